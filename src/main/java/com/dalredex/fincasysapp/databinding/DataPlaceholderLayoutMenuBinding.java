@@ -1,0 +1,58 @@
+package com.dalredex.fincasysapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalredex.fincasysapp.R;
+
+/**
+ * Binding for data_placeholder_layout_menu, which exposes no child views, only its LinearLayout
+ * root.
+ */
+public final class DataPlaceholderLayoutMenuBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private DataPlaceholderLayoutMenuBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DataPlaceholderLayoutMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DataPlaceholderLayoutMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.data_placeholder_layout_menu, parent, false);
+    // A true flag with a null parent throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DataPlaceholderLayoutMenuBinding bind(@NonNull View rootView) {
+    // With no children to look up, this check is the only guard against a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast assumes the layout root is a LinearLayout, or ClassCastException follows.
+    return new DataPlaceholderLayoutMenuBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,78 @@
+package com.dalredex.fincasysapp.utils;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalredex.fincasysapp.network.RestCall;
+import com.dalredex.fincasysapp.network.RestClient;
+import com.dalredex.fincasysapp.networkResponce.CommonResponse;
+
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+/**
+ * Handles the accept action from a child visitor notification by reporting acceptance to the
+ * server.
+ */
+public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
+    public PreferenceManager preferenceManager;
+    public RestCall call;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Clears notification id 0; the child notification itself is cleared separately by its own
+        // id below.
+        notificationManager.cancel(0);
+        preferenceManager = new PreferenceManager(context);
+        // Client is built per broadcast from the stored base URL and API key, so current settings
+        // apply.
+        call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
+        Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
+        Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
+        // Visitor id and name come from static fields in VariableBag, set when the notification
+        // was shown.
+        AcceptVisitors(context, VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), VariableBag.CUR_VISITOR_NAME);
+        // Static manager is null until a visitor notification was posted, hence the check.
+        if (VariableBag.visitorNotificationNM != null) {
+            VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
+        }
+    }
+
+    private void AcceptVisitors(Context context, String notificationId, String registeredUserId, String societyId, String memberName) {
+        call.acceptChild("acceptChild", preferenceManager.getSocietyId(), notificationId, memberName, preferenceManager.getUserName(), preferenceManager.getBlockId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
+                .subscribe(new Subscriber<CommonResponse>() {
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Tools.log("@@@@@@@", "onError: " + e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onNext(CommonResponse response) {
+                        Tools.log("@@@@@@@", "onError: " + response.getMessage());
+                        // Only a success status closes the notification and the open alert screen;
+                        // other statuses change nothing.
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                            if (VariableBag.visitorNotificationNM != null) {
+                                VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
+                            }
+                            // A destroyed activity is skipped so finish is called only on a live
+                            // instance.
+                            if (Delegate.alertChildSecurityActivity != null && !Delegate.alertChildSecurityActivity.isDestroyed() ) {
+                                Delegate.alertChildSecurityActivity.finish();
+                            }
+                        }
+                    }
+                });
+    }
+}
