@@ -159,10 +159,10 @@ public class BasicInfoFragment extends DialogFragment {
         preferenceManager = new PreferenceManager(requireActivity());
         // setData reads preferenceManager, so the manager must be created first.
         setData();
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         // The instance is not kept. Later calls go through static methods of EditProfileCalls, so
         // this constructor presumably prepares that shared state.
-        new EditProfileCalls(getLifecycleActivity());
+        new EditProfileCalls(getActivity());
         initData();
     }
 

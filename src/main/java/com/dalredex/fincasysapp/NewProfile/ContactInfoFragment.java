@@ -167,8 +167,8 @@ public class ContactInfoFragment extends DialogFragment {
         setData();
         // The instance is not kept; EditProfileCalls is afterwards used only through its static
         // methods, so the constructor is expected to set up shared state.
-        new EditProfileCalls(getLifecycleActivity());
-        tools = new Tools(getLifecycleActivity());
+        new EditProfileCalls(getActivity());
+        tools = new Tools(getActivity());
         initData();
     }
 
@@ -338,7 +338,7 @@ public class ContactInfoFragment extends DialogFragment {
                 // change.
                 requireActivity().runOnUiThread(() -> {
                     tools.stopLoading();
-                    com.dalredex.fincasysapp.utils.Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                     com.dalredex.fincasysapp.utils.Tools.log("##", e.getMessage());
                     // The OTP dialog is only created when the edit call asks for an OTP popup, so
                     // it is null when this method runs without it. When it exists, its Done button
@@ -440,7 +440,7 @@ public class ContactInfoFragment extends DialogFragment {
                         String unitName = loginResponse.getBlockName() + "-" + loginResponse.getUnit_Name();
                         com.dalredex.fincasysapp.utils.Tools.log("** M NO", preferenceManager.getKeyValueString("mobile"));
                         preferenceManager.setBlockUnitName(unitName);
-                        com.dalredex.fincasysapp.utils.Tools.toast(getLifecycleActivity(), loginResponse.getMessage(), 2);
+                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), 2);
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.FACEBOOK, loginResponse.getFacebook());
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.INSTAGRAM, loginResponse.getInstagram());
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.LINKEDIN, loginResponse.getLinkedin());
@@ -455,7 +455,7 @@ public class ContactInfoFragment extends DialogFragment {
                             otpDialogFragment.OTPDialogFragDone_btn.setEnabled(true);
                             otpDialogFragment.OTPDialogFragDone_btn.setClickable(true);
                         }
-                        com.dalredex.fincasysapp.utils.Tools.toast(getLifecycleActivity(), loginResponse.getMessage(), 1);
+                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), 1);
                     }
 
                 });

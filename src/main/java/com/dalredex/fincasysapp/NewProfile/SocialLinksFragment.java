@@ -106,8 +106,8 @@ public class SocialLinksFragment extends DialogFragment {
         setData();
         // The instance is thrown away. Only the constructor's side effects are used, before the
         // static calls made in the update handler.
-        new EditProfileCalls(getLifecycleActivity());
-        tools = new Tools(getLifecycleActivity());
+        new EditProfileCalls(getActivity());
+        tools = new Tools(getActivity());
         initData();
     }
 

@@ -292,8 +292,8 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
                     ((AddMoreLoginActivity) requireActivity()).callNetwork(otpStr);
                 }
             } else {
-                // getLifecycleActivity() can be null once the fragment is detached.
-                Tools.toast(getLifecycleActivity(), preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP") + "", 1);
+                // getActivity() can be null once the fragment is detached.
+                Tools.toast(getActivity(), preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP") + "", 1);
             }
         }
 
@@ -301,7 +301,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         public void onValidationFailed (List < ValidationError > errors) {
             for (ValidationError error : errors) {
                 View view = error.getView();
-                String message = error.getCollatedErrorMessage(getLifecycleActivity());
+                String message = error.getCollatedErrorMessage(getActivity());
                 // Only text-input fields show the error; errors on other views are dropped.
                 if (view instanceof TextInputEditText) {
                     ((TextInputEditText) view).setError(message);

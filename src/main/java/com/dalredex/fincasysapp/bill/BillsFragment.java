@@ -69,8 +69,8 @@ public class BillsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_bill, container, false);
         ButterKnife.bind(this, rootView);
-        left = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_left);
-        right = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_right);
+        left = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_left);
+        right = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_right);
         preferenceManager = new PreferenceManager(requireActivity());
         tab_maintenance.setText(preferenceManager.getJSONKeyStringObject("maintenance").toUpperCase());
         tab_bills.setText(preferenceManager.getJSONKeyStringObject("bills").toUpperCase());
@@ -89,9 +89,9 @@ public class BillsFragment extends Fragment {
 
         String month_array=preferenceManager.getJSONKeyArrayObject("month_arry");
         String[] monthCategories = Tools.getStringArray(month_array);
-        Tools.setSpinnerValue(getLifecycleActivity(), spi_month, monthCategories);
+        Tools.setSpinnerValue(getActivity(), spi_month, monthCategories);
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, categories);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sip_year.setAdapter(dataAdapter);
         // Index 4 is the current year, after "All" and the three future years; this depends on the

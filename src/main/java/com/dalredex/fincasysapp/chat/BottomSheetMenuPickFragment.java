@@ -85,8 +85,8 @@ public class BottomSheetMenuPickFragment extends DialogFragment {
 
         recy_view.setHasFixedSize(true);
         // Three columns, so five items lay out as a row of 3 and a row of 2.
-        recy_view.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
-        MenuAdapter adapter = new MenuAdapter(getLifecycleActivity(), menuHelpers);
+        recy_view.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        MenuAdapter adapter = new MenuAdapter(getActivity(), menuHelpers);
         recy_view.setAdapter(adapter);
         adapter.setUpInterface((menuHelper, pos) -> {
             if (bottomMenuInterface != null) {

@@ -119,7 +119,7 @@ public class ChildSecurityFragment extends Fragment {
         // The REST service is built from values stored in preferences, so preferenceManager must
         // be created first.
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         // A static reference to this fragment is kept so that other code can reach it through
         // Delegate.
         Delegate.childSecurityFragment = this;
@@ -266,7 +266,7 @@ public class ChildSecurityFragment extends Fragment {
 
     @OnClick(R.id.childSecurityFragAddChild)
     public void childSecurityFragAddChild() {
-        Intent intent = new Intent(getLifecycleActivity(), AddChildActivity.class);
+        Intent intent = new Intent(getActivity(), AddChildActivity.class);
         waitResultForAddChild.launch(intent);
     }
 
@@ -289,7 +289,7 @@ public class ChildSecurityFragment extends Fragment {
                 // dropped, and the screen keeps its previous state.
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
                     Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
-                    Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     childSecurityFragRvChild.setVisibility(View.GONE);
                     // On a network error, the list and progress bar are hidden and the no-data
                     // view is shown with a connection-error toast.
@@ -327,7 +327,7 @@ public class ChildSecurityFragment extends Fragment {
                         childSecurityAdapter.setOnClickListener(new ChildSecurityAdapter.OnClickListener() {
                             @Override
                             public void onEdit(int position, Child ob) {
-                                Intent intent = new Intent(getLifecycleActivity(), EditChildActivity.class);
+                                Intent intent = new Intent(getActivity(), EditChildActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("child", ob);
                                 intent.putExtras(bundle);
@@ -383,7 +383,7 @@ public class ChildSecurityFragment extends Fragment {
 
                             @Override
                             public void onReExit(int position, Child ob) {
-                                Intent intent = new Intent(getLifecycleActivity(), ReExitChildActivity.class);
+                                Intent intent = new Intent(getActivity(), ReExitChildActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("child", ob);
                                 intent.putExtras(bundle);

@@ -87,7 +87,7 @@ public class AllClassifiedFragment extends Fragment
         // touches those fields directly.
         ButterKnife.bind(this, view);     // you must bind view
         preferenceManager = new PreferenceManager(requireActivity());
-        tools = new Tools((getLifecycleActivity()));
+        tools = new Tools((getActivity()));
         // The client is built with the stored API key each time the view is created, so a key
         // changed in preferences takes effect on the next view creation.
         restCall = RestClient.createService(RestCall.class, VariableBag.COMMON_URL,preferenceManager.getApiKey());
@@ -140,13 +140,13 @@ public class AllClassifiedFragment extends Fragment
         // With TYPE_NULL the field never opens a keyboard for typing here. It acts only as a
         // trigger that opens ClassifiedSearchActivity.
         etSearch.setInputType(InputType.TYPE_NULL);
-        etSearch.setOnClickListener(v -> startActivity(new Intent(getLifecycleActivity(), ClassifiedSearchActivity.class)));
+        etSearch.setOnClickListener(v -> startActivity(new Intent(getActivity(), ClassifiedSearchActivity.class)));
 
         // The first tap on an unfocused field delivers focus, not a click, so both listeners are
         // needed to react to that first tap.
         etSearch.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                startActivity(new Intent(getLifecycleActivity(), ClassifiedSearchActivity.class));
+                startActivity(new Intent(getActivity(), ClassifiedSearchActivity.class));
             }
         });
 
@@ -195,7 +195,7 @@ public class AllClassifiedFragment extends Fragment
                             // isVisible() check just before it normally rules that out.
                             requireActivity().runOnUiThread(() -> {
                                 // display an alert message
-                                Tools.toast(getLifecycleActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("@@@", "onError: " + e.getLocalizedMessage());
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 ps_classified.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class AllClassifiedFragment extends Fragment
 
                                                         // A new layout manager is set on every successful
                                                         // load, replacing the previous one.
-                                                        recy_classified.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                                                        recy_classified.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                                                         // The adapter is created once and then updated in
                                                         // place, so the grid keeps the same adapter across
                                                         // refreshes.
@@ -248,7 +248,7 @@ public class AllClassifiedFragment extends Fragment
                                                         }
                                                         else
                                                         {
-                                                            classifiedCategoryAdapter = new AllClassifiedCategoryAdapter(getLifecycleActivity(), response.getClassifiedCategory());
+                                                            classifiedCategoryAdapter = new AllClassifiedCategoryAdapter(getActivity(), response.getClassifiedCategory());
                                                             recy_classified.setAdapter(classifiedCategoryAdapter);
                                                         }
 
@@ -265,7 +265,7 @@ public class AllClassifiedFragment extends Fragment
                                                                 // The whole tapped category object is passed as a
                                                                 // Serializable extra under "classifiedcat".
                                                                 bundle.putSerializable("classifiedcat", obj);
-                                                                Intent intent = new Intent(getLifecycleActivity(), AllClassifiedSubCategoryActivity.class);
+                                                                Intent intent = new Intent(getActivity(), AllClassifiedSubCategoryActivity.class);
                                                                 intent.putExtras(bundle);
                                                                 startActivity(intent);
                                                             }

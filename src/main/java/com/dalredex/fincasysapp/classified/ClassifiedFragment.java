@@ -64,8 +64,8 @@ public class ClassifiedFragment extends Fragment {
 
         // Both slide animations are shared instances, so each click replaces the listener on the
         // same object.
-        left = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_left);
-        right = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_right);
+        left = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_left);
+        right = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_right);
 
         // Binding must come before any access to the tab labels below, or they are still null.
         ButterKnife.bind(this, view);

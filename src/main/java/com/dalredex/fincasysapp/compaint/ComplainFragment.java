@@ -136,8 +136,8 @@ public class ComplainFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         preferenceManager = new PreferenceManager(requireActivity());
-        tools = new Tools(getLifecycleActivity());
-        dialogBuilder=new Dialog(getLifecycleActivity());
+        tools = new Tools(getActivity());
+        dialogBuilder=new Dialog(getActivity());
         // Allows the first tap on the add button or a list row to open a screen.
         isNewIntent=true;
 
@@ -166,7 +166,7 @@ public class ComplainFragment extends Fragment {
         }
         else if (isNewIntent){
             isNewIntent=false;
-            Intent resultIntent = new Intent(getLifecycleActivity(), AddComplain.class);
+            Intent resultIntent = new Intent(getActivity(), AddComplain.class);
             // Ctag "0" and isEdit false open the add screen for a new complaint. The block state
             // is passed along so that screen sees the same values.
             resultIntent.putExtra("Ctag", "0");
@@ -297,7 +297,7 @@ public class ComplainFragment extends Fragment {
                                 complainFragLin_ps_load.setVisibility(View.GONE);
                                 complainFragLinLayNoData.setVisibility(View.VISIBLE);
                                 complainFragTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getLifecycleActivity(), "" +
+                                Tools.toast(getActivity(), "" +
                                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                         VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
@@ -341,7 +341,7 @@ public class ComplainFragment extends Fragment {
                                     } else {
 
                                         if (complainResponse.getComplain()!=null && complainResponse.getComplain().size()>0) {
-                                            complainAdapter = new ComplainAdapter(getLifecycleActivity(), complainResponse);
+                                            complainAdapter = new ComplainAdapter(getActivity(), complainResponse);
                                             complainFragRe_Complains.setAdapter(complainAdapter);
                                         }
                                     }
@@ -396,11 +396,11 @@ public class ComplainFragment extends Fragment {
 
                                                             @Override
                                                             public void onError(Throwable e) {
-                                                                // These callbacks use getLifecycleActivity() without
+                                                                // These callbacks use getActivity() without
                                                                 // checking visibility, unlike the list callbacks.
-                                                                getLifecycleActivity().runOnUiThread(() -> {
+                                                                getActivity().runOnUiThread(() -> {
                                                                     tools.stopLoading();
-                                                                    Tools.toast(getLifecycleActivity(), "" +
+                                                                    Tools.toast(getActivity(), "" +
                                                                                     preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                                                             VariableBag.ERROR);
                                                                 });
@@ -408,12 +408,12 @@ public class ComplainFragment extends Fragment {
 
                                                             @Override
                                                             public void onNext(ComplainResponse complainResponse) {
-                                                                getLifecycleActivity().runOnUiThread(() -> {
+                                                                getActivity().runOnUiThread(() -> {
                                                                     tools.stopLoading();
                                                                     if (complainResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                                                        Tools.toast(getLifecycleActivity(), "" + complainResponse.getMessage(), VariableBag.SUCCESS);
+                                                                        Tools.toast(getActivity(), "" + complainResponse.getMessage(), VariableBag.SUCCESS);
                                                                     } else {
-                                                                        Tools.toast(getLifecycleActivity(), "" + complainResponse.getMessage(), VariableBag.ERROR);
+                                                                        Tools.toast(getActivity(), "" + complainResponse.getMessage(), VariableBag.ERROR);
                                                                     }
                                                                     // The list is reloaded after every delete answer,
                                                                     // success or not, so rows always match the server.
@@ -564,7 +564,7 @@ public class ComplainFragment extends Fragment {
             doneBtn.setOnClickListener(v -> {
                 // A rating of 0 counts as not rated. A toast is shown and the dialog stays open.
                 if (ratingComplaint.getRating() == 0) {
-                    Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), 1);
+                    Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), 1);
                 } else {
                     dialogBuilder.dismiss();
                     // The rating is stored before the request because ratingFeedbackComplaint
@@ -615,7 +615,7 @@ public class ComplainFragment extends Fragment {
                             if (ComplainFragment.this.isVisible()) {
                                 requireActivity().runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(getLifecycleActivity(), "" +
+                                    Tools.toast(getActivity(), "" +
                                                     preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                             VariableBag.ERROR);
                                 });
@@ -632,10 +632,10 @@ public class ComplainFragment extends Fragment {
                                     // This is an exact "200" match, while the list load compares
                                     // ignoring case.
                                     if (commonResponse.getStatus().equals("200")) {
-                                        Tools.toast(getLifecycleActivity(), commonResponse.getMessage(), 2);
+                                        Tools.toast(getActivity(), commonResponse.getMessage(), 2);
                                         initCode();
                                     } else {
-                                        Tools.toast(getLifecycleActivity(), commonResponse.getMessage(), 1);
+                                        Tools.toast(getActivity(), commonResponse.getMessage(), 1);
                                     }
                                 });
                             }

@@ -124,7 +124,7 @@ public class DiscussionFragment extends Fragment {
         // before this fragment is shown.
         preferenceManager = new PreferenceManager(requireActivity());
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         // Initial state: only the loader is visible. The list, the empty view, search and the add
         // button stay hidden until the first response decides between data and no-data.
         lin_ps_load.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class DiscussionFragment extends Fragment {
         rlSearch.setVisibility(View.GONE);
         relativeAddDiscussion.setVisibility(View.GONE);
         displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
-        recyDiscussion.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyDiscussion.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyDiscussion.setHasFixedSize(true);
         tvAddDiscussion.setText(preferenceManager.getJSONKeyStringObject("start_discussion"));
         // A swipe clears the date filter rather than refreshing the current range.
@@ -297,7 +297,7 @@ public class DiscussionFragment extends Fragment {
 
     @OnClick(R.id.tvAddDiscussion)
     public void tvAddDiscussion() {
-        startActivity(new Intent(getLifecycleActivity(), AddDiscussionActivity.class));
+        startActivity(new Intent(getActivity(), AddDiscussionActivity.class));
     }
 
     /**
@@ -330,7 +330,7 @@ public class DiscussionFragment extends Fragment {
                         rlSearch.setVisibility(View.GONE);
                         tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
 
-                        toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
+                        toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                         log("**** Error - ", e.getLocalizedMessage());
                         swipe.setRefreshing(false);
                     });
@@ -363,7 +363,7 @@ public class DiscussionFragment extends Fragment {
                             rlSearch.setVisibility(View.VISIBLE);
                             // A new adapter is built on every load. A search typed against the old
                             // list is dropped by clearing the text just below.
-                            discussionAdapter = new DiscussionAdapter(getLifecycleActivity(), discussionResponse.getDiscussion());
+                            discussionAdapter = new DiscussionAdapter(getActivity(), discussionResponse.getDiscussion());
                             recyDiscussion.setAdapter(discussionAdapter);
                             // Clearing the text fires onTextChanged with a count of zero, which
                             // hides the close icon. At this point the adapter is already replaced,
@@ -382,7 +382,7 @@ public class DiscussionFragment extends Fragment {
                             discussionAdapter.setUInterface(new DiscussionAdapter.DiscussionInterFace() {
                                 @Override
                                 public void clickComment(DiscussionResponse.Discussion item) {
-                                    Intent i = new Intent(getLifecycleActivity(), DiscussionDetailsActivity.class);
+                                    Intent i = new Intent(getActivity(), DiscussionDetailsActivity.class);
                                     Bundle b = new Bundle();
                                     b.putSerializable("discussion", item);
                                     i.putExtras(b);
@@ -429,7 +429,7 @@ public class DiscussionFragment extends Fragment {
 
                                 @Override
                                 public void clickView(DiscussionResponse.Discussion item) {
-                                    Intent i = new Intent(getLifecycleActivity(), DiscussionDetailsActivity.class);
+                                    Intent i = new Intent(getActivity(), DiscussionDetailsActivity.class);
                                     Bundle b = new Bundle();
                                     b.putSerializable("discussion", item);
                                     i.putExtras(b);
@@ -490,9 +490,9 @@ public class DiscussionFragment extends Fragment {
                             DiscussionFragment.this.mute = "1";
                             imgMuteAll.setImageResource(R.drawable.ic_unmute);
                         }
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 2);
+                        toast(getActivity(), discussionResponse.getMessage(), 2);
                     } else {
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 1);
+                        toast(getActivity(), discussionResponse.getMessage(), 1);
                     }
                 }
             }
@@ -523,9 +523,9 @@ public class DiscussionFragment extends Fragment {
                     new Gson().toJson(discussionResponse);
                     tools.stopLoading();
                     if (discussionResponse.getStatus().equalsIgnoreCase(SUCCESS_CODE)) {
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 2);
+                        toast(getActivity(), discussionResponse.getMessage(), 2);
                     } else {
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 1);
+                        toast(getActivity(), discussionResponse.getMessage(), 1);
                     }
                 }
             }
@@ -559,9 +559,9 @@ public class DiscussionFragment extends Fragment {
                         // After a successful delete, the list is reloaded with the current date
                         // range. The false flag keeps the filter labels as the user left them.
                         initCode(filterDate, filterDateTo, false);
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 2);
+                        toast(getActivity(), discussionResponse.getMessage(), 2);
                     } else {
-                        toast(getLifecycleActivity(), discussionResponse.getMessage(), 1);
+                        toast(getActivity(), discussionResponse.getMessage(), 1);
                     }
                 }
             }

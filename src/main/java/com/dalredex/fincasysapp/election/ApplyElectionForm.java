@@ -297,7 +297,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                     public void onError(Throwable e) {
                         // Every error is reported as "no internet", whatever its cause. The toast
                         // is shown from the background observer thread.
-                        Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection")+"", 1);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection")+"", 1);
                         Tools.log("##", e.getMessage());
 
                     }

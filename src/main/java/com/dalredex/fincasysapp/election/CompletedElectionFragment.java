@@ -80,11 +80,11 @@ public class CompletedElectionFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_completed_election, container, false);
         // Must run before any @BindView field is touched below.
         ButterKnife.bind(this, root);
-        ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Created here because onViewCreated and onResume both read it, and both run after this
         // method.
         preferenceManager = new PreferenceManager(requireActivity());
-        ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The no-data icon is loaded up front, so the empty panel is ready whenever the list comes
         // back empty.
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
@@ -195,7 +195,7 @@ public class CompletedElectionFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.log("##", Objects.requireNonNull(e.getMessage()));
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 Nodata.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             });
@@ -215,10 +215,10 @@ public class CompletedElectionFragment extends Fragment {
                                 // A null response or an empty completed list shows the no-data
                                 // panel and hides the search bar.
                                 if (electionResponse != null && electionResponse.getElectionCompleted().size() > 0) {
-                                    ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                                    ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     // A new adapter is built for each load, so an earlier search
                                     // filter does not carry over to the new data.
-                                    electionAdapter = new ElectionAdapter(getLifecycleActivity(), electionResponse.getElectionCompleted(), getChildFragmentManager());
+                                    electionAdapter = new ElectionAdapter(getActivity(), electionResponse.getElectionCompleted(), getChildFragmentManager());
                                     ReVoting.setAdapter(electionAdapter);
                                     linLayNoData.setVisibility(View.GONE);
                                     ReVoting.setVisibility(View.VISIBLE);

@@ -85,11 +85,11 @@ public class UpcomingElectionFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_upcoming_election, container, false);
         // Binding must happen before the bound fields below are used.
         ButterKnife.bind(this, v);
-        ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is created here because onViewCreated and initCode read it, and onCreateView always
         // runs before onViewCreated.
         preferenceManager = new PreferenceManager(requireActivity());
-        ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
         return v;
     }
@@ -191,7 +191,7 @@ public class UpcomingElectionFragment extends Fragment {
                     // posted to the UI thread.
                     requireActivity().runOnUiThread(() -> {
                         Tools.log("##", Objects.requireNonNull(e.getMessage()));
-                        Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                         Tools.log(
                                 "error", "onError: " + e.getLocalizedMessage()
                         );
@@ -208,10 +208,10 @@ public class UpcomingElectionFragment extends Fragment {
                         swipeRefreshLayout.setRefreshing(false);
                         new Gson().toJson(electionResponse);
                         if (electionResponse != null && electionResponse.getElection().size() > 0) {
-                            ReVoting.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                            ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
                             // The adapter is replaced on each successful load rather than updated
                             // in place.
-                            electionAdapter = new ElectionAdapter(getLifecycleActivity(), electionResponse.getElection(),getChildFragmentManager());
+                            electionAdapter = new ElectionAdapter(getActivity(), electionResponse.getElection(),getChildFragmentManager());
                             ReVoting.setAdapter(electionAdapter);
                             linLayNoData.setVisibility(View.GONE);
                             ReVoting.setVisibility(View.VISIBLE);

@@ -117,17 +117,17 @@ public class EntertainmentFragment  extends Fragment {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(null);
-                    EntertainmentMenuAdapter adapter = new EntertainmentMenuAdapter(getLifecycleActivity(),tempList);
+                    EntertainmentMenuAdapter adapter = new EntertainmentMenuAdapter(getActivity(),tempList);
                     recyclerView.setAdapter(adapter);
                     // Only two menuClick values open a screen; any other value is logged and the
                     // tap does nothing.
                     adapter.setUpListner((menuClick, menuTitle, id, position) -> {
                         Tools.log("##",menuClick);
                         if(menuClick.equalsIgnoreCase("HosieInfoPageActivity")){
-                            startActivity(new Intent(getLifecycleActivity(), HosieInfoPageActivity.class));
+                            startActivity(new Intent(getActivity(), HosieInfoPageActivity.class));
                         }
                         else if(menuClick.equalsIgnoreCase("KBGActivity")){
-                            startActivity(new Intent(getLifecycleActivity(),KBGListNewActivity.class));
+                            startActivity(new Intent(getActivity(),KBGListNewActivity.class));
                         }
 
                     });

@@ -66,7 +66,7 @@ public class CompletedEventsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recy_up_event.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_up_event.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The spinner is forced off after 2500 ms whether or not the reload has finished, so it is
         // not a completion signal.
         Swipe.setOnRefreshListener(() -> {
@@ -100,7 +100,7 @@ public class CompletedEventsFragment extends Fragment {
                         CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         // Every error, including a server or parse failure, is shown to the user
                         // as a no-internet message.
-                        Tools.toast(getLifecycleActivity(), "" + getString(R.string.no_internet_connection), 1);
+                        Tools.toast(getActivity(), "" + getString(R.string.no_internet_connection), 1);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });
                 }
@@ -127,7 +127,7 @@ public class CompletedEventsFragment extends Fragment {
                             if (response.getEventCompleted()!=null && response.getEventCompleted().size() > 0) {
                                 // The list passed in is the completed events, with isMyEvent
                                 // false; a new adapter replaces the old one on every refresh.
-                                eventAdapter = new EventAdapter(getLifecycleActivity(), response.getEventCompleted(),false);
+                                eventAdapter = new EventAdapter(getActivity(), response.getEventCompleted(),false);
                                 recy_up_event.setAdapter(eventAdapter);
                                 linLayNoData.setVisibility(View.GONE);
                                 recy_up_event.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class MyBookedEventFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_my_booked_event, container, false);
         ButterKnife.bind(this,view);
-        tools=new Tools(getLifecycleActivity());
+        tools=new Tools(getActivity());
         preferenceManager=new PreferenceManager(requireActivity());
         MyBookedEventFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_booking_available"));
         Tools.displayImage(getContext(),imgIcon,preferenceManager.getNoDataIcon());
@@ -72,7 +72,7 @@ public class MyBookedEventFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recy_up_event.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_up_event.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The spinner is cleared on a fixed 2500 ms timer, not when the request finishes, so it
         // can stop before or after the data actually arrives.
         Swipe.setOnRefreshListener(() -> {
@@ -118,7 +118,7 @@ public class MyBookedEventFragment extends Fragment {
                 if(isVisible())
                 {
                 requireActivity().runOnUiThread(() -> {
-                    Tools.toast(getLifecycleActivity(),""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(getActivity(),""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                     recy_up_event.setVisibility(View.GONE);
                     lin_ps_load.setVisibility(View.GONE);
                     linLayNoData.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class MyBookedEventFragment extends Fragment {
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if(response.getEvent()!=null&&response.getEvent().size()>0)
                             {
-                                MyEventAdapter adapter= new MyEventAdapter(getLifecycleActivity(),response.getEvent());
+                                MyEventAdapter adapter= new MyEventAdapter(getActivity(),response.getEvent());
                                 recy_up_event.setAdapter(adapter);
                                 // Only free events can be cancelled by the user; any other type
                                 // just shows a notice that passes are cancelled by the admin.
@@ -212,10 +212,10 @@ public class MyBookedEventFragment extends Fragment {
                     {
                     tools.stopLoading();
                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(getLifecycleActivity(), response.getMessage(),VariableBag.SUCCESS);
+                        Tools.toast(getActivity(), response.getMessage(),VariableBag.SUCCESS);
                         initCode();
                     } else {
-                        Tools.toast(getLifecycleActivity(), response.getMessage(),VariableBag.ERROR);
+                        Tools.toast(getActivity(), response.getMessage(),VariableBag.ERROR);
                     }
                     }
                 }

@@ -77,7 +77,7 @@ public class UpcomingEventsFragment extends Fragment {
 
         // The spinner is shown first and the list and empty panel are hidden until a response
         // arrives; onResume then starts the load.
-        recy_up_event.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_up_event.setLayoutManager(new LinearLayoutManager(getActivity()));
         Swipe.setOnRefreshListener(() -> {
             Swipe.setRefreshing(true);
 
@@ -137,7 +137,7 @@ public class UpcomingEventsFragment extends Fragment {
                                 // that text stays until the view is recreated.
                                 UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
 
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -167,7 +167,7 @@ public class UpcomingEventsFragment extends Fragment {
                                     if (response.getEventUpcoming() != null && response.getEventUpcoming().size() > 0) {
                                         // The final argument false marks this adapter as holding
                                         // upcoming events rather than another kind of event list.
-                                        eventAdapter = new EventAdapter(getLifecycleActivity(), response.getEventUpcoming(), false);
+                                        eventAdapter = new EventAdapter(getActivity(), response.getEventUpcoming(), false);
                                         recy_up_event.setAdapter(eventAdapter);
                                         linLayNoData.setVisibility(View.GONE);
                                         recy_up_event.setVisibility(View.VISIBLE);

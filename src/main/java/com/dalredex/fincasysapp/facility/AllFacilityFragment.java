@@ -76,7 +76,7 @@ public class AllFacilityFragment extends Fragment
         linLayNoData.setVisibility(View.GONE);
         ps_bare.setVisibility(View.VISIBLE);
 
-        recy_facility_list.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2, GridLayoutManager.VERTICAL, false));
+        recy_facility_list.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         recy_facility_list.setHasFixedSize(true);
         // Show the cached list first, if there is one
         try {
@@ -135,7 +135,7 @@ public class AllFacilityFragment extends Fragment
                         {
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject(
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject(
                                         "no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject(
@@ -194,13 +194,13 @@ public class AllFacilityFragment extends Fragment
                 }
             }
         } else {
-            myFacilityAdapter = new FacilityAdapter(getLifecycleActivity(), facilityResponse);
+            myFacilityAdapter = new FacilityAdapter(getActivity(), facilityResponse);
             recy_facility_list.setAdapter(myFacilityAdapter);
         }
 
         // The click listener is set again on every call, so it always replaces the previous one.
         myFacilityAdapter.setUpInterFace((facility_id, facility_name, description) -> {
-            Intent intent = new Intent(getLifecycleActivity(), FacilityDetails.class);
+            Intent intent = new Intent(getActivity(), FacilityDetails.class);
             Bundle bundle = new Bundle();
             bundle.putString("facility_id", facility_id);
             bundle.putString("facility_name", facility_name);

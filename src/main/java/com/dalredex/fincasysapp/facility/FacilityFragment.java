@@ -53,8 +53,8 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
         preferenceManager = new PreferenceManager(requireContext());
         // The slide animations are loaded once and reused. Each tap replaces its listener, so only
         // the most recent tab switch acts when an animation ends.
-        left = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_left);
-        right = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide_in_right);
+        left = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_left);
+        right = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_right);
         // The tab titles come from keys in stored JSON. Concatenating with "" turns a null lookup
         // into the text "null" rather than passing null to setText.
         my_facility.setText(preferenceManager.getJSONKeyStringObject("my_facility")+"");

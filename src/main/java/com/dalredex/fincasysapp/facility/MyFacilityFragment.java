@@ -78,7 +78,7 @@ public class MyFacilityFragment extends Fragment {
                         preferenceManager.getRegisteredUserId(),preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
         recy_Myfacility_list.setHasFixedSize(true);
-        recy_Myfacility_list.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_Myfacility_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         swipe.setOnRefreshListener(() -> {
             swipe.setRefreshing(true);
             initCode();
@@ -130,7 +130,7 @@ public class MyFacilityFragment extends Fragment {
                 // screen does not touch views.
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
-                        Tools.toast(getLifecycleActivity(), "" +
+                        Tools.toast(getActivity(), "" +
                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                         ps_barem.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class MyFacilityFragment extends Fragment {
                 }
             }
         } else {
-            myFacilityAdapter = new MyFacilityAdapter(getLifecycleActivity(), facilityResponse);
+            myFacilityAdapter = new MyFacilityAdapter(getActivity(), facilityResponse);
             recy_Myfacility_list.setAdapter(myFacilityAdapter);
         }
         // The click listener is set again on every call, replacing the earlier one; each tap opens

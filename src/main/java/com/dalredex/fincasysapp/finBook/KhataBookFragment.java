@@ -124,7 +124,7 @@ public class KhataBookFragment extends Fragment {
         preferenceManager = new PreferenceManager(requireActivity());
         setData();
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
         return root;
     }
@@ -149,7 +149,7 @@ public class KhataBookFragment extends Fragment {
         relativeSearchCart.setVisibility(View.GONE);
         recykhataBook.setVisibility(View.GONE);
         relativeAddCustomer.setVisibility(View.GONE);
-        recykhataBook.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recykhataBook.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The RecyclerView's size does not depend on how many items the adapter holds, so item
         // changes skip a full relayout.
         recykhataBook.setHasFixedSize(true);
@@ -280,7 +280,7 @@ public class KhataBookFragment extends Fragment {
                             // On a failed request the no-data text is set, but visibility is not
                             // changed. After a first failure the loader keeps showing.
                             khataBookFragTvNoDataAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
                     }
 
@@ -302,7 +302,7 @@ public class KhataBookFragment extends Fragment {
                                 cordinat_layout.setVisibility(View.VISIBLE);
                                 appBarLayout.setVisibility(View.VISIBLE);
                                 relativeAddCustomer.setVisibility(View.VISIBLE);
-                                khataBookAdapter = new KhataBookAdapter(getLifecycleActivity(), response.getCustomer());
+                                khataBookAdapter = new KhataBookAdapter(getActivity(), response.getCustomer());
                                 recykhataBook.setAdapter(khataBookAdapter);
                                 // isNewIntent is cleared on the first tap, so a double tap opens
                                 // the detail screen only once. It becomes true again in onResume.
@@ -409,10 +409,10 @@ public class KhataBookFragment extends Fragment {
                     // the reply. A failure shows only as a toast.
                     dialog.dismiss();
                 } else {
-                    Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
+                    Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
                 }
             } else {
-                Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("please_enter_customer_name"), VariableBag.ERROR);
+                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_customer_name"), VariableBag.ERROR);
             }
         });
         btnCancel.setOnClickListener(view -> {
@@ -463,7 +463,7 @@ public class KhataBookFragment extends Fragment {
             sweetAlertDialog.setCancelable(false);
             sweetAlertDialog.setConfirmClickListener(sDialog -> {
                 sweetAlertDialog.dismiss();
-                Permissions.check(getLifecycleActivity(), new String[]{Manifest.permission.READ_CONTACTS}, getString(R.string.contact_per), null, new PermissionHandler() {
+                Permissions.check(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, getString(R.string.contact_per), null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
                         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -473,7 +473,7 @@ public class KhataBookFragment extends Fragment {
                     @Override
                     public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                         super.onDenied(context, deniedPermissions);
-                        Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("until_you_grant_the_permission"), VariableBag.ERROR);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("until_you_grant_the_permission"), VariableBag.ERROR);
                     }
                 });
             });
@@ -488,7 +488,7 @@ public class KhataBookFragment extends Fragment {
     public void tv_report() {
         if (isNewIntent) {
             isNewIntent = false;
-            Intent intent = new Intent(getLifecycleActivity(), com.dalredex.fincasysapp.finBook.KhataReportActivity.class);
+            Intent intent = new Intent(getActivity(), com.dalredex.fincasysapp.finBook.KhataReportActivity.class);
             startActivity(intent);
         }
     }

@@ -126,7 +126,7 @@ public class AdvertisementDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
         ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireContext());
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         return view;
     }
 
@@ -225,7 +225,7 @@ public class AdvertisementDialogFragment extends DialogFragment {
                 if (bitmap != null) {
                     onShareClick(bitmap);
                 } else {
-                    Tools.toast(getLifecycleActivity(), "Something went wrong try again later", VariableBag.ERROR);
+                    Tools.toast(getActivity(), "Something went wrong try again later", VariableBag.ERROR);
                 }
                 tools.stopLoading();
             } catch (Exception e) {
@@ -233,7 +233,7 @@ public class AdvertisementDialogFragment extends DialogFragment {
                     e.printStackTrace();
                     // The cached bitmap is cleared so the next share tap retries the download.
                     bitmap = null;
-                    Tools.toast(getLifecycleActivity(), "Something went wrong try again later", VariableBag.ERROR);
+                    Tools.toast(getActivity(), "Something went wrong try again later", VariableBag.ERROR);
                     tools.stopLoading();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -250,7 +250,7 @@ public class AdvertisementDialogFragment extends DialogFragment {
 
 
     private void callPhone(String phoneNo) {
-        Tools.callDialer(getLifecycleActivity(), phoneNo.trim());
+        Tools.callDialer(getActivity(), phoneNo.trim());
     }
 
     private void openWebPage(String url) {

@@ -122,7 +122,7 @@ public class BalanceSheetFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
                                 tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -143,7 +143,7 @@ public class BalanceSheetFragment extends Fragment {
                                     lin_ps_load.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
                                     balanceSheetList.setVisibility(View.VISIBLE);
-                                    balanceSheetList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                                    balanceSheetList.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     balanceSheetList.setHasFixedSize(true);
                                     // The adapter is created once and then updated in place, so a
                                     // refresh keeps the same adapter instead of rebinding the
@@ -151,7 +151,7 @@ public class BalanceSheetFragment extends Fragment {
                                     if (balancesheetAdapter != null) {
                                         balancesheetAdapter.UpDateData(facilityBookingResponse);
                                     } else {
-                                        balancesheetAdapter = new BalancesheetAdapter(getLifecycleActivity(), facilityBookingResponse);
+                                        balancesheetAdapter = new BalancesheetAdapter(getActivity(), facilityBookingResponse);
                                         balanceSheetList.setAdapter(balancesheetAdapter);
                                     }
                                 } else {

@@ -235,7 +235,7 @@ public class BuildingDetailsFragment extends Fragment {
                         // screen is dropped, and no toast is shown.
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getLifecycleActivity(),
+                                Tools.toast(getActivity(),
                                         "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
@@ -259,7 +259,7 @@ public class BuildingDetailsFragment extends Fragment {
                                 if (buildingDetailsResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     initView(buildingDetailsResponse);
                                 } else
-                                    Tools.toast(getLifecycleActivity(),
+                                    Tools.toast(getActivity(),
                                             buildingDetailsResponse.getMessage(), 3);
                             });
                     }
@@ -275,7 +275,7 @@ public class BuildingDetailsFragment extends Fragment {
         // to the logo, and tapping it opens whichever image is shown.
         if (buildingDetailsResponse.getSocietyCover() != null
                 && buildingDetailsResponse.getSocietyCover().length() > 0) {
-            Tools.displayImage(getLifecycleActivity(), building_img, buildingDetailsResponse.getSocietyCover());
+            Tools.displayImage(getActivity(), building_img, buildingDetailsResponse.getSocietyCover());
             building_img.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -285,7 +285,7 @@ public class BuildingDetailsFragment extends Fragment {
             });
 
         } else {
-            Tools.displayImage(getLifecycleActivity(), building_img, buildingDetailsResponse.getSocietyLogo());
+            Tools.displayImage(getActivity(), building_img, buildingDetailsResponse.getSocietyLogo());
             building_img.setOnClickListener(v -> {
                 ImageViewFragment dialogFragment = new ImageViewFragment(buildingDetailsResponse.getSocietyLogo(), false);
                 dialogFragment.show(getChildFragmentManager(), "dialogPop");
@@ -295,7 +295,7 @@ public class BuildingDetailsFragment extends Fragment {
         // is not left visible.
         if (buildingDetailsResponse.getSocietyLogo() != null
                 && buildingDetailsResponse.getSocietyLogo().length() > 0) {
-            Tools.displayImage(getLifecycleActivity(), cir_logo, buildingDetailsResponse.getSocietyLogo());
+            Tools.displayImage(getActivity(), cir_logo, buildingDetailsResponse.getSocietyLogo());
             cir_logo.setVisibility(View.VISIBLE);
 
             cir_logo.setOnClickListener(new OnSingleClickListener() {
@@ -323,7 +323,7 @@ public class BuildingDetailsFragment extends Fragment {
         tv_builder_mobile.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                Tools.callDialer(getLifecycleActivity(), buildingDetailsResponse.getBuilderMobile());
+                Tools.callDialer(getActivity(), buildingDetailsResponse.getBuilderMobile());
             }
         });
         // The share text is rebuilt on every call so the share button always sends the latest
@@ -353,8 +353,8 @@ public class BuildingDetailsFragment extends Fragment {
             if (commitMemberAdapter != null)
                 commitMemberAdapter.upDate(buildingDetailsResponse);
             else {
-                recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-                commitMemberAdapter = new CommitMemberAdapter(getLifecycleActivity(), buildingDetailsResponse);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                commitMemberAdapter = new CommitMemberAdapter(getActivity(), buildingDetailsResponse);
                 recyclerView.setAdapter(commitMemberAdapter);
                 commitMemberAdapter.setOnClickListener(new CommitMemberAdapter.OnClickListener() {
                     @Override

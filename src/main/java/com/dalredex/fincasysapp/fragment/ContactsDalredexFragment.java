@@ -154,7 +154,7 @@ public class ContactsDalredexFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_contacts_dalredex, container, false);
         ButterKnife.bind(this, view);
 
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         preferenceManager = new PreferenceManager(requireActivity());
         setData();
         // The service must be built here, before onViewCreated runs initCode, or the team request
@@ -240,7 +240,7 @@ public class ContactsDalredexFragment extends Fragment {
                 // The list is cleared on every new pick so index 0 is always the latest choice.
                 filePathstemp.clear();
                 check1 = true;
-                Intent i = new Intent(getLifecycleActivity(), ClickImageActivity.class);
+                Intent i = new Intent(getActivity(), ClickImageActivity.class);
                 i.putExtra("picCount", 1);
                 i.putExtra("isGallery", false);
                 waitResultForPhoto.launch(i);
@@ -249,19 +249,19 @@ public class ContactsDalredexFragment extends Fragment {
                 dialog.dismiss();
                 filePathstemp.clear();
                 check1 = true;
-                Intent i = new Intent(getLifecycleActivity(), ClickImageActivity.class);
+                Intent i = new Intent(getActivity(), ClickImageActivity.class);
                 i.putExtra("picCount", 1);
                 i.putExtra("isGallery", true);
                 waitResultForPhoto.launch(i);
             } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_document"))) {
-                Permissions.check(getLifecycleActivity(), new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.storege_per), null, new PermissionHandler() {
+                Permissions.check(getActivity(), new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.storege_per), null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
                         filePathstemp.clear();
                         check1 = true;
                         VariableBag.partsFilePick = null;
-                        Intent intent = new Intent(getLifecycleActivity(), PickFileActivity.class);
+                        Intent intent = new Intent(getActivity(), PickFileActivity.class);
                         intent.putExtra("partValue", "attachment");
                         waitResultForFile.launch(intent);
                     }
@@ -278,12 +278,12 @@ public class ContactsDalredexFragment extends Fragment {
     @OnClick(R.id.contactsDalredexLin_phone)
     public void relLayContact() {
         // Dials whatever initview last stored. If no number has arrived yet, this is null.
-        Tools.callDialer(getLifecycleActivity(), mobile);
+        Tools.callDialer(getActivity(), mobile);
     }
 
     @OnClick(R.id.contactsDalredexLin_alt_phon)
     public void relLayAltContact() {
-        Tools.callDialer(getLifecycleActivity(), altMobile);
+        Tools.callDialer(getActivity(), altMobile);
     }
 
     @OnClick(R.id.contactsDalredexLin_email)
@@ -294,7 +294,7 @@ public class ContactsDalredexFragment extends Fragment {
             Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + email));
             startActivity(intent1);
         } catch (Exception e) {
-            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), 0);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), 0);
             e.printStackTrace();
         }
     }
@@ -394,7 +394,7 @@ public class ContactsDalredexFragment extends Fragment {
                 contactsDalredexRecyclerViewFincaTeam.setVisibility(View.VISIBLE);
                 contactsDalredexRecyclerViewFincaTeam.setHasFixedSize(true);
                 // The team is laid out in three columns, so seven members take three rows.
-                contactsDalredexRecyclerViewFincaTeam.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3, GridLayoutManager.VERTICAL, false));
+                contactsDalredexRecyclerViewFincaTeam.setLayoutManager(new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false));
                 contactsDalredexRecyclerViewFincaTeam.setAdapter(new FincaTeamAdapter(getContext(), dalredexTeamResponse.getDalredexTeam()));
             } else {
                 contactsDalredexRecyclerViewFincaTeam.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class ContactsDalredexFragment extends Fragment {
                 if (flgPic && parts == null) {
                     File file;
                     if (Tools.isImageFile(filePathstemp.get(0))) {
-                        file = new File(Tools.compressImage(getLifecycleActivity(), filePathstemp.get(0)));
+                        file = new File(Tools.compressImage(getActivity(), filePathstemp.get(0)));
                     } else {
                         file = new File(filePathstemp.get(0));
                     }
@@ -454,7 +454,7 @@ public class ContactsDalredexFragment extends Fragment {
                         requireActivity().runOnUiThread(() -> {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             tools.stopLoading();
-                            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -466,7 +466,7 @@ public class ContactsDalredexFragment extends Fragment {
                             tools.stopLoading();
                             // The server message is toasted with the success style even when the
                             // status is not a success.
-                            Tools.toast(getLifecycleActivity(), "" + fincasyResponse.getMessage(), VariableBag.SUCCESS);
+                            Tools.toast(getActivity(), "" + fincasyResponse.getMessage(), VariableBag.SUCCESS);
                             // Fields and the attachment are reset only on success. Any other
                             // status keeps the input, and any built part, for a retry.
                             if (fincasyResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -482,10 +482,10 @@ public class ContactsDalredexFragment extends Fragment {
                     }
                 });
             } else {
-                Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), 0);
+                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), 0);
             }
         } else {
-            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), 0);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), 0);
         }
     }
 

@@ -145,7 +145,7 @@ public class MySocietyListFragment extends DialogFragment {
         // The service is built from the stored session values each time the view is created, so it
         // reflects whatever society and user are current at that moment.
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         return v;
     }
 

@@ -78,7 +78,7 @@ public class NoticeBoardFragment extends Fragment {
         lin_ps_load.setVisibility(View.VISIBLE);
         recy_notice.setVisibility(View.GONE);
 
-        recy_notice.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_notice.setLayoutManager(new LinearLayoutManager(getActivity()));
         swipeRefreshLayout.setOnRefreshListener(() -> {
             Load();
         });
@@ -111,7 +111,7 @@ public class NoticeBoardFragment extends Fragment {
                         recy_notice.setVisibility(View.GONE);
 
                         // Every error is reported as no internet connection, whatever the cause.
-                        Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
                         Tools.log("error", "onError: " + e.getLocalizedMessage());
                     });
                 }
@@ -137,7 +137,7 @@ public class NoticeBoardFragment extends Fragment {
                             if (noticeBoardAdapter != null) {
                                 noticeBoardAdapter.updateData(noticeBoardList);
                             } else {
-                                noticeBoardAdapter = new NoticeBoardAdapter(getLifecycleActivity(), noticeBoardList, getChildFragmentManager());
+                                noticeBoardAdapter = new NoticeBoardAdapter(getActivity(), noticeBoardList, getChildFragmentManager());
                                 recy_notice.setAdapter(noticeBoardAdapter);
                             }
 

@@ -147,7 +147,7 @@ class SearchOccupationFragment : Fragment() {
             )
         )
         searchOccupationFragRecy_data.layoutManager =
-            GridLayoutManager(lifecycleActivity, 2)
+            GridLayoutManager(activity, 2)
         Tools.displayImage(context, imgIcon, preferenceManager.getNoDataIcon())
         try {
             listData = preferenceManager.getObject(
@@ -165,7 +165,7 @@ class SearchOccupationFragment : Fragment() {
                 if (occupationAdapter != null) {
                     occupationAdapter?.update(listData!!.occupation)
                 } else {
-                    occupationAdapter = OccupationAdapter(lifecycleActivity,
+                    occupationAdapter = OccupationAdapter(activity,
                         listData!!.occupation, childFragmentManager)
                     searchOccupationFragRecy_data.adapter = occupationAdapter
                 }
@@ -248,7 +248,7 @@ class SearchOccupationFragment : Fragment() {
                         occupationAdapter?.update(listData!!.occupation)
                     } else {
                         occupationAdapter = OccupationAdapter(
-                            lifecycleActivity,
+                            activity,
                             listData!!.occupation, childFragmentManager
                         )
                         searchOccupationFragRecy_data.adapter = occupationAdapter
@@ -279,7 +279,7 @@ class SearchOccupationFragment : Fragment() {
                 tvTitleNoData.text = preferenceManager.getJSONKeyStringObject("no_data")
                 btDone.text = preferenceManager.getJSONKeyStringObject("done")
                 btCancel.text = preferenceManager.getJSONKeyStringObject("cancel")
-                Tools.displayImage(lifecycleActivity, imgIcon, preferenceManager.getNoDataIcon())
+                Tools.displayImage(activity, imgIcon, preferenceManager.getNoDataIcon())
 
                 recyclerView.layoutManager = llLayout
                 recyclerView.itemAnimator = DefaultItemAnimator()
@@ -290,7 +290,7 @@ class SearchOccupationFragment : Fragment() {
                     spsEditText!!.SetHint(preferenceManager.getJSONKeyStringObject("search_profession"))
                 }
                 if (spsEditText != null) {
-                    spsEditText!!.SetUses(lifecycleActivity, false, true)
+                    spsEditText!!.SetUses(activity, false, true)
                 }
 
                 btDone.setOnClickListener {
@@ -388,7 +388,7 @@ class SearchOccupationFragment : Fragment() {
                             profeSeleId = pos
                             // This cast throws if the host activity is not
                             // ProfessionalDetailsActivity.
-                            Tools.hideSoftKeyboard(lifecycleActivity as ProfessionalDetailsActivity)
+                            Tools.hideSoftKeyboard(activity as ProfessionalDetailsActivity)
                         }
                     })
                     recyclerView.adapter = professionCatAdapter
@@ -475,7 +475,7 @@ class SearchOccupationFragment : Fragment() {
                 btDone.text = preferenceManager.getJSONKeyStringObject("done")
                 btCancel.text = preferenceManager.getJSONKeyStringObject("cancel")
                 tvTitleNoData.text = preferenceManager.getJSONKeyStringObject("no_data")
-                Tools.displayImage(lifecycleActivity, imgIcon, preferenceManager.getNoDataIcon())
+                Tools.displayImage(activity, imgIcon, preferenceManager.getNoDataIcon())
                 recyclerView.layoutManager = llLayout
                 recyclerView.itemAnimator = DefaultItemAnimator()
                 etSearch.hint = preferenceManager.getJSONKeyStringObject("search_profession_type")
@@ -484,7 +484,7 @@ class SearchOccupationFragment : Fragment() {
                 // Unlike the category dialog, this one uses !! on spsEditText, so the layout must
                 // contain spEditText.
                 spsEditText!!.SetHint(preferenceManager.getJSONKeyStringObject("search_profession_type"))
-                spsEditText!!.SetUses(lifecycleActivity, false, true)
+                spsEditText!!.SetUses(activity, false, true)
 
                 btDone.setOnClickListener {
                     if (pType != null && pType!!.length > 0) {
@@ -609,7 +609,7 @@ class SearchOccupationFragment : Fragment() {
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
-                Tools.hideSoftKeyboard(lifecycleActivity!!,
+                Tools.hideSoftKeyboard(activity!!,
                     searchOccupationFragLin_roort)
             }
         }
@@ -626,13 +626,13 @@ class SearchOccupationFragment : Fragment() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable?) {
                     // isVisible is false once the fragment is hidden or detached. This drops late
-                    // results before lifecycleActivity!! would fail.
+                    // results before activity!! would fail.
                     if (!isVisible) {
                         return
                     }
-                    lifecycleActivity!!.runOnUiThread {
+                    activity!!.runOnUiThread {
                         Tools.toast(
-                            lifecycleActivity,
+                            activity,
                             preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                             VariableBag.ERROR
                         )
@@ -652,7 +652,7 @@ class SearchOccupationFragment : Fragment() {
                     if (!isVisible) {
                         return
                     }
-                    lifecycleActivity!!.runOnUiThread {
+                    activity!!.runOnUiThread {
                         val responses = Gson().toJson(response)
                         searchOccupationFragSwipe.isRefreshing = false
                         // status arrives as a string. Only "200" with at least one item replaces
@@ -663,7 +663,7 @@ class SearchOccupationFragment : Fragment() {
                             if (occupationAdapter != null) {
                                 occupationAdapter?.update(response.occupation);
                             } else {
-                                occupationAdapter =  OccupationAdapter(lifecycleActivity, response.occupation, childFragmentManager)
+                                occupationAdapter =  OccupationAdapter(activity, response.occupation, childFragmentManager)
                                 searchOccupationFragRecy_data.adapter = occupationAdapter;
                             }
                             searchOccupationFragRecy_data.visibility = View.VISIBLE
@@ -708,10 +708,10 @@ class SearchOccupationFragment : Fragment() {
                     if (!isVisible) {
                         return
                     }
-                    lifecycleActivity!!.runOnUiThread {
+                    activity!!.runOnUiThread {
                         searchOccupationFragTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"))
                         Tools.toast(
-                            lifecycleActivity,
+                            activity,
                             preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                             VariableBag.ERROR
                         )
@@ -723,7 +723,7 @@ class SearchOccupationFragment : Fragment() {
                     if (!isVisible) {
                         return
                     }
-                    lifecycleActivity!!.runOnUiThread {
+                    activity!!.runOnUiThread {
                         val responses = Gson().toJson(response)
                         if (response.status.equals(VariableBag.SUCCESS_CODE, true)) {
                             professionCategoryResponseOrignal = response
@@ -785,7 +785,7 @@ class SearchOccupationFragment : Fragment() {
                             Tools.log("### professionType:", professionType.toString() + "")
                         } else {
                             searchOccupationFragTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"))
-                            Tools.toast(lifecycleActivity, response.message, 1)
+                            Tools.toast(activity, response.message, 1)
                         }
                         preferenceManager.setObject("professionCategoryResponse", response)
                     }

@@ -137,14 +137,14 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                 if (member != null) {
                     // Own id check comes first, so the user never reaches chat with themselves.
                     if (preferenceManager.getRegisteredUserId().equalsIgnoreCase(member.getUserId())) {
-                        Tools.toast(getLifecycleActivity(), "You can not view your own details from here.", Toast.LENGTH_SHORT);
+                        Tools.toast(getActivity(), "You can not view your own details from here.", Toast.LENGTH_SHORT);
 
                     } else if (preferenceManager.getKeyValueString("userType").equalsIgnoreCase("0")) {
                         // Status "2" marks an inactive account, which gets an alert instead of
                         // chat.
                         if (!member.getUserStatus().equalsIgnoreCase("2")) {
                             Tools.hideSoftKeyboard(requireActivity());
-                            Intent intent = new Intent(getLifecycleActivity(), ChatViewActivity.class);
+                            Intent intent = new Intent(getActivity(), ChatViewActivity.class);
                             intent.putExtra("userType", "Resident");
                             intent.putExtra("userId", member.getUserId());
                             intent.putExtra("userProfile", member.getUserProfilePic());
@@ -158,7 +158,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                             intent.putExtra("publicMobile", member.getPublicMobile());
                             startActivity(intent);
                         } else {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setMessage("This user account is not active.");
                             builder.setCancelable(false);
                             builder.setPositiveButton(
@@ -178,7 +178,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                             //user is active
                             if (member.getTenantView().equalsIgnoreCase("1")) {
                                 //This account is private alert
-                                AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                 builder.setMessage("This account is private.");
                                 builder.setCancelable(false);
                                 builder.setPositiveButton(
@@ -192,7 +192,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                                 alert.show();
                             } else {
                                 Tools.hideSoftKeyboard(requireActivity());
-                                Intent intent = new Intent(getLifecycleActivity(), ChatViewActivity.class);
+                                Intent intent = new Intent(getActivity(), ChatViewActivity.class);
                                 intent.putExtra("userType", "Resident");
                                 intent.putExtra("userId", member.getUserId());
                                 intent.putExtra("userProfile", member.getUserProfilePic());
@@ -205,7 +205,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                                 startActivity(intent);
                             }
                         } else {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setMessage("This user account is not active.");
                             builder.setCancelable(false);
                             builder.setPositiveButton(

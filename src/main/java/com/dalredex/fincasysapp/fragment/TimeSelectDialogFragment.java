@@ -189,7 +189,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                             // passes whatever its minute. Picking 14:05 at 14:30 is refused, 15:05
                             // is accepted.
                             if (minute < cal.get(Calendar.MINUTE) && hour <= cal.get(Calendar.HOUR_OF_DAY)) {
-                                Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
                             } else {
                                 String am_pm = "AM";
                                 if (hour > 12) {
@@ -204,7 +204,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                                 }
                             }
                         } else {
-                            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
@@ -212,7 +212,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                     // the current clock.
                     if (hour >= cal.get(Calendar.HOUR_OF_DAY)) {
                         if (minute < cal.get(Calendar.MINUTE) && hour <= cal.get(Calendar.HOUR_OF_DAY)) {
-                            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
                         } else {
                             String am_pm = "AM";
                             if (hour > 12) {
@@ -227,7 +227,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                             }
                         }
                     } else {
-                        Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
                     }
                 }
             }

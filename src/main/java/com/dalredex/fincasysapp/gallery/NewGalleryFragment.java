@@ -147,7 +147,7 @@ public class NewGalleryFragment extends Fragment {
                     lin_ps_load.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     linLayNoData.setVisibility(View.GONE);
-                    mAdapter = new NewGalleryAdapter(getLifecycleActivity(), events2);
+                    mAdapter = new NewGalleryAdapter(getActivity(), events2);
                     recyclerView.setAdapter(mAdapter);
                 }
             } else {
@@ -164,7 +164,7 @@ public class NewGalleryFragment extends Fragment {
         }
         // The layout manager is set after the adapter may already be attached; RecyclerView draws
         // nothing until both exist.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
 
         initComponent();
@@ -194,7 +194,7 @@ public class NewGalleryFragment extends Fragment {
                         swipe.setRefreshing(false);
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                     });
                 }
             }
@@ -243,7 +243,7 @@ public class NewGalleryFragment extends Fragment {
                                 }
                             }else {
                                 if (events2.size() > 0) {
-                                    mAdapter = new NewGalleryAdapter(getLifecycleActivity(), events2);
+                                    mAdapter = new NewGalleryAdapter(getActivity(), events2);
                                     recyclerView.setAdapter(mAdapter);
                                 }
                             }

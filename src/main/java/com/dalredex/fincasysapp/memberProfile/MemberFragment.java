@@ -107,7 +107,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
         memberFragmentLin_root_member.setVisibility(View.GONE);
         memberFragmentPs_bar.setVisibility(View.VISIBLE);
         memberFragmentTv_no_data.setVisibility(View.GONE);
-        memberFragmentrRecy_member_owner.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        memberFragmentrRecy_member_owner.setLayoutManager(new LinearLayoutManager(getActivity()));
         preferenceManager = new PreferenceManager(requireActivity());
 
         // The client is built from stored preferences, so a preference change takes effect only
@@ -127,7 +127,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
         callNetworkGetMember();
     }
     private void setData() {
-        recy_user_type.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        recy_user_type.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
     }
 
@@ -152,7 +152,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                             });
                         }
                     }
@@ -192,7 +192,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                         if (memberTypeAdapter != null) {
                                             memberTypeAdapter.Update(response.getMemberTypes());
                                         } else {
-                                            memberTypeAdapter = new MemberTypeAdapter(response.getMemberTypes(), getLifecycleActivity());
+                                            memberTypeAdapter = new MemberTypeAdapter(response.getMemberTypes(), getActivity());
                                             recy_user_type.setAdapter(memberTypeAdapter);
                                         }
                                     }
@@ -219,7 +219,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
         memberFragmentLin_root_member.setVisibility(View.VISIBLE);
         memberFragmentPs_bar.setVisibility(View.GONE);
 
-        wingSelectAdapter = new WingSelectAdapter(response, getLifecycleActivity());
+        wingSelectAdapter = new WingSelectAdapter(response, getActivity());
         memberFragmentWing_picker.setSlideOnFling(true);
         memberFragmentWing_picker.setAdapter(wingSelectAdapter);
 
@@ -304,7 +304,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                     if (memberAdapter != null) {
                                         memberAdapter.updateData(response.getFloors());
                                     } else {
-                                        memberAdapter = new MemberAdapter(getLifecycleActivity(), response.getFloors());
+                                        memberAdapter = new MemberAdapter(getActivity(), response.getFloors());
                                         memberFragmentrRecy_member_owner.setAdapter(memberAdapter);
                                     }
 
@@ -317,7 +317,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                         // from the latest response. child indexes floors and pos
                                         // indexes units within that floor.
                                         memberAdapter.setUpInterFace((id, recidentIdRemove, pos, child, adapter) -> {
-                                                    Intent intent = new Intent(getLifecycleActivity(), MemberDetailsActivity.class);
+                                                    Intent intent = new Intent(getActivity(), MemberDetailsActivity.class);
                                                     intent.putExtra("recidentName", response.getFloors().get(child).getUnits().get(pos).getUserFullName());
                                                     intent.putExtra("recidentProfile", response.getFloors().get(child).getUnits().get(pos).getUserProfilePic());
                                                     intent.putExtra("recidentId", response.getFloors().get(child).getUnits().get(pos).getUserId());

@@ -81,7 +81,7 @@ public class MyVehiclesFragment extends Fragment {
         ButterKnife.bind(this, view);
         // The PreferenceManager built here is needed by every later step, so a detached fragment
         // fails fast at this point.
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         Objects.requireNonNull(lifecycleActivity);
         preferenceManager = new PreferenceManager((Context) lifecycleActivity);
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
@@ -100,7 +100,7 @@ public class MyVehiclesFragment extends Fragment {
         // the cast in initView holds.
         recy_park_vehicles_list.setVisibility(View.VISIBLE);
         recy_park_vehicles_list.setHasFixedSize(true);
-        recy_park_vehicles_list.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        recy_park_vehicles_list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         // The client must exist before callNetworkMyParking runs below.
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
@@ -176,12 +176,12 @@ public class MyVehiclesFragment extends Fragment {
                         // Without this check the views may already be unbound or the activity
                         // gone.
                         if (isVisible()) {
-                            Objects.requireNonNull(getLifecycleActivity()).runOnUiThread(() -> {
+                            Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
                                 root_linear.setVisibility(View.GONE);
                                 ps_barem.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -191,7 +191,7 @@ public class MyVehiclesFragment extends Fragment {
                     @Override
                     public void onNext(ParkingResponse paidParkingResponse) {
                         if (isVisible()) {
-                            Objects.requireNonNull(getLifecycleActivity()).runOnUiThread(() -> {
+                            Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
 
                                 Gson gson = new Gson();
                                 gson.toJson(paidParkingResponse);

@@ -116,7 +116,7 @@ public class OtherVehiclesFragment extends Fragment {
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager
                         .getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))
         );
-        recy_vehicles_owner.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_vehicles_owner.setLayoutManager(new LinearLayoutManager(getActivity()));
         recy_vehicles_owner.setNestedScrollingEnabled(false);
 
         // Show the cached list right away while the fresh one loads
@@ -239,13 +239,13 @@ public class OtherVehiclesFragment extends Fragment {
             vehicleslistAdapter.upDate(memberResponce1.getUnits());
         } else {
             vehicleslistAdapter =
-                    new VehicleslistAdapter(getLifecycleActivity(), memberResponce1.getUnits());
+                    new VehicleslistAdapter(getActivity(), memberResponce1.getUnits());
             recy_vehicles_owner.setAdapter(vehicleslistAdapter);
         }
         vehicleslistAdapter.setUpInterface(data -> {
             // A tapped vehicle opens MemberDetailsActivity with that unit's user id under the
             // "recidentId" extra.
-            Intent intent = new Intent(getLifecycleActivity(), MemberDetailsActivity.class);
+            Intent intent = new Intent(getActivity(), MemberDetailsActivity.class);
             intent.putExtra("recidentId", data.getUserId());
             startActivity(intent);
         });
@@ -277,7 +277,7 @@ public class OtherVehiclesFragment extends Fragment {
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 ps_barem.setVisibility(View.GONE);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                     }

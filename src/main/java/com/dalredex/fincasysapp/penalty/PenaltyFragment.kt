@@ -63,8 +63,8 @@ class PenaltyFragment : Fragment() {
     ): View? {
         val view=inflater.inflate(R.layout.fragment_penalty, container, false)
 
-        preferenceManager= PreferenceManager(lifecycleActivity)
-        tools= Tools(lifecycleActivity)
+        preferenceManager= PreferenceManager(activity)
+        tools= Tools(activity)
         // The client is built once per view from the stored base URL, API key, user id and a
         // password derived from society id, user id and mobile. After a login change, a new view
         // is needed to pick up the new values.
@@ -94,7 +94,7 @@ class PenaltyFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Tools.displayImage(context, imgIcon, preferenceManager!!.noDataIcon)
-        recyclerView.layoutManager= LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager= LinearLayoutManager(activity)
         // Starts in the loading state. Only a response moves the view to the list or to the
         // no-data panel.
         psBar.visibility= View.VISIBLE
@@ -132,16 +132,16 @@ class PenaltyFragment : Fragment() {
                 override fun onError(e: Throwable?) { if (isVisible){
                     // On error the loading bar stays visible. Only the no-data text and a toast
                     // change.
-                    lifecycleActivity!!.runOnUiThread{
+                    activity!!.runOnUiThread{
                         tvNoData.text = "" + preferenceManager!!.getJSONKeyStringObject("no_data")
-                        Tools.toast(lifecycleActivity,preferenceManager!!.getJSONKeyStringObject("no_internet_connection"),Toast.LENGTH_LONG)
+                        Tools.toast(activity,preferenceManager!!.getJSONKeyStringObject("no_internet_connection"),Toast.LENGTH_LONG)
                     }
                   }
                 }
 
                 @SuppressLint
                 override fun onNext(response: PenaltyResponse?) { if (isVisible) {
-                    lifecycleActivity!!.runOnUiThread{
+                    activity!!.runOnUiThread{
                         Gson().toJson(response)
                         // Any status other than "200" is shown as "no data".
                         if (response!!.status=="200"){
@@ -153,7 +153,7 @@ class PenaltyFragment : Fragment() {
                             if (penaltyAdapter!=null){
                                 penaltyAdapter!!.update(response.penalty)
                             }else{
-                                penaltyAdapter= PenaltyAdapter(lifecycleActivity,response.penalty)
+                                penaltyAdapter= PenaltyAdapter(activity,response.penalty)
                                 recyclerView.adapter=penaltyAdapter
                             }
                             // The click handler is set again after every successful load. Each

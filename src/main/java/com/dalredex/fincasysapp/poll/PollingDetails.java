@@ -165,8 +165,8 @@ public class PollingDetails extends DialogFragment {
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        ElectionResult.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        recy_option.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ElectionResult.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recy_option.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         tvtitle.setText(que);
         tvDescription.setText(desc);
@@ -227,7 +227,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                     }
@@ -252,7 +252,7 @@ public class PollingDetails extends DialogFragment {
                                     if (response.getVotingSubmitted().equalsIgnoreCase(VariableBag.FAIL_CODE)) {
                                         recy_option.setVisibility(View.VISIBLE);
                                         BtnVote.setVisibility(View.VISIBLE);
-                                        textViewAdapter = new TextViewAdapter(getLifecycleActivity(), response.getOption());
+                                        textViewAdapter = new TextViewAdapter(getActivity(), response.getOption());
                                         recy_option.setAdapter(textViewAdapter);
                                         // A tapped option's id becomes pollId, and the adapter is
                                         // told which row is selected.
@@ -266,7 +266,7 @@ public class PollingDetails extends DialogFragment {
                                         // as a toast.
                                         if (response.getVoting_status().equalsIgnoreCase("1") || response.getVoting_status().equalsIgnoreCase("2")) {
                                             BtnVote.setVisibility(View.INVISIBLE);
-                                            Tools.toast(getLifecycleActivity(), "" + response.getVoting_status_view(), 1);
+                                            Tools.toast(getActivity(), "" + response.getVoting_status_view(), 1);
                                         } else {
                                             BtnVote.setVisibility(View.VISIBLE);
                                         }
@@ -292,7 +292,7 @@ public class PollingDetails extends DialogFragment {
                                         lyt_thanku.setVisibility(View.VISIBLE);
 
                                         if (isInitialRequest)
-                                            Tools.toast(getLifecycleActivity(),
+                                            Tools.toast(getActivity(),
                                                     preferenceManager.getJSONKeyStringObject("your_vote_is_already_submitted"), 2);
                                     }
                                 } else {
@@ -313,7 +313,7 @@ public class PollingDetails extends DialogFragment {
         if (!pollId.equalsIgnoreCase("0")) {
             VoteSubmite(id, pollId);
         } else {
-            Tools.toast(getLifecycleActivity(),
+            Tools.toast(getActivity(),
                     preferenceManager.getJSONKeyStringObject("please_select_any_option"), 1);
         }
     }
@@ -337,7 +337,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
 
@@ -353,13 +353,13 @@ public class PollingDetails extends DialogFragment {
                                 String data = gson.toJson(response);
 
                                 if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(getLifecycleActivity(), response.getMessage(), 2);
+                                    Tools.toast(getActivity(), response.getMessage(), 2);
                                     // After a successful vote the options are reloaded so the
                                     // already-voted view replaces the selectable one.
                                     getOptions(false);
                                 }
                                 else
-                                    Tools.toast(getLifecycleActivity(), response.getMessage(), 1);
+                                    Tools.toast(getActivity(), response.getMessage(), 1);
                             });
 
                         }
@@ -392,7 +392,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
 
@@ -410,7 +410,7 @@ public class PollingDetails extends DialogFragment {
                                     loading.setVisibility(View.GONE);
                                     lyt_close.setVisibility(View.VISIBLE);
                                     votingDetails.setVisibility(View.VISIBLE);
-                                    PollingResultAdapter pollingResultAdapter = new PollingResultAdapter(getLifecycleActivity(), response);
+                                    PollingResultAdapter pollingResultAdapter = new PollingResultAdapter(getActivity(), response);
                                     ElectionResult.setAdapter(pollingResultAdapter);
                                     // The label is hidden when the total is null or empty, and the
                                     // total text is still set.
@@ -422,7 +422,7 @@ public class PollingDetails extends DialogFragment {
                                     }
 
                                 } else {
-                                    Tools.toast(getLifecycleActivity(), response.getMessage(), 1);
+                                    Tools.toast(getActivity(), response.getMessage(), 1);
                                 }
 
                             });

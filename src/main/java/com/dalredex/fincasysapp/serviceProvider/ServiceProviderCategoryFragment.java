@@ -138,7 +138,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     public void fabMap() {
         // Both coarse and fine location are requested; the settings check runs only after they are
         // granted.
-        Permissions.check(getLifecycleActivity()/*context*/, new String[]{
+        Permissions.check(getActivity()/*context*/, new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 },
@@ -163,7 +163,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
         builder.setNeedBle(true);
         // Only the BLE-enabled builder is checked; settingsBuilder with setAlwaysShow is built but
         // never passed to the settings client.
-        final Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(getLifecycleActivity()).checkLocationSettings(builder.build());
+        final Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(getActivity()).checkLocationSettings(builder.build());
         task.addOnCompleteListener(task1 -> {
             try {
                 // getResult throws ApiException when settings don't satisfy the request; reaching
@@ -182,7 +182,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
                     // dropped silently.
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
-                            ((ResolvableApiException) exception).startResolutionForResult(getLifecycleActivity(), 356);
+                            ((ResolvableApiException) exception).startResolutionForResult(getActivity(), 356);
                         } catch (IntentSender.SendIntentException | ClassCastException ignored) {
                         }
                         break;
@@ -197,7 +197,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View dialog = inflater.inflate(R.layout.fragment_service_provider_category, container, false);
-        preferenceManager = new PreferenceManager(getLifecycleActivity());
+        preferenceManager = new PreferenceManager(getActivity());
         return dialog;
     }
 
@@ -218,7 +218,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
                 // The sheet is dismissed before the detail screen opens, so Back returns to the
                 // screen beneath.
                 dismiss();
-                Intent i = new Intent(getLifecycleActivity(), ServiceProviderDetailActivity.class);
+                Intent i = new Intent(getActivity(), ServiceProviderDetailActivity.class);
                 i.putExtra("catName", catName);
                 // catId carries the parent provider id; the clicked item contributes only
                 // serProSubID and catName.

@@ -118,7 +118,7 @@ public class LikeListFragment extends DialogFragment {
         // The resident id from the tapped row is passed on under the "recidentId" extra, which is
         // the spelling MemberDetailsActivity must read.
         adapter.setUpListner(recidentId -> {
-            Intent intent = new Intent(getLifecycleActivity(), MemberDetailsActivity.class);
+            Intent intent = new Intent(getActivity(), MemberDetailsActivity.class);
             intent.putExtra("recidentId", recidentId);
             startActivity(intent);
         });

@@ -112,7 +112,7 @@ public class ChatGroupRecentFragment extends Fragment {
         ps_bar.setVisibility(View.VISIBLE);
         recy_recent.setVisibility(View.GONE);
         recy_recent.setHasFixedSize(true);
-        recy_recent.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_recent.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         List<MemberListResponse.Member> recentMsgList = null;
 
@@ -137,7 +137,7 @@ public class ChatGroupRecentFragment extends Fragment {
                     if (newChatAdaptor != null) {
                         newChatAdaptor.upDateData(recentMsgList);
                     } else {
-                        newChatAdaptor = new NewChatAdaptor(getLifecycleActivity(), recentMsgList);
+                        newChatAdaptor = new NewChatAdaptor(getActivity(), recentMsgList);
                         recy_recent.setAdapter(newChatAdaptor);
                     }
 
@@ -351,7 +351,7 @@ public class ChatGroupRecentFragment extends Fragment {
                                         if (newChatAdaptor != null) {
                                             newChatAdaptor.upDateData(sortMemberList);
                                         } else {
-                                            newChatAdaptor = new NewChatAdaptor(getLifecycleActivity(), sortMemberList);
+                                            newChatAdaptor = new NewChatAdaptor(getActivity(), sortMemberList);
                                             recy_recent.setAdapter(newChatAdaptor);
                                         }
 
@@ -435,7 +435,7 @@ public class ChatGroupRecentFragment extends Fragment {
                             if (member.getChatId() != null) {
                                 Tools.hideSoftKeyboard(requireActivity(), etSearch);
 
-                                Intent intent = new Intent(getLifecycleActivity(), ChatViewGroupActivity.class);
+                                Intent intent = new Intent(getActivity(), ChatViewGroupActivity.class);
                                 intent.putExtra("group_id", member.getChatId());
                                 intent.putExtra("userId", member.getUserId());
                                 intent.putExtra("group_name", member.getUserFullName());
@@ -449,7 +449,7 @@ public class ChatGroupRecentFragment extends Fragment {
                         } else {
                             Tools.hideSoftKeyboard(requireActivity(), etSearch);
 
-                            Intent intent = new Intent(getLifecycleActivity(), ChatViewActivity.class);
+                            Intent intent = new Intent(getActivity(), ChatViewActivity.class);
                             intent.putExtra("userType", "Resident");
                             intent.putExtra("userId", member.getUserId());
                             intent.putExtra("userProfile", member.getUserProfilePic());

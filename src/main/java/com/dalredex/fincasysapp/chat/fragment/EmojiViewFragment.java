@@ -75,7 +75,7 @@ public class EmojiViewFragment extends Fragment {
     private void initComponent() {
         recyclerViewEmoji.setHasFixedSize(true);
         // Eight emoji per row.
-        recyclerViewEmoji.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 8));
+        recyclerViewEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 8));
         ChatEmojiAdapter adapter = new ChatEmojiAdapter(emojiCategories);
         recyclerViewEmoji.setAdapter(adapter);
         // All routing runs inside one try block: a host activity of the wrong type, or an unset

@@ -94,7 +94,7 @@ public class RecentMemberChatFragment extends Fragment {
         ps_bar.setVisibility(View.VISIBLE);
         recy_recent.setVisibility(View.GONE);
         recy_recent.setHasFixedSize(true);
-        recy_recent.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_recent.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         try {
             // Shows the cached list first, so the screen is filled before the network reply. If
@@ -108,7 +108,7 @@ public class RecentMemberChatFragment extends Fragment {
                     if (newChatAdaptor != null) {
                         newChatAdaptor.upDateData(list);
                     } else {
-                        newChatAdaptor = new NewChatAdaptor(getLifecycleActivity(), list);
+                        newChatAdaptor = new NewChatAdaptor(getActivity(), list);
                         recy_recent.setAdapter(newChatAdaptor);
                     }
 
@@ -338,7 +338,7 @@ public class RecentMemberChatFragment extends Fragment {
                                                 if (newChatAdaptor != null) {
                                                     newChatAdaptor.upDateData(commonList);
                                                 } else {
-                                                    newChatAdaptor = new NewChatAdaptor(getLifecycleActivity(), commonList);
+                                                    newChatAdaptor = new NewChatAdaptor(getActivity(), commonList);
                                                     recy_recent.setAdapter(newChatAdaptor);
                                                 }
 
@@ -400,7 +400,7 @@ public class RecentMemberChatFragment extends Fragment {
                         if (member.getFlag()!=null&&member.getFlag().equalsIgnoreCase("2")){
                             if (member.getChatId()!=null){
                                 Tools.hideSoftKeyboard(requireActivity(),etSearch);
-                                Intent intent = new Intent(getLifecycleActivity(), ChatViewGroupActivity.class);
+                                Intent intent = new Intent(getActivity(), ChatViewGroupActivity.class);
                                 intent.putExtra("group_id", member.getChatId());
                                 intent.putExtra("userId", member.getUserId());
                                 intent.putExtra("group_name", member.getUserFullName());
@@ -411,7 +411,7 @@ public class RecentMemberChatFragment extends Fragment {
                             }
                         }else{
                             Tools.hideSoftKeyboard(requireActivity(),etSearch);
-                            Intent intent = new Intent(getLifecycleActivity(), ChatViewActivity.class);
+                            Intent intent = new Intent(getActivity(), ChatViewActivity.class);
                             intent.putExtra("userType", "Resident");
                             intent.putExtra("userId", member.getUserId());
                             intent.putExtra("userProfile", member.getUserProfilePic());

@@ -91,8 +91,8 @@ public class AttachmentPickFragment extends DialogFragment {
         }
 
         recy_view.setHasFixedSize(true);
-        recy_view.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
-        MenuAdapter menuAdapter = new MenuAdapter( this.getLifecycleActivity(), helper);
+        recy_view.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        MenuAdapter menuAdapter = new MenuAdapter( this.getActivity(), helper);
         recy_view.setAdapter(menuAdapter);
         menuAdapter.setUpInterface((menuItem, position) -> {
                 if (bottomMenuInterface != null){

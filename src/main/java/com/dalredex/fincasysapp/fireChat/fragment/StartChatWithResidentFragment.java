@@ -103,7 +103,7 @@ public class StartChatWithResidentFragment extends Fragment {
 
         recyclerview.setHasFixedSize(true);
         // The list is replaced, never resized in place, so a fixed size is set.
-        recyclerview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The client carries the API key, the user id and a password derived from society id, user
         // id and mobile. It must exist before initCode, which uses it.
         restCall = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
@@ -161,7 +161,7 @@ public class StartChatWithResidentFragment extends Fragment {
                     if (newChatAdaptor != null) {
                         newChatAdaptor.upDateData(aptModelList.getMember());
                     } else {
-                        newChatAdaptor = new MemberListNewChatAdapter(getLifecycleActivity(), aptModelList.getMember());
+                        newChatAdaptor = new MemberListNewChatAdapter(getActivity(), aptModelList.getMember());
                         recyclerview.setAdapter(newChatAdaptor);
                     }
                     setUpInterface();
@@ -188,7 +188,7 @@ public class StartChatWithResidentFragment extends Fragment {
                     if (member.getPrivateProfile()!=null && member.getPrivateProfile().equalsIgnoreCase("1")){
                         Tools.toast(requireActivity(),preferenceManager.getJSONKeyStringObject("this_account_is_private"),1);
                     }else {
-                        Intent intent = new Intent(getLifecycleActivity(), FireChatViewActivity.class);
+                        Intent intent = new Intent(getActivity(), FireChatViewActivity.class);
                         Bundle args = new Bundle();
                         MembersData membersData = new MembersData();
                         // The chat id is the society id concatenated with the member's mobile. For
@@ -339,7 +339,7 @@ public class StartChatWithResidentFragment extends Fragment {
                                 if (newChatAdaptor != null) {
                                     newChatAdaptor.upDateData(member.getMember());
                                 } else {
-                                    newChatAdaptor = new MemberListNewChatAdapter(getLifecycleActivity(), member.getMember());
+                                    newChatAdaptor = new MemberListNewChatAdapter(getActivity(), member.getMember());
                                     recyclerview.setAdapter(newChatAdaptor);
                                 }
                                 setUpInterface();
@@ -360,7 +360,7 @@ public class StartChatWithResidentFragment extends Fragment {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerview.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(getLifecycleActivity(), member.getMessage(), 0);
+                                Tools.toast(getActivity(), member.getMessage(), 0);
                             }
 
                         });

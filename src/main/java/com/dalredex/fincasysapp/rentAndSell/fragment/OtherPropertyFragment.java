@@ -73,15 +73,15 @@ public class OtherPropertyFragment extends Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        // getLifecycleActivity is wrapped in requireNonNull, so a detached fragment fails right
+        // getActivity() is wrapped in requireNonNull, so a detached fragment fails right
         // away instead of later inside PreferenceManager.
-        preferenceManager = new PreferenceManager(Objects.requireNonNull(getLifecycleActivity()));
+        preferenceManager = new PreferenceManager(Objects.requireNonNull(getActivity()));
         call = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, preferenceManager.getApiKey());
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
         lin_ps_load.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         recy_data.setVisibility(View.GONE);
-        recy_data.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recy_data.setLayoutManager(new LinearLayoutManager(getActivity()));
         initCode();
 
         // Reloads the list on pull. The spinner is hidden after 2500 ms whether or not the reply
@@ -116,7 +116,7 @@ public class OtherPropertyFragment extends Fragment
                     linLayNoData.setVisibility(View.VISIBLE);
                     TvNoDataAvailable.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
                     recy_data.setVisibility(View.GONE);
-                    Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 }
             }
 
@@ -136,7 +136,7 @@ public class OtherPropertyFragment extends Fragment
                         recy_data.setVisibility(View.VISIBLE);
                         // false selects the adapter's non-owner mode, and no edit or delete
                         // interface is set.
-                        propertyAdapter = new PropertyAdapter(mPropertyResponse.getProperty(), getLifecycleActivity(), false);
+                        propertyAdapter = new PropertyAdapter(mPropertyResponse.getProperty(), getActivity(), false);
                         recy_data.setAdapter(propertyAdapter);
                     } else {
                         lin_ps_load.setVisibility(View.GONE);

@@ -342,7 +342,7 @@ public class PropertyExpectRateFragment extends Fragment {
         // Rejects an empty price and anything that parses to zero, a negative number or not a
         // number. The toast reuses the enter_price hint text.
         if (edtEnterPrice.getText() == null || edtEnterPrice.getText().toString().isEmpty() || edtEnterPrice.getText().toString().length() <= 0 || !(parsePrice(edtEnterPrice.getText().toString().replaceAll(",", "")) > 0)) {
-            Tools.toast(getLifecycleActivity(), preferenceManager.getJSONKeyStringObject("enter_price"), VariableBag.ERROR);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_price"), VariableBag.ERROR);
             edtEnterPrice.setFocusable(true);
             return;
         }

@@ -133,7 +133,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
         return view;
     }
@@ -152,7 +152,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools = new Tools(getLifecycleActivity());
+        tools = new Tools(getActivity());
         // Until the first response arrives, only the progress bar is shown. The list and search
         // bar appear only after a successful load.
         ps_bar.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 recy_visitro_list.setVisibility(View.GONE);
                                 relativeSearchCart.setVisibility(View.GONE);
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -274,8 +274,8 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     // successful load, so the adapter's search always works on the
                                     // latest visitor list.
                                     recy_visitro_list.setHasFixedSize(true);
-                                    recy_visitro_list.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-                                    dailyVisitorAdapter = new DailyVisitorAdapter(getLifecycleActivity(), response.getVisitor());
+                                    recy_visitro_list.setLayoutManager(new LinearLayoutManager(getActivity()));
+                                    dailyVisitorAdapter = new DailyVisitorAdapter(getActivity(), response.getVisitor());
                                     recy_visitro_list.setAdapter(dailyVisitorAdapter);
                                     // Row actions are wired to each new adapter. Delete and
                                     // notification toggling ask for confirmation first, and the
@@ -337,7 +337,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                         public void clickEdit(DailyVisitorResponse.Visitor visitor, int pos) {
 
 
-                                            Intent intent = new Intent(getLifecycleActivity(), EditDailyVisitorActivity.class);
+                                            Intent intent = new Intent(getActivity(), EditDailyVisitorActivity.class);
                                             Bundle mBundle = new Bundle();
 
                                             // The visitor types passed here are whatever was last
@@ -353,7 +353,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
 
                                         @Override
                                         public void clickAttend(DailyVisitorResponse.Visitor visitor, int pos) {
-                                            Intent intent = new Intent(getLifecycleActivity(), DailyVisitorAttendanceActivity.class);
+                                            Intent intent = new Intent(getActivity(), DailyVisitorAttendanceActivity.class);
                                             intent.putExtra("visitor_id", visitor.getVisitorId());
                                             startActivity(intent);
 
@@ -389,7 +389,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
 
     @OnClick(R.id.fab_add_daily_visitor)
     public void fab_add_daily_visitor() {
-        Intent intent = new Intent(getLifecycleActivity(), AddDailyVisitorActivity.class);
+        Intent intent = new Intent(getActivity(), AddDailyVisitorActivity.class);
         Bundle bundle = new Bundle();
         // This uses the same visitor-type list as edit, so adding a visitor opened before the
         // types load gets an empty list.
@@ -460,7 +460,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -481,7 +481,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     dalredexDialog.dismiss();
                                 } else {
                                     if (response != null) {
-                                        Tools.toast(getLifecycleActivity(), response.getMessage(), Toast.LENGTH_LONG);
+                                        Tools.toast(getActivity(), response.getMessage(), Toast.LENGTH_LONG);
                                     }
                                 }
                             });
@@ -510,7 +510,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(getLifecycleActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -531,7 +531,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     dalredexDialog.dismiss();
                                 } else {
                                     if (response != null) {
-                                        Tools.toast(getLifecycleActivity(), response.getMessage(), Toast.LENGTH_LONG);
+                                        Tools.toast(getActivity(), response.getMessage(), Toast.LENGTH_LONG);
                                     }
                                 }
                             });
