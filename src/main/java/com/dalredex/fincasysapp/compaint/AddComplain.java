@@ -496,7 +496,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
 
         RestCall restCall = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        rx.Observable<ComplainCategoryResponce> call = restCall.getComplainCategory("getComplainCategory", preferenceManager.getSocietyId(), preferenceManager.getLanguageId());
+        rx.Observable<ComplainCategoryResponce> call = restCall.getComplainCategory("getComplainCategory", preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).toObservable();
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComplainCategoryResponce>() {

@@ -307,7 +307,7 @@ public class DiscussionFragment extends Fragment {
      */
     private void initCode(String startDate, String endDate, boolean isFromFilter) {
         String event_Id = "getDiscussion";
-        Observable<DiscussionResponse> observable = call.getDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), startDate, endDate, preferenceManager.getKeyValueString("userType"), preferenceManager.getKeyValueString(Country_Code), preferenceManager.getKeyValueString("mobile"), preferenceManager.getLanguageId());
+        Observable<DiscussionResponse> observable = call.getDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), startDate, endDate, preferenceManager.getKeyValueString("userType"), preferenceManager.getKeyValueString(Country_Code), preferenceManager.getKeyValueString("mobile"), preferenceManager.getLanguageId()).toObservable();
 
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<DiscussionResponse>() {
             @Override
@@ -457,7 +457,7 @@ public class DiscussionFragment extends Fragment {
     private void callMuteAll(String mute) {
         tools.showLoading();
         String event_Id = "muteAllDiscussion";
-        Observable<CommonResponse> observable = call.muteAllDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(Country_Code), preferenceManager.getKeyValueString("mobile"), mute, preferenceManager.getLanguageId());
+        Observable<CommonResponse> observable = call.muteAllDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(Country_Code), preferenceManager.getKeyValueString("mobile"), mute, preferenceManager.getLanguageId()).toObservable();
 
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
             @Override
@@ -502,7 +502,7 @@ public class DiscussionFragment extends Fragment {
     private void callStatus(String mute, DiscussionResponse.Discussion item) {
         tools.showLoading();
         String event_Id = "addMute";
-        Observable<CommonResponse> observable = call.addMute(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), item.getDiscussionForumId(), mute, preferenceManager.getLanguageId());
+        Observable<CommonResponse> observable = call.addMute(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), item.getDiscussionForumId(), mute, preferenceManager.getLanguageId()).toObservable();
 
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
             @Override
@@ -535,7 +535,7 @@ public class DiscussionFragment extends Fragment {
     private void deleteDiscussion(DiscussionResponse.Discussion item) {
         tools.showLoading();
         String event_Id = "deleteDiscussion";
-        Observable<CommonResponse> observable = call.deleteDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), item.getDiscussionForumId(), preferenceManager.getLanguageId());
+        Observable<CommonResponse> observable = call.deleteDiscussion(event_Id, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), item.getDiscussionForumId(), preferenceManager.getLanguageId()).toObservable();
 
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
             @Override

@@ -179,7 +179,7 @@ public class CompletedElectionFragment extends Fragment {
                 preferenceManager.getRegisteredUserId(),
                 preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString("memberSub"),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
         // The request runs on the io scheduler and results arrive on a new thread. Every view
         // change therefore goes through runOnUiThread.
         call.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())

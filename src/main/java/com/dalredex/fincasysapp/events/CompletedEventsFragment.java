@@ -84,7 +84,7 @@ public class CompletedEventsFragment extends Fragment {
 
     private void initCode() {
         RestCall restRequest = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),preferenceManager.getRegisteredUserId(),preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        rx.Observable<EventResponse> observable = restRequest.getEventDetail("getEventListNew",preferenceManager.getSocietyId(),preferenceManager.getUnitId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId());
+        rx.Observable<EventResponse> observable = restRequest.getEventDetail("getEventListNew",preferenceManager.getSocietyId(),preferenceManager.getUnitId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId()).toObservable();
         // Results are observed on a fresh background thread, not the main thread, so every UI
         // change below has to be posted with runOnUiThread.
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<EventResponse>() {

@@ -113,7 +113,7 @@ public class UpcomingEventsFragment extends Fragment {
                 preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         Observable<EventResponse> observable = restCall.getEventDetail("getEventListNew",
                 preferenceManager.getSocietyId(), preferenceManager.getUnitId(),
-                preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId());
+                preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a new background thread, so every view change below is posted to the
         // UI thread.
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())

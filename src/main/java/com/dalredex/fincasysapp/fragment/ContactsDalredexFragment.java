@@ -439,7 +439,7 @@ public class ContactsDalredexFragment extends Fragment {
                     parts = MultipartBody.Part.createFormData("attachment", file.getName(), requestFile);
                 }
 
-                Observable<CommonResponse> responseObservable = call.send_feedback(API_KEY, soc_id, name, email, mobile, country_code, subject, messgae, osName, buildNumber, parts, language_id);
+                Observable<CommonResponse> responseObservable = call.send_feedback(API_KEY, soc_id, name, email, mobile, country_code, subject, messgae, osName, buildNumber, parts, language_id).toObservable();
                 responseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<CommonResponse>() {
                     @Override
                     public void onCompleted() {

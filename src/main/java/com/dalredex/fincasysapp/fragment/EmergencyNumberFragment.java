@@ -263,7 +263,7 @@ public class EmergencyNumberFragment extends Fragment {
                 preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
-        Observable<EmergencyResponse> observable = restCall.getEmergencyList("getEmergencyNumber", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId());
+        Observable<EmergencyResponse> observable = restCall.getEmergencyList("getEmergencyNumber", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId()).toObservable();
         // Results are observed on a new background thread rather than the main thread, so every
         // view change in the callbacks is posted through runOnUiThread.
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<EmergencyResponse>() {
@@ -376,7 +376,7 @@ public class EmergencyNumberFragment extends Fragment {
     // call.
     private void deleteEmergencyNumber(String emergencyId) {
         tools.showLoading();
-        Observable<CommonResponse> observable = call.DELETE_EMERGENCY_NUMBER("deleteEmergencyContact", preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), emergencyId, preferenceManager.getLanguageId());
+        Observable<CommonResponse> observable = call.DELETE_EMERGENCY_NUMBER("deleteEmergencyContact", preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), emergencyId, preferenceManager.getLanguageId()).toObservable();
         // Unlike the list fetch, the result is observed on the main thread, so the views are
         // touched directly.
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
@@ -503,7 +503,7 @@ public class EmergencyNumberFragment extends Fragment {
                             // The relation matches "Other" ignoring case, so any localized
                             // relation list needs an entry spelled "Other" for the free-text field
                             // to appear.
-                            Observable<EmergencyContactResponse> observable = call.addContact("setEmergencyContact", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), "0", et_emergency_name.getText().toString(), et_number.getText().toString(), relationView.equalsIgnoreCase("Other") ? etRelationWithEdit.getText().toString() : relationView, preferenceManager.getLanguageId());
+                            Observable<EmergencyContactResponse> observable = call.addContact("setEmergencyContact", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), "0", et_emergency_name.getText().toString(), et_number.getText().toString(), relationView.equalsIgnoreCase("Other") ? etRelationWithEdit.getText().toString() : relationView, preferenceManager.getLanguageId()).toObservable();
                             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<EmergencyContactResponse>() {
                                 @Override
                                 public void onCompleted() {

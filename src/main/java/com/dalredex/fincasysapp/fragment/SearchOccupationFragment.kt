@@ -372,10 +372,10 @@ class SearchOccupationFragment : Fragment() {
                         professionCat as MutableList<EmployeeTypeHelper>?,
                         searchOccupationFragTvProfessionCategory.text.toString()
                     )
-                    professionCatAdapter!!.setOnItemClickListener(object : EmployeeTypeAdapter.OnItemClickListener {
+                    professionCatAdapter!!.setOnItemClickListener(object : EmployeeTypeAdapter.EmpTypeSingleClickListener {
                         // Picking a new category resets the type selection, so a stale pType
                         // cannot filter against the wrong category.
-                        override fun onItemClick(v: String?, pos: Int, empTypePos: Int) {
+                        override fun onItemClickListener(v: String?, pos: Int, empTypePos: Int) {
                             pCat = v
                             proffCatPos = empTypePos
                             searchOccupationFragTvProfessiontype.text = ""
@@ -524,8 +524,8 @@ class SearchOccupationFragment : Fragment() {
                 if (professionType != null) {
                     professionTypeAdapter = EmployeeTypeAdapter(requireActivity(), professionType, searchOccupationFragTvProfessiontype.text.toString())
                     professionTypeAdapter!!.setOnItemClickListener(object :
-                        EmployeeTypeAdapter.OnItemClickListener {
-                        override fun onItemClick(v: String?, pos: Int, empTypePos: Int) {
+                        EmployeeTypeAdapter.EmpTypeSingleClickListener {
+                        override fun onItemClickListener(v: String?, pos: Int, empTypePos: Int) {
                             pType = v
                             professionTypeAdapter!!.selectedItem(v)
                             profeSubSelId = 0

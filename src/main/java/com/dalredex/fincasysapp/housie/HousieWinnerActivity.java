@@ -303,7 +303,7 @@ public class HousieWinnerActivity extends AppCompatActivity {
     }
 
     private void getWinnerList(boolean isSound) {
-        Observable<HousieWinnerResponse> call3 = call.getWinner("getWinner", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), room_id, preferenceManager.getLanguageId());
+        Observable<HousieWinnerResponse> call3 = call.getWinner("getWinner", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), room_id, preferenceManager.getLanguageId()).toObservable();
         call3.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HousieWinnerResponse>() {

@@ -558,7 +558,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
 
     public void getEmojies(){
         RestCall restCall = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, VariableBag.MAIN_KEY);
-        Observable<EmojiResponse> vendorObservable = restCall.getEmoji("getEmoji");
+        Observable<EmojiResponse> vendorObservable = restCall.getEmoji("getEmoji").toObservable();
         vendorObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())

@@ -103,7 +103,7 @@ public class PayWithPayUMoneyActivity extends AppCompatActivity {
             String key = payCurrentGateway.getMerchantKey();
             String merchantId = payCurrentGateway.getMerchantId();
             String salt = payCurrentGateway.getSaltKey();
-            double amount = paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount();
+            double amount = Double.parseDouble(paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount());
 
             String furl = "https://www.payumoney.com/mobileapp/payumoney/failure.php";
             String surl = "https://www.payumoney.com/mobileapp/payumoney/success.php";

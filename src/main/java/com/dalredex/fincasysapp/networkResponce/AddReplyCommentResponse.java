@@ -1,0 +1,4 @@
+package com.dalredex.fincasysapp.networkResponce;
+
+public class AddReplyCommentResponse extends CommonResponse {
+}

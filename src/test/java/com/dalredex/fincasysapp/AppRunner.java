@@ -1,0 +1,142 @@
+package com.dalredex.fincasysapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app the way a user starts it: the back-end replacement on a free loopback port, the app's
+ * server setting ({@code fincasys.server}) pointed at it, and the manifest's launcher activity under
+ * Robolectric. Used by the start command and the tests.
+ */
+public final class AppRunner {
+
+    private static BackendServer server;
+
+    private AppRunner() {
+    }
+
+    /** A back end freshly loaded from its seed, on the same port for the whole run. */
+    public static BackendServer freshServer() {
+        if (server == null) {
+            server = new BackendServer();
+            System.setProperty("fincasys.server", server.start());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = new BackendServer();
+            server.start(port);
+        }
+        return server;
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the home screen would. */
+    public static Activity launch() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent intent = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (intent == null) {
+            throw new AssertionError("the manifest names no launcher activity");
+        }
+        return start(intent);
+    }
+
+    /** Builds, creates, starts, resumes and shows the activity that an intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            return controller.setup().visible().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no class for " + intent.getComponent(), e);
+        }
+    }
+
+    /** Runs the main looper, moving the clock on, until the condition holds (the app's calls run on real threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Waits for the activity to start another one, and starts that one. */
+    public static Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitUntil(from.getClass().getSimpleName() + " to open another screen",
+                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+
+    /** The texts that the screen shows, one line each: the id of the view, then its text. */
+    public static String screenText(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText();
+            if ((text == null || text.length() == 0) && tv instanceof EditText && tv.getHint() != null) {
+                text = "[" + tv.getHint() + "]";
+            }
+            if (text != null && text.length() > 0) {
+                String id = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
+                out.append(id).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file (Robolectric's NATIVE graphics). */
+    public static void savePng(Activity activity, String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
