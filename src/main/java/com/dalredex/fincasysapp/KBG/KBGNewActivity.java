@@ -716,7 +716,7 @@ public class KBGNewActivity extends AppCompatActivity {
                 btnKBGAnsYes.setVisibility(View.VISIBLE);
                 chart.setVisibility(View.VISIBLE);
                 ivAudiencePoll.setVisibility(View.GONE);
-                chart.getAnimation_2().setDuration(1500);
+                chart.getAnimation().setDuration(1500);
                 LinkedHashMap<String, Float> hm = new LinkedHashMap<String, Float>();
                 int correctAns = Integer.parseInt(checkQuestionAns.getCurrectAnswer().trim());
                 int[] array = new int[4];

@@ -58,7 +58,7 @@ public class EditProfileCalls {
 
         // Society, unit and language ids come from preferences, not parameters. Both the stored
         // registered user id and the registeredUserId argument are sent.
-        Observable<CommonResponse> callSetProfile = restCall.setPersonalData("setProsnalDetails", genderId, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), madicalHistory, dob, clubMemberShipNumber, userPosition, wing, address, country, state, city, pinCode, blockName, firstName, lastName, bloodId, membershipStatus, "6", employeeId, registeredUserId, categoryId, preferenceManager.getLanguageId());
+        Observable<CommonResponse> callSetProfile = restCall.setPersonalData("setProsnalDetails", genderId, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), madicalHistory, dob, clubMemberShipNumber, userPosition, wing, address, country, state, city, pinCode, blockName, firstName, lastName, bloodId, membershipStatus, "6", employeeId, registeredUserId, categoryId, preferenceManager.getLanguageId()).toObservable();
         // The request runs on the io scheduler and results are delivered on the main thread.
         callSetProfile.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,10 @@
 package com.dalredex.fincasysapp.activity;
 
+import com.dalredex.fincasysapp.poll.PollFragment;
+import com.dalredex.fincasysapp.survey.SurveyFragment;
+import com.dalredex.fincasysapp.resouceEmployee.fragment.StaffFragment;
+import com.dalredex.fincasysapp.document.DocumentFragment;
+import com.dalredex.fincasysapp.requests.RequestFragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -832,11 +837,11 @@ public class DashBoardActivity extends BaseActivityClass {
             case "NewProfileFragment": addFrag(new NewProfileFragment(), title); break;
             case "ComingsoonFragment": addFrag(new ComingsoonFragment(), title); break;
             // Keys whose screen class is not in the sources yet:
-            // case "PollFragment": addFrag(new PollFragment(), title); break;
-            // case "SurveyFragment": addFrag(new SurveyFragment(), title); break;
-            // case "StaffFragment": addFrag(new StaffFragment(), title); break;
-            // case "DocumentFragment": addFrag(new DocumentFragment(), title); break;
-            // case "RequestFragment": addFrag(new RequestFragment(), title); break;
+            case "PollFragment": addFrag(new PollFragment(), title); break;
+            case "SurveyFragment": addFrag(new SurveyFragment(), title); break;
+            case "StaffFragment": addFrag(new StaffFragment(), title); break;
+            case "DocumentFragment": addFrag(new DocumentFragment(), title); break;
+            case "RequestFragment": addFrag(new RequestFragment(), title); break;
             // case "MaintenanceFragment": addFrag(new MaintenanceFragment(), title); break;
 
             // Activities
@@ -856,7 +861,7 @@ public class DashBoardActivity extends BaseActivityClass {
             // Keys whose screen class is not in the sources yet:
             // case "NotificationActivity": fragment = false; open(NotificationActivity.class); break;
             // case "AppSettingsActivity": fragment = false; open(AppSettingsActivity.class); break;
-            // case "MyActivity": fragment = false; open(MyActivity.class); break;
+            case "MyActivity": fragment = false; open(MyActivity.class); break;
             // case "KBGActivity": fragment = false; open(KBGListNewActivity.class); break;
             default:
                 Tools.log("DashBoardActivity", "no screen for menu " + menuClick);

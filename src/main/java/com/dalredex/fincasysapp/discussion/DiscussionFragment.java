@@ -59,7 +59,7 @@ import rx.schedulers.Schedulers;
  * mute and delete actions. The list is always rebuilt from a fresh server response, never patched
  * in place, except for a per-item mute change.
  */
-@SuppressLint
+@SuppressLint("all")
 public class DiscussionFragment extends Fragment {
 
     @BindView(R.id.recyDiscussion)
@@ -259,7 +259,7 @@ public class DiscussionFragment extends Fragment {
      * a swipe always drops any active filter.
      */
     @OnClick(R.id.tvClearFilter)
-    @SuppressLint
+    @SuppressLint("all")
     public void tvClearFilter() {
         tvClearFilter.setVisibility(View.GONE);
         filterDate = "";
@@ -337,7 +337,7 @@ public class DiscussionFragment extends Fragment {
                 }
             }
 
-            @SuppressLint
+            @SuppressLint("all")
             @Override
             public void onNext(DiscussionResponse discussionResponse) {
                 if (isVisible()) {
@@ -389,7 +389,7 @@ public class DiscussionFragment extends Fragment {
                                     startActivity(i);
                                 }
 
-                                @SuppressLint
+                                @SuppressLint("all")
                                 @Override
                                 public void clickHide(int pos, DiscussionResponse.Discussion item, boolean isHide, String mute) {
                                     // isHide selects the mute toggle; otherwise the item is being

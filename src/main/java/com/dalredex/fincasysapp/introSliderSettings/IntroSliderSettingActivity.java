@@ -192,7 +192,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString(VariableBag.Country_Code),
                 preferenceManager.getKeyValueString("mobile"),
-                value, preferenceManager.getLanguageId());
+                value, preferenceManager.getLanguageId()).toObservable();
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {
@@ -264,7 +264,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString(VariableBag.Country_Code),
                 preferenceManager.getKeyValueString("mobile"),
-                value, preferenceManager.getLanguageId());
+                value, preferenceManager.getLanguageId()).toObservable();
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {
@@ -325,7 +325,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString(VariableBag.Country_Code),
                 preferenceManager.getKeyValueString("mobile"),
-                value, preferenceManager.getLanguageId());
+                value, preferenceManager.getLanguageId()).toObservable();
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {
@@ -389,7 +389,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                 preferenceManager.getUnitId(), preferenceManager.getKeyValueString(VariableBag.Country_Code),
                 preferenceManager.getKeyValueString("mobile"),
-                value, preferenceManager.getLanguageId());
+                value, preferenceManager.getLanguageId()).toObservable();
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {
@@ -429,7 +429,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                 preferenceManager.getUnitId(), preferenceManager.getKeyValueString(VariableBag.Country_Code),
                 preferenceManager.getKeyValueString("mobile"), status,
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
 
         modelObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {

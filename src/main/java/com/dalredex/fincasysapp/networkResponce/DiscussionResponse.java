@@ -33,6 +33,14 @@ public class DiscussionResponse extends CommonResponse {
 
     public static class Comment implements Serializable {
 
+        @SerializedName("comment_id")
+        @Expose
+        private String commentId;
+
+        public String getCommentId() {
+            return commentId;
+        }
+
         @SerializedName("user_id")
         @Expose
         private String userId;
@@ -227,6 +235,14 @@ public class DiscussionResponse extends CommonResponse {
     }
 
     public static class SubComment implements Serializable {
+
+        @SerializedName("comment_id")
+        @Expose
+        private String commentId;
+
+        public String getCommentId() {
+            return commentId;
+        }
 
         @SerializedName("user_id")
         @Expose

@@ -31,6 +31,13 @@ public class DocumentResponse extends CommonResponse {
         @SerializedName("ducument_name")
         @Expose
         private String ducumentName;
+        @SerializedName("document_id")
+        @Expose
+        private String documentId;
+
+        public String getDocumentId() {
+            return documentId;
+        }
 
         public String getDocumentFile() {
             return documentFile;

@@ -147,6 +147,14 @@ public class EventDetailsDataResponse extends CommonResponse {
 
     public static class EventDay implements Serializable {
 
+        @SerializedName("events_day_id")
+        @Expose
+        private String eventsDayId;
+
+        public String getEventsDayId() {
+            return eventsDayId;
+        }
+
         @SerializedName("event_type")
         @Expose
         private String eventType;

@@ -22,6 +22,14 @@ public class PenaltyResponse extends CommonResponse {
 
     public static class Penalty implements Serializable {
 
+        @SerializedName("penalty_id")
+        @Expose
+        private String penaltyId;
+
+        public String getPenaltyId() {
+            return penaltyId;
+        }
+
         @SerializedName("penalty_amount_view")
         @Expose
         private String penaltyAmountView;

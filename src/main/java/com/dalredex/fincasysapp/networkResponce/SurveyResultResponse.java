@@ -32,5 +32,38 @@ public class SurveyResultResponse extends CommonResponse {
     }
 
     public static class Survey implements Serializable {
+
+        @SerializedName("survey_question")
+        @Expose
+        private String surveyQuestion;
+        @SerializedName("survey_result")
+        @Expose
+        private List<SurveyResult> surveyResult;
+
+        public String getSurveyQuestion() {
+            return surveyQuestion;
+        }
+
+        public List<SurveyResult> getSurveyResult() {
+            return surveyResult;
+        }
+    }
+
+    public static class SurveyResult implements Serializable {
+
+        @SerializedName("survey_option_name")
+        @Expose
+        private String surveyOptionName;
+        @SerializedName("voting_per")
+        @Expose
+        private String votingPer;
+
+        public String getSurveyOptionName() {
+            return surveyOptionName;
+        }
+
+        public String getVotingPer() {
+            return votingPer;
+        }
     }
 }

@@ -288,8 +288,8 @@ public class UserRegistrationActivity extends BaseActivityClass {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState, Intent intent) {
-        super.onViewReady(savedInstanceState, intent);
+    public void onViewReady(Bundle savedInstanceState, Intent launchIntent) {
+        super.onViewReady(savedInstanceState, launchIntent);
         addMorePreferenceManager = new AddMorePreferenceManager(UserRegistrationActivity.this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getLangData("registration_title"));

@@ -592,7 +592,7 @@ public class SosFragment extends Fragment {
         RequestBody requestBodySettingName = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSocietyName());
         // This part is passed as null. For a Retrofit multipart call, a null part is left out of
         // the request rather than sent empty.
-        RequestBody requestBodyAutoId = null;
+        MultipartBody.Part requestBodyAutoId = null;
         RequestBody requestBodyLanguageId = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getLanguageId());
 
         restCall.addSosEvents(requestBodyMethod, requestBodySocietyId, requestBodyMessage,

@@ -90,8 +90,8 @@ public class NewsFeedActivity extends BaseActivityClass {
     // Builds the two-tab timeline when a society is selected and a session is active; otherwise
     // sends the user back to the splash screen.
     @Override
-    public void onViewReady(Bundle savedInstanceState, Intent intent) {
-        super.onViewReady(savedInstanceState, intent);
+    public void onViewReady(Bundle savedInstanceState, Intent launchIntent) {
+        super.onViewReady(savedInstanceState, launchIntent);
 
         setSupportActionBar(toolbar_top);
         ActionBar actionBar = getSupportActionBar();

@@ -8,15 +8,22 @@ import com.dalredex.fincasysapp.NewProfile.ProfessionalInfoActivity;
 import com.dalredex.fincasysapp.NewProfile.businessCard.BusinessCardActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.chat.ChatMainActivity;
+import com.dalredex.fincasysapp.chat.ChatViewActivity;
+import com.dalredex.fincasysapp.chat.ChatViewGroupActivity;
+import com.dalredex.fincasysapp.childSecurity.AlertChildSecurityActivity;
 import com.dalredex.fincasysapp.childSecurity.ChildSecurityFragment;
 import com.dalredex.fincasysapp.discussion.AddCommentFragment;
 import com.dalredex.fincasysapp.events.EventDetailsActivity;
+import com.dalredex.fincasysapp.events.EventPaymentActivity;
 import com.dalredex.fincasysapp.events.MyEventPassActivity;
 import com.dalredex.fincasysapp.facility.FacilityDetails;
+import com.dalredex.fincasysapp.fireChat.FireChatGroupViewActivity;
+import com.dalredex.fincasysapp.fireChat.FireChatViewActivity;
 import com.dalredex.fincasysapp.housie.TicketViewActivity;
 import com.dalredex.fincasysapp.memberProfile.MemberDetailsActivity;
 import com.dalredex.fincasysapp.rentAndSell.PropertyConfirmActivity;
 import com.dalredex.fincasysapp.selectsociety.FilterActivity;
+import com.dalredex.fincasysapp.sos.SOSAlertActivity;
 import com.dalredex.fincasysapp.timeline.FeedCommentSheetFragment;
 import com.dalredex.fincasysapp.timeline.UploadFeedDialogFragment;
 import com.dalredex.fincasysapp.timeline.fragment.TimelineUserFragment;
@@ -55,13 +62,13 @@ public class Delegate {
     public static Activity chooseUserTypeActivity;
 
     // Screens whose classes are not in the sources
-    public static Activity alertChildSecurityActivity;
-    public static Activity sosAlertActivity;
-    public static Activity eventPaymentActivity;
-    public static Activity chatWebView;
-    public static Activity chatWebViewgroup;
-    public static Activity fireChatViewActivity;
-    public static Activity fireChatGroupViewActivity;
+    public static AlertChildSecurityActivity alertChildSecurityActivity;
+    public static SOSAlertActivity sosAlertActivity;
+    public static EventPaymentActivity eventPaymentActivity;
+    public static ChatViewActivity chatWebView;
+    public static ChatViewGroupActivity chatWebViewgroup;
+    public static FireChatViewActivity fireChatViewActivity;
+    public static FireChatGroupViewActivity fireChatGroupViewActivity;
 
     /** The date label of the block screen that is open. */
     public static TextView tv_block_date;

@@ -214,6 +214,10 @@ public class Tools {
         load(context, imageView, url, 0, null);
     }
 
+    public static void displayImage(Context context, ImageView imageView, int resource) {
+        load(context, imageView, resource, 0, null);
+    }
+
     /** A member's photo, round, with the default user picture while loading or when missing. */
     public static void displayImageProfile(Context context, ImageView imageView, String url) {
         load(context, imageView, url, R.drawable.user_default, RequestOptions.circleCropTransform());

@@ -481,7 +481,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS),
                         preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
                         preferenceManager.getCountryID(),
-                        preferenceManager.getLanguageId());
+                        preferenceManager.getLanguageId()).toObservable();
 
                 // The request runs on the io scheduler and results arrive on a new background
                 // thread. For that reason every view change below goes through runOnUiThread.
@@ -773,7 +773,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 societyId,
                 preferenceManager.getUserName(),
                 preferenceManager.getBlockId(),
-                visitorType, preferenceManager.getLanguageId());
+                visitorType, preferenceManager.getLanguageId()).toObservable();
 
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -824,7 +824,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 visitorType,
                 preferenceManager.getBlockId(),
                 preferenceManager.getSocietyId(),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
 
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -872,7 +872,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 preferenceManager.getUserName(),
                 visitorType,
                 preferenceManager.getBlockId(),
-                preferenceManager.getSocietyId(), preferenceManager.getLanguageId());
+                preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).toObservable();
 
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -920,7 +920,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 preferenceManager.getUserName(),
                 visitorType,
                 preferenceManager.getSocietyId(),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
 
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -981,7 +981,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS),
                 preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<ExVisitorResponse>() {
@@ -1208,7 +1208,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
     private void cllNetworkVisitorType() {
         // Visitor types are loaded once per view creation, alongside the first list load in
         // onViewCreated.
-        Observable<VisitorTypeResponse> call = this.call.getVisitorCompany("getVisitorTypeList", preferenceManager.getSocietyId(), preferenceManager.getCountryID(), preferenceManager.getLanguageId());
+        Observable<VisitorTypeResponse> call = this.call.getVisitorCompany("getVisitorTypeList", preferenceManager.getSocietyId(), preferenceManager.getCountryID(), preferenceManager.getLanguageId()).toObservable();
         call.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<VisitorTypeResponse>() {

@@ -81,7 +81,7 @@ import rx.schedulers.Schedulers;
  *time line related all view and privilages are handles in this file
  */
 
-@SuppressLint
+@SuppressLint("all")
 public class TimelineUserFragment extends Fragment {
 
     /**
@@ -327,7 +327,7 @@ public class TimelineUserFragment extends Fragment {
                         }
                     }
 
-                    @SuppressLint
+                    @SuppressLint("all")
                     @Override
                     public void onNext(NewsFeedResponse newsFeedResponse) {
                         if (isVisible()) {

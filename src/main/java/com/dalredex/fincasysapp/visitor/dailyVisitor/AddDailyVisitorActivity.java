@@ -161,8 +161,8 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState, Intent intent) {
-        super.onViewReady(savedInstanceState, intent);
+    public void onViewReady(Bundle savedInstanceState, Intent launchIntent) {
+        super.onViewReady(savedInstanceState, launchIntent);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // An unchecked cast of the serializable extra. A missing key leaves visitorTypes null,

@@ -256,9 +256,9 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                 // chosen day.
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment("" + addExpectedVisitorDialogEt_visitor_date.getText().toString());
                 timeSelectDialogFragment.show(AddExpectedVisitorActivity.this.getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp(new TimeSelectDialogFragment.SetUpTimeInterface() {
+                timeSelectDialogFragment.setUp(new TimeSelectDialogFragment.SelectedTimeInterface() {
                     @Override
-                    public void selectedMinute(int hours, int minits, String selectedTime) {
+                    public void selected(int hours, int minits, String selectedTime) {
                         addExpectedVisitorDialogEt_visitor_time.setText(selectedTime);
                     }
                 });
@@ -272,9 +272,9 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment("" + addExpectedVisitorDialogEt_visitor_date.getText().toString());
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp(new TimeSelectDialogFragment.SetUpTimeInterface() {
+                timeSelectDialogFragment.setUp(new TimeSelectDialogFragment.SelectedTimeInterface() {
                     @Override
-                    public void selectedMinute(int hours, int minits, String selectedTime) {
+                    public void selected(int hours, int minits, String selectedTime) {
                         addExpectedVisitorDialogEt_visitor_time.setText(selectedTime);
                     }
                 });
