@@ -20,6 +20,9 @@ unpack_classes() { mkdir -p "$2"; [ -f "$2/.aars-unpacked" ] && return 0
 unpack_classes "$T/aars/main-x" "$T/classes"
 [ -d "$T/aars/test-x" ] && unpack_classes "$T/aars/test-x" "$T/test-classes"
 W=$T/aapt-work; rm -rf "$W"; mkdir -p "$W/libres"
+# the manifest merge: the libraries' components and meta-data join the app's manifest
+MANIFEST=$T/merged/AndroidManifest.xml; mkdir -p "$(dirname "$MANIFEST")"
+python3 "$B/build/merge_manifest.py" "$B/src/main/AndroidManifest.xml" "$MANIFEST" "$T"/aars/main-x/*/
 GEN=$T/generated-sources/aapt; rm -rf "$GEN"; mkdir -p "$GEN"
 S=()
 for d in "$T"/aars/main-x/*/; do n=$(basename "$d")
@@ -34,10 +37,10 @@ mkdir -p "$W/fixres/values"
 { echo '<resources>'; grep -rhoE '"@id/[A-Za-z0-9_.]+"' "$W/libres" "$B/src/main/res" 2>/dev/null | sort -u \
   | sed -E 's#"@id/([^"]+)"#  <item type="id" name="\1"/>#'; echo '</resources>'; } > "$W/fixres/values/aapt1_ids.xml"
 ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
-aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" \
   -S "$B/src/main/res" -S "$W/fixres" "${S[@]}" "${ASSETS[@]}" \
   -I "$FW" --output-text-symbols "$W" -J "$GEN" -F "$T/resources.ap_"
 python3 "$B/build/rgen.py" "$W/R.txt" "$GEN" "$T"/aars/main-x/*/
 TC=$T/generated-test-resources/aapt/com/android/tools; mkdir -p "$TC"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-  "$B/src/main/AndroidManifest.xml" "$T/resources.ap_" "$PKG" > "$TC/test_config.properties"
+  "$MANIFEST" "$T/resources.ap_" "$PKG" > "$TC/test_config.properties"

@@ -8,6 +8,7 @@ import backend.features.HomeFeature;
 import backend.features.LanguageFeature;
 import backend.features.LocationFeature;
 import backend.features.LoginFeature;
+import backend.features.PrivacyFeature;
 import backend.features.ResidentDataFeature;
 import backend.features.SocietyListFeature;
 import com.google.gson.Gson;
@@ -84,7 +85,8 @@ public final class BackendServer {
                 new SocietyListFeature(),
                 new LoginFeature(),
                 new HomeFeature(),
-                new ResidentDataFeature()));
+                new ResidentDataFeature(),
+                new PrivacyFeature()));
     }
 
     /** Adds another feature's actions (before or after start). */

@@ -4,14 +4,17 @@ package backend.features;
 
 import backend.Feature;
 import backend.Json;
+import backend.Reply;
 import backend.Request;
 import backend.Router;
 import backend.Store;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * The app version check (version_app) and the session check the app makes on start
- * (check_login, with the device description, which is kept).
+ * (check_login, with the device description, which is kept), and the terms page.
  */
 public final class AppStatusFeature implements Feature {
 
@@ -23,6 +26,14 @@ public final class AppStatusFeature implements Feature {
     public void register(Router router, Store store) {
         router.action("version_controller.php", "version_app", r -> version(store, r));
         router.action("check_login_status.php", "check_login", r -> checkLogin(store, r));
+        router.get("terms_conditions.php", true, r -> terms(store));
+    }
+
+    /** The terms and privacy policy page that the app shows in a web view. */
+    private static Object terms(Store store) {
+        String html = "<html><body><h3>Terms and Conditions</h3><p>" + store.setting("terms_conditions")
+                + "</p><h3>Privacy Policy</h3><p>" + store.setting("privacy_policy") + "</p></body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Object version(Store store, Request r) {

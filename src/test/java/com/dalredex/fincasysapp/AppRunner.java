@@ -3,8 +3,10 @@ package com.dalredex.fincasysapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -50,14 +52,30 @@ public final class AppRunner {
         return server;
     }
 
-    /** Starts the activity that the manifest names as the launcher, as the home screen would. */
+    /**
+     * Starts the activity that the manifest names as the launcher, as the home screen would, after the
+     * manifest's content providers have started, as the platform starts them with the app's process.
+     */
     public static Activity launch() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        startProviders(pm);
         Intent intent = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest names no launcher activity");
         }
         return start(intent);
+    }
+
+    private static void startProviders(PackageManager pm) {
+        try {
+            ProviderInfo[] providers = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Builds, creates, starts, resumes and shows the activity that an intent names. */
@@ -87,6 +105,11 @@ public final class AppRunner {
             }
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** A person's pause: runs what the main looper has queued and lets a second pass, so the next tap counts. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** Waits for the activity to start another one, and starts that one. */

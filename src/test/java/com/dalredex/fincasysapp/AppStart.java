@@ -21,13 +21,15 @@ public class AppStart {
         System.out.println("back end: " + AppRunner.freshServer().baseUrl());
         Activity screen = AppRunner.launch();
         while (true) {
-            AppRunner.waitUntil("the screen to settle", () -> true);
-            System.out.println("\n=== " + screen.getClass().getName() + " ===");
-            System.out.print(AppRunner.screenText(screen.getWindow().getDecorView()));
             Activity following;
             try {
                 following = AppRunner.next(screen);
             } catch (AssertionError settled) {
+                following = null;
+            }
+            System.out.println("\n=== " + screen.getClass().getName() + " ===");
+            System.out.print(AppRunner.screenText(screen.getWindow().getDecorView()));
+            if (following == null) {
                 break;
             }
             screen = following;

@@ -1,5 +1,8 @@
 package com.dalredex.fincasysapp.activity;
 
+import com.dalredex.fincasysapp.Maintenance.MaintenanceFragment;
+import com.dalredex.fincasysapp.KBG.KBGListNewActivity;
+import com.dalredex.fincasysapp.settings.AppSettingsActivity;
 import com.dalredex.fincasysapp.poll.PollFragment;
 import com.dalredex.fincasysapp.survey.SurveyFragment;
 import com.dalredex.fincasysapp.resouceEmployee.fragment.StaffFragment;
@@ -836,13 +839,12 @@ public class DashBoardActivity extends BaseActivityClass {
             case "EntertainmentFragment": addFrag(homeMenuResponse != null ? new EntertainmentFragment(homeMenuResponse) : new EntertainmentFragment(), title); break;
             case "NewProfileFragment": addFrag(new NewProfileFragment(), title); break;
             case "ComingsoonFragment": addFrag(new ComingsoonFragment(), title); break;
-            // Keys whose screen class is not in the sources yet:
             case "PollFragment": addFrag(new PollFragment(), title); break;
             case "SurveyFragment": addFrag(new SurveyFragment(), title); break;
             case "StaffFragment": addFrag(new StaffFragment(), title); break;
             case "DocumentFragment": addFrag(new DocumentFragment(), title); break;
             case "RequestFragment": addFrag(new RequestFragment(), title); break;
-            // case "MaintenanceFragment": addFrag(new MaintenanceFragment(), title); break;
+            case "MaintenanceFragment": addFrag(new MaintenanceFragment(), title); break;
 
             // Activities
             case "MyParcelActivity": fragment = false; open(MyParcelActivity.class); break;
@@ -858,11 +860,10 @@ public class DashBoardActivity extends BaseActivityClass {
             case "HosieInfoPageActivity": fragment = false; open(HosieInfoPageActivity.class); break;
             case "MyNotesActivity": fragment = false; open(MyNotesActivity.class); break;
             case "MyEventPassActivity": fragment = false; open(MyEventPassActivity.class); break;
-            // Keys whose screen class is not in the sources yet:
-            // case "NotificationActivity": fragment = false; open(NotificationActivity.class); break;
-            // case "AppSettingsActivity": fragment = false; open(AppSettingsActivity.class); break;
+            case "NotificationActivity": fragment = false; open(NotificationActivity.class); break;
+            case "AppSettingsActivity": fragment = false; open(AppSettingsActivity.class); break;
             case "MyActivity": fragment = false; open(MyActivity.class); break;
-            // case "KBGActivity": fragment = false; open(KBGListNewActivity.class); break;
+            case "KBGActivity": fragment = false; open(KBGListNewActivity.class); break;
             default:
                 Tools.log("DashBoardActivity", "no screen for menu " + menuClick);
                 addFrag(new ComingsoonFragment(), title);

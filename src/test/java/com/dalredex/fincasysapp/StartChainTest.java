@@ -1,0 +1,281 @@
+package com.dalredex.fincasysapp;
+
+import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalredex.fincasysapp.activity.DashBoardActivity;
+import com.dalredex.fincasysapp.activity.TermAndConditions;
+import com.dalredex.fincasysapp.compaint.ComplainFragment;
+import com.dalredex.fincasysapp.introSliderSettings.IntroSliderSettingActivity;
+import com.dalredex.fincasysapp.login.LoginActivity;
+import com.dalredex.fincasysapp.login.OTPDialogFragment;
+import com.dalredex.fincasysapp.selectsociety.ChooseLanguageActivity;
+import com.dalredex.fincasysapp.selectsociety.FilterActivity;
+import com.dalredex.fincasysapp.selectsociety.RequestYourSocietyActivity;
+import com.dalredex.fincasysapp.selectsociety.SelectSocietyActivity;
+import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.wallet.WalletHomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import backend.BackendServer;
+
+/** The start chain (jobs A1 to B2), through the app's own screens against the back-end replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    static final String MOBILE = "9876543210";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRunner.freshServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.settle();
+    }
+
+    private FilterActivity location() {
+        Activity first = next(AppRunner.launch());
+        assertEquals(FilterActivity.class, first.getClass());
+        FilterActivity filter = (FilterActivity) first;
+        waitUntil("the city", () -> filter.cityId.length() > 0);
+        return filter;
+    }
+
+    private ChooseLanguageActivity language(FilterActivity filter) {
+        filter.filterActivityBtnNext.performClick();
+        ChooseLanguageActivity language = (ChooseLanguageActivity) next(filter);
+        waitUntil("the languages", () -> language.langId != null);
+        return language;
+    }
+
+    private SelectSocietyActivity society(ChooseLanguageActivity language) {
+        language.binding.btnContinue.performClick();
+        SelectSocietyActivity society = (SelectSocietyActivity) next(language);
+        waitUntil("the society list", () -> society.adepter != null);
+        return society;
+    }
+
+    private void search(SelectSocietyActivity society, String query) {
+        society.binding.selectSocietyActivitysvSociety.setQuery(query, false);
+        AppRunner.settle();
+    }
+
+    private LoginActivity login(SelectSocietyActivity society) {
+        search(society, "green");
+        RecyclerView list = society.binding.selectSocietyActivityRecySocietyList;
+        waitUntil("the society in the list", () -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        society.binding.selectSocietyActivityBtnContinue.performClick();
+        return (LoginActivity) next(society);
+    }
+
+    private OTPDialogFragment askOtp(LoginActivity login) {
+        login.loginActivityEtLoginMobile_Email.setText(MOBILE);
+        login.ch_policy.setChecked(true);
+        login.loginActivityBtnLogin.performClick();
+        waitUntil("the OTP dialog", () -> login.payBillDialogFragment != null && login.payBillDialogFragment.isResumed());
+        return login.payBillDialogFragment;
+    }
+
+    private void enterOtp(OTPDialogFragment dialog, String otp) {
+        dialog.OTPDialogFragOtp_view.setText(otp);
+        dialog.OTPDialogFragDone_btn.performClick();
+    }
+
+    private DashBoardActivity dashboard(Activity from) {
+        DashBoardActivity dashboard = (DashBoardActivity) from;
+        waitUntil("the home menu", () -> dashboard.homeMenuAdapter != null && dashboard.homeMenuAdapter.getItemCount() > 0);
+        return dashboard;
+    }
+
+    private DashBoardActivity loggedIn() {
+        LoginActivity login = login(society(language(location())));
+        enterOtp(askOtp(login), server.lastOtp(MOBILE));
+        return dashboard(next(login));
+    }
+
+    /** A1, A3, A2, A4, A6 and B1: a new install goes splash, location, language, society, login, dashboard. */
+    @Test
+    public void newInstallReachesTheDashboardThroughTheFirstRun() {
+        FilterActivity filter = location();
+        assertEquals("India", filter.filterActivityTvCountry.getText().toString());
+        assertEquals("Ahmedabad", filter.filterActivityTvCity.getText().toString());
+
+        ChooseLanguageActivity language = language(filter);
+        SelectSocietyActivity society = society(language);
+        // the language table that the choice downloaded gives the texts from here on
+        assertEquals("Search society", new PreferenceManager(society).getJSONKeyStringObject("search_society"));
+
+        LoginActivity login = login(society);
+        assertTrue(login.loginActivityTv_society_name.getText().toString().contains("Green Meadows Residency"));
+        enterOtp(askOtp(login), server.lastOtp(MOBILE));
+        DashBoardActivity dashboard = dashboard(next(login));
+
+        assertEquals("Green Meadows Residency", dashboard.tv_society_name.getText().toString());
+        int menus = server.store().table("app_menu").all().size();
+        assertEquals(menus, dashboard.homeMenuAdapter.getItemCount());
+        assertTrue(new PreferenceManager(dashboard).getLoginSession());
+    }
+
+    /** A1: a second launch resumes the stored session and opens the dashboard at once. */
+    @Test
+    public void secondLaunchOpensTheDashboard() {
+        loggedIn().finish();
+        Activity again = next(AppRunner.launch());
+        assertEquals(DashBoardActivity.class, again.getClass());
+        dashboard(again);
+    }
+
+    /** A4: the society search matches names, says when nothing matches, and takes a spoken name. */
+    @Test
+    public void societySearchByNameAndVoice() {
+        SelectSocietyActivity society = society(language(location()));
+        search(society, "zzz");
+        assertEquals(new PreferenceManager(society).getJSONKeyStringObject("no_society_found"),
+                society.binding.selectSocietyActivityTvNoData.getText().toString());
+
+        society.binding.ivMice.performClick();
+        Intent asked = shadowOf(society).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList("meadows")));
+        shadowOf(society).receiveResult(asked, Activity.RESULT_OK, spoken);
+        RecyclerView list = society.binding.selectSocietyActivityRecySocietyList;
+        waitUntil("the spoken society", () -> list.getChildCount() == 1);
+    }
+
+    /** A5: a request to add a society reaches the server, and the form checks its fields first. */
+    @Test
+    public void requestForASocietyIsSent() {
+        SelectSocietyActivity society = society(language(location()));
+        society.binding.tvRequestSociety.performClick();
+        RequestYourSocietyActivity request = (RequestYourSocietyActivity) next(society);
+        request.contactsDalredexBtnFeedBackSave.performClick();
+        assertNotNull(request.contactsDalredexEtName.getError());
+        AppRunner.settle();
+
+        request.contactsDalredexEtName.setText("Ravi Patel");
+        request.contactsDalredexEtMobile.setText("98765");
+        request.contactsDalredexBtnFeedBackSave.performClick();
+        assertNotNull(request.contactsDalredexEtMobile.getError());
+        AppRunner.settle();
+
+        request.contactsDalredexEtMobile.setText("9898989898");
+        request.contactsDalredexEtFeedbackMassage.setText("Sunrise Towers, Satellite Road");
+        request.contactsDalredexBtnFeedBackSave.performClick();
+        waitUntil("the request to be sent", request::isFinishing);
+        JsonObject sent = server.store().table("society_requests").all().get(0);
+        assertEquals("Ravi Patel", sent.get("person_name").getAsString());
+    }
+
+    /** A6: the login form refuses a short number and an unticked policy box with their messages. */
+    @Test
+    public void loginFormRefusesBadInput() {
+        LoginActivity login = login(society(language(location())));
+        PreferenceManager texts = new PreferenceManager(login);
+        login.loginActivityEtLoginMobile_Email.setText("");
+        login.loginActivityBtnLogin.performClick();
+        assertEquals(texts.getJSONKeyStringObject("please_enter_valid_mobile_number"),
+                login.loginActivityEtLoginMobile_Email.getError().toString());
+        AppRunner.settle();
+
+        login.loginActivityEtLoginMobile_Email.setText(MOBILE);
+        login.ch_policy.setChecked(false);
+        login.loginActivityBtnLogin.performClick();
+        assertEquals(texts.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastOtp(MOBILE));
+    }
+
+    /** A6: a wrong OTP is refused and no session starts; the right one then logs in. */
+    @Test
+    public void wrongOtpIsRefused() {
+        LoginActivity login = login(society(language(location())));
+        OTPDialogFragment dialog = askOtp(login);
+        String otp = server.lastOtp(MOBILE);
+        enterOtp(dialog, otp.equals("0000") ? "1111" : "0000");
+        waitUntil("the refusal", () -> !dialog.isVerifyClick);
+        assertFalse(new PreferenceManager(login).getLoginSession());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+
+        enterOtp(dialog, otp);
+        assertEquals(DashBoardActivity.class, next(login).getClass());
+    }
+
+    /** A7: the terms link on the login screen opens the terms and privacy page. */
+    @Test
+    public void termsOpenFromTheLoginScreen() {
+        LoginActivity login = login(society(language(location())));
+        Spanned terms = (Spanned) login.loginActivityTvTerms1.getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(login.loginActivityTvTerms1);
+        TermAndConditions page = (TermAndConditions) next(login);
+        assertTrue(shadowOf(page.binding.noticeWeb).getLastLoadedUrl().startsWith(server.baseUrl() + "common/terms_conditions.php"));
+    }
+
+    /** A8: a new user sets the visitor and privacy defaults before the dashboard. */
+    @Test
+    public void newUserSetsPreferencesFirst() {
+        JsonObject user = server.store().table("users").first("user_mobile", MOBILE);
+        user.addProperty("is_new_user", true);
+        user.addProperty("visitor_approved", "not set");
+        LoginActivity login = login(society(language(location())));
+        enterOtp(askOtp(login), server.lastOtp(MOBILE));
+        IntroSliderSettingActivity intro = (IntroSliderSettingActivity) next(login);
+        intro.switchVisitorApproval.performClick();
+        String shown = intro.switchVisitorApproval.isOn() ? "1" : "0";
+        waitUntil("the visitor setting to be saved", () -> user.get("visitor_approved").getAsString().equals(shown));
+        intro.btnContinue.performClick();
+        dashboard(next(intro));
+    }
+
+    /** B2: a tile opens its fragment on the dashboard, a drawer row opens its screen. */
+    @Test
+    public void tileAndDrawerOpenTheirScreens() {
+        DashBoardActivity dashboard = loggedIn();
+        int position = -1;
+        for (int i = 0; i < dashboard.homeMenuAdapter.getItemCount(); i++) {
+            if ("ComplainFragment".equals(dashboard.appmenuList.get(i).getMenuClick())) {
+                position = i;
+            }
+        }
+        RecyclerView grid = dashboard.recyclerView;
+        grid.scrollToPosition(position);
+        int tile = position;
+        waitUntil("the complaint tile", () -> grid.findViewHolderForAdapterPosition(tile) != null);
+        grid.findViewHolderForAdapterPosition(tile).itemView.performClick();
+        waitUntil("the complaint list", () -> {
+            Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container);
+            return shown instanceof ComplainFragment;
+        });
+
+        dashboard.menuMyWallet.performClick();
+        assertEquals(WalletHomeActivity.class, next(dashboard).getClass());
+    }
+}
