@@ -2,6 +2,15 @@ package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
+import static com.dalredex.fincasysapp.FirstRun.MOBILE;
+import static com.dalredex.fincasysapp.FirstRun.askOtp;
+import static com.dalredex.fincasysapp.FirstRun.dashboard;
+import static com.dalredex.fincasysapp.FirstRun.enterOtp;
+import static com.dalredex.fincasysapp.FirstRun.language;
+import static com.dalredex.fincasysapp.FirstRun.location;
+import static com.dalredex.fincasysapp.FirstRun.login;
+import static com.dalredex.fincasysapp.FirstRun.search;
+import static com.dalredex.fincasysapp.FirstRun.society;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,8 +56,6 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
-    static final String MOBILE = "9876543210";
-
     private BackendServer server;
 
     @Before
@@ -59,67 +66,6 @@ public class StartChainTest {
     @After
     public void tearDown() {
         AppRunner.settle();
-    }
-
-    private FilterActivity location() {
-        Activity first = next(AppRunner.launch());
-        assertEquals(FilterActivity.class, first.getClass());
-        FilterActivity filter = (FilterActivity) first;
-        waitUntil("the city", () -> filter.cityId.length() > 0);
-        return filter;
-    }
-
-    private ChooseLanguageActivity language(FilterActivity filter) {
-        filter.filterActivityBtnNext.performClick();
-        ChooseLanguageActivity language = (ChooseLanguageActivity) next(filter);
-        waitUntil("the languages", () -> language.langId != null);
-        return language;
-    }
-
-    private SelectSocietyActivity society(ChooseLanguageActivity language) {
-        language.binding.btnContinue.performClick();
-        SelectSocietyActivity society = (SelectSocietyActivity) next(language);
-        waitUntil("the society list", () -> society.adepter != null);
-        return society;
-    }
-
-    private void search(SelectSocietyActivity society, String query) {
-        society.binding.selectSocietyActivitysvSociety.setQuery(query, false);
-        AppRunner.settle();
-    }
-
-    private LoginActivity login(SelectSocietyActivity society) {
-        search(society, "green");
-        RecyclerView list = society.binding.selectSocietyActivityRecySocietyList;
-        waitUntil("the society in the list", () -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        society.binding.selectSocietyActivityBtnContinue.performClick();
-        return (LoginActivity) next(society);
-    }
-
-    private OTPDialogFragment askOtp(LoginActivity login) {
-        login.loginActivityEtLoginMobile_Email.setText(MOBILE);
-        login.ch_policy.setChecked(true);
-        login.loginActivityBtnLogin.performClick();
-        waitUntil("the OTP dialog", () -> login.payBillDialogFragment != null && login.payBillDialogFragment.isResumed());
-        return login.payBillDialogFragment;
-    }
-
-    private void enterOtp(OTPDialogFragment dialog, String otp) {
-        dialog.OTPDialogFragOtp_view.setText(otp);
-        dialog.OTPDialogFragDone_btn.performClick();
-    }
-
-    private DashBoardActivity dashboard(Activity from) {
-        DashBoardActivity dashboard = (DashBoardActivity) from;
-        waitUntil("the home menu", () -> dashboard.homeMenuAdapter != null && dashboard.homeMenuAdapter.getItemCount() > 0);
-        return dashboard;
-    }
-
-    private DashBoardActivity loggedIn() {
-        LoginActivity login = login(society(language(location())));
-        enterOtp(askOtp(login), server.lastOtp(MOBILE));
-        return dashboard(next(login));
     }
 
     /** A1, A3, A2, A4, A6 and B1: a new install goes splash, location, language, society, login, dashboard. */
@@ -148,7 +94,7 @@ public class StartChainTest {
     /** A1: a second launch resumes the stored session and opens the dashboard at once. */
     @Test
     public void secondLaunchOpensTheDashboard() {
-        loggedIn().finish();
+        FirstRun.loggedIn(server).finish();
         Activity again = next(AppRunner.launch());
         assertEquals(DashBoardActivity.class, again.getClass());
         dashboard(again);
@@ -258,7 +204,7 @@ public class StartChainTest {
     /** B2: a tile opens its fragment on the dashboard, a drawer row opens its screen. */
     @Test
     public void tileAndDrawerOpenTheirScreens() {
-        DashBoardActivity dashboard = loggedIn();
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
         int position = -1;
         for (int i = 0; i < dashboard.homeMenuAdapter.getItemCount(); i++) {
             if ("ComplainFragment".equals(dashboard.appmenuList.get(i).getMenuClick())) {
@@ -277,5 +223,32 @@ public class StartChainTest {
 
         dashboard.menuMyWallet.performClick();
         assertEquals(WalletHomeActivity.class, next(dashboard).getClass());
+    }
+
+    /** B2: every entry of the server's home menu opens a screen of its own on a tap. */
+    @Test
+    public void everyMenuEntryOpensItsScreen() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        StringBuilder failed = new StringBuilder();
+        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
+            String key = dashboard.appmenuList.get(i).getMenuClick();
+            try {
+                dashboard.clickMenu(key, key, i, "");
+                AppRunner.settle();
+                Intent started = shadowOf(dashboard).getNextStartedActivity();
+                if (started != null && started.getComponent() != null) {
+                    AppRunner.start(started).finish();
+                    AppRunner.settle();
+                } else if (started == null) {
+                    Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container);
+                    if (shown == null || shown.getClass().getSimpleName().equals("ComingsoonFragment")) {
+                        failed.append(key).append(": no screen\n");
+                    }
+                }
+            } catch (Throwable t) {
+                failed.append(key).append(": ").append(t).append('\n');
+            }
+        }
+        assertEquals("", failed.toString());
     }
 }
