@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 /**
  * A resident's own settings, each kept on the user: visitor approval (changePrivacyVisitor and the
  * group form), the mobile number shown to members (changePrivacy) and to the gatekeeper
- * (changePrivacyGatekeeper), and the SOS alerts (changePrivacySos).
+ * (changePrivacyGatekeeper), the SOS alerts (changePrivacySos), the private profile and profession,
+ * the birthday's privacy, privacy from tenants, the family's visitor notices and the child exit
+ * approval at the gate. Each change goes into the user's activity history.
  */
 public final class PrivacyFeature implements Feature {
 
@@ -22,6 +24,12 @@ public final class PrivacyFeature implements Feature {
         router.action("aboutController.php", "changePrivacy", r -> set(store, r, "public_mobile"));
         router.action("aboutController.php", "changePrivacyGatekeeper", r -> set(store, r, "mobile_for_gatekeeper"));
         router.action("aboutController.php", "changePrivacySos", r -> set(store, r, "sos_alert"));
+        router.action("aboutController.php", "changePrivateProfile", r -> set(store, r, "private_profile"));
+        router.action("aboutController.php", "changePrivateBusiness", r -> set(store, r, "private_info"));
+        router.action("aboutController.php", "changeDOBPrivacy", r -> set(store, r, "dob_view"));
+        router.action("aboutController.php", "changePrivacyTenant", r -> set(store, r, "tenant_view"));
+        router.action("aboutController.php", "changePrivacyVisitorUnit", r -> set(store, r, "family_visitor_notification"));
+        router.action("aboutController.php", "changeChildSecurityPrivacy", r -> set(store, r, "child_gate_approval"));
     }
 
     private static Object set(Store store, Request r, String field) {
@@ -30,6 +38,7 @@ public final class PrivacyFeature implements Feature {
         String value = r.field(field);
         if (!value.equals("0") && !value.equals("1")) return Json.refused("Wrong value");
         user.addProperty(field, value);
+        ActivityFeature.log(store, user, "Changed setting: " + field.replace('_', ' '));
         return Json.ok("Setting saved");
     }
 }

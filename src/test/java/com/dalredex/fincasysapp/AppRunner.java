@@ -107,6 +107,12 @@ public final class AppRunner {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Waits a while in real time, running the main looper, so that the answers the screen asked for arrive. */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil("a pause", () -> System.currentTimeMillis() >= end);
+    }
+
     /** A person's pause: runs what the main looper has queued and lets a second pass, so the next tap counts. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -234,7 +234,7 @@ public class StartChainTest {
             String key = dashboard.appmenuList.get(i).getMenuClick();
             try {
                 dashboard.clickMenu(key, key, i, "");
-                AppRunner.settle();
+                AppRunner.pause(400);
                 Intent started = shadowOf(dashboard).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
                     AppRunner.start(started).finish();

@@ -155,9 +155,9 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Results are dropped once the dialog is no longer visible, so
-                        // requireActivity() is not called after the fragment is detached.
-                        if (isVisible()) {
+                        // Results are dropped once the dialog is detached, so requireActivity()
+                        // is not called then (a fast answer may come before its view is shown).
+                        if (isAdded()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.toast(requireActivity(), getLangData("no_internet_connection"), 1);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
@@ -167,7 +167,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                     @Override
                     public void onNext(FloorUnitResponse response) {
-                        if (isVisible()) {
+                        if (isAdded()) {
                             requireActivity().runOnUiThread(() -> {
 
                                 new Gson().toJson(response);

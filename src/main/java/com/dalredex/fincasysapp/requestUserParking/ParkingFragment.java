@@ -260,7 +260,7 @@ public class ParkingFragment extends DialogFragment {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(ParkingTypeResponse parkingTypeResponse) {
-                        if (isVisible()) {
+                        if (isAdded()) { // the answer may come before the dialog window is shown (isVisible() is still false then)
                             requireActivity().runOnUiThread(() -> {
                                 new Gson().toJson(parkingTypeResponse);
 

@@ -35,8 +35,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The requests screen opened from the dashboard (menu key "RequestFragment"): the unit's requests
- * to the management (getRequest). "+" opens AddRequest; a row opens EditRequestActivity to reply to
- * or update that request; the delete icon removes one (deleteRequest) after a confirmation. The
+ * to the management (getRequest). "+" opens AddRequest; a row opens RequestDetailsActivity (the history, whose edit
+ * button opens EditRequestActivity to reply or update); the delete icon removes one (deleteRequest) after a confirmation. The
  * list reloads whenever the resident comes back to it.
  */
 @SuppressLint("all")
@@ -256,8 +256,10 @@ public class RequestFragment extends Fragment {
         public void onClick(int position, RequestResponse.Request request) {
             if (isNewIntent) {
                 isNewIntent = false;
-                Intent intent = new Intent(requireActivity(), EditRequestActivity.class);
+                // A row opens the request's history; its edit button leads on to EditRequestActivity.
+                Intent intent = new Intent(requireActivity(), RequestDetailsActivity.class);
                 intent.putExtra("RId", request.getRequestId());
+                intent.putExtra("RStatus", request.getRequestStatus());
                 intent.putExtra("RName", request.getRequestTitle());
                 intent.putExtra("RDesc", request.getRequestDescription());
                 intent.putExtra("RPhoto", request.getRequestImage());

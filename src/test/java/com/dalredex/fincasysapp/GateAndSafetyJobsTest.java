@@ -1,0 +1,550 @@
+package com.dalredex.fincasysapp;
+
+import static com.dalredex.fincasysapp.AppRunner.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalredex.fincasysapp.activity.DashBoardActivity;
+import com.dalredex.fincasysapp.childSecurity.AddChildActivity;
+import com.dalredex.fincasysapp.childSecurity.AlertChildSecurityActivity;
+import com.dalredex.fincasysapp.childSecurity.ChildSecurityFragment;
+import com.dalredex.fincasysapp.childSecurity.ReExitChildActivity;
+import com.dalredex.fincasysapp.cropProfile.CropResultActivity;
+import com.dalredex.fincasysapp.fragment.EmergencyNumberFragment;
+import com.dalredex.fincasysapp.sos.SosFragment;
+import com.dalredex.fincasysapp.utils.DalredexDialog;
+import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.visitor.AlertEntryVisitorActivity;
+import com.dalredex.fincasysapp.visitor.ArrivedExpectedVisitorFragment;
+import com.dalredex.fincasysapp.visitor.FamilyVisitorFragment;
+import com.dalredex.fincasysapp.visitor.dailyVisitor.AddDailyVisitorActivity;
+import com.dalredex.fincasysapp.visitor.dailyVisitor.DailyVisitorAttendanceActivity;
+import com.dalredex.fincasysapp.visitor.dailyVisitor.DailyVisitorsFragment;
+import com.dalredex.fincasysapp.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
+import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
+import com.dalredex.fincasysapp.visitor.parcelDeliveryVisitor.MyParcelActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Visitors and gate (C), child security (D) and safety (E) jobs, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class GateAndSafetyJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRunner.freshServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.settle();
+    }
+
+    // ---- helpers: what a person taps and sees
+
+    /** Taps the home tile whose menu_click is key. */
+    private static void tapTile(DashBoardActivity dashboard, String key) {
+        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
+            if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) {
+                dashboard.clickMenu(key, dashboard.appmenuList.get(i).getMenuTitle(), i, "");
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + key);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a fragment of the type shows on the dashboard (or inside one of its fragments). */
+    private static <T extends Fragment> T shown(DashBoardActivity dashboard, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> (found[0] = find(dashboard.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** Waits for the list to show count rows and returns it laid out. */
+    private static RecyclerView rows(RecyclerView list, int count) {
+        java.util.function.BooleanSupplier shown = () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && list.getVisibility() == View.VISIBLE;
+        try {
+            waitUntil(count + " rows", shown);
+        } catch (AssertionError slowStart) {
+            // the first screen of a fresh test JVM can take longer than one wait
+            waitUntil(count + " rows", shown);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The row of the list whose texts contain text (in any case: some lists capitalise names). */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && AppRunner.screenText(h.itemView).toLowerCase().contains(text.toLowerCase())) return h.itemView;
+        }
+        throw new AssertionError("no row with " + text + " in\n" + AppRunner.screenText(list));
+    }
+
+    /** Presses the confirm button of the question the app asks last. */
+    private static void confirm() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof DalredexDialog && dialogs.get(i).isShowing()) {
+                dialogs.get(i).findViewById(R.id.btnConfirm).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no question asked");
+    }
+
+    /** Waits for a form to close after sending; says what the app last told the person if it does not. */
+    private static void finished(Activity form) {
+        try {
+            waitUntil(form.getClass().getSimpleName() + " to close", form::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (last message: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+    }
+
+    private static String text(Activity activity, String key) {
+        return new PreferenceManager(activity).getJSONKeyStringObject(key);
+    }
+
+    private JsonObject row(String table, String id) {
+        return server.store().table(table).get(id);
+    }
+
+    private static File photo(Activity activity) throws Exception {
+        File f = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return f;
+    }
+
+    // ---- C. Visitors and gate
+
+    /** C1: the visitor tile lists the resident's own visitors that the gate recorded. */
+    @Test
+    public void visitorTabListsMyVisitors() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        RecyclerView list = rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        row(list, "Suresh Kumar");
+        row(list, "Vikram Rao");
+    }
+
+    /** C2: a visitor waiting at the gate is approved from the list; the gate's record changes. */
+    @Test
+    public void waitingVisitorIsApproved() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        View waiting = row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2), "Suresh Kumar");
+        waiting.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        confirm();
+        waitUntil("the approval", () -> "1".equals(row("visitors", "1").get("visitor_status").getAsString()));
+    }
+
+    /** Opens the visitor tab's "+" menu and picks one of its options; returns the form it opens. */
+    private static Activity addVisitorForm(DashBoardActivity dashboard, ArrivedExpectedVisitorFragment visitors, View option,
+                                           ShadowActivity.IntentForResult[] asked) {
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        AppRunner.settle();
+        option.performClick();
+        asked[0] = shadowOf(dashboard).getNextStartedActivityForResult();
+        return AppRunner.start(asked[0].intent);
+    }
+
+    /** C4: an expected guest is invited (name, mobile, count); the list then shows the guest with a gate OTP. */
+    @Test
+    public void guestIsInvited() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        AppRunner.settle();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        AddExpectedVisitorActivity form = (AddExpectedVisitorActivity) addVisitorForm(dashboard, visitors,
+                visitors.addVisitorFragmentRelativeGuest, asked);
+        form.addExpectedVisitorDialogEt_visitor_name.setText("Meera Iyer");
+        form.addExpectedVisitorDialogEt_visitor_mobile.setText("9876512345");
+        form.addExpectedVisitorDialogEt_visitor_count.setText("2");
+        form.addExpectedVisitorDialogBtn_ok.performClick();
+        finished(form);
+
+        JsonObject guest = server.store().table("visitors").first("visitor_name", "Meera Iyer");
+        assertEquals("1", guest.get("visitor_type").getAsString());
+        assertEquals(6, guest.get("otp").getAsString().length());
+        shadowOf(dashboard).receiveResult(asked[0].intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Meera Iyer");
+    }
+
+    /** C5: a cab is pre-approved with its company and vehicle number; the form first asks for the vehicle number. */
+    @Test
+    public void cabIsPreApproved() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        AppRunner.settle();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        AddCabTaxiVisitorActivity form = (AddCabTaxiVisitorActivity) addVisitorForm(dashboard, visitors,
+                visitors.addVisitorFragmentRelativeCab, asked);
+        form.addCabDialogBtn_ok.performClick();
+        assertEquals(text(form, "please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
+
+        form.addCabDialogEt_vehicle_no.setText("GJ01AB1234");
+        form.addCabDialogEt_selectCompany.performClick();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
+        companies.findViewById(R.id.done_btn).performClick();
+        assertEquals("Uber", form.addCabDialogEt_selectCompany.getText().toString());
+        form.addCabDialogBtn_ok.performClick();
+        finished(form);
+        JsonObject cab = server.store().table("visitors").first("vehicle_no", "GJ01AB1234");
+        assertEquals("3", cab.get("visitor_type").getAsString());
+        assertEquals("Uber", cab.get("visit_from").getAsString());
+    }
+
+    /**
+     * C3: the full-screen "visitor at the gate" alert (started as the push receiver starts it) shows the
+     * visitor's current state and approves him.
+     */
+    @Test
+    public void gateAlertApprovesTheVisitor() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        PreferenceManager prefs = new PreferenceManager(dashboard);
+        Intent push = new Intent(dashboard, AlertEntryVisitorActivity.class)
+                .putExtra("visitorId", "1").putExtra("visitorName", "Suresh Kumar").putExtra("society_id", "1")
+                .putExtra("userId", "1").putExtra("userMobile", FirstRun.MOBILE).putExtra("userName", "Asha Mehta")
+                .putExtra("blockId", "1").putExtra("unitName", "A-101").putExtra("visitorType", "0")
+                .putExtra("baseUrl", prefs.getBaseUrl());
+        AlertEntryVisitorActivity alert = (AlertEntryVisitorActivity) AppRunner.start(push);
+        waitUntil("the visitor's state", () -> alert.llBtnsTime.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, alert.btnApprove.getVisibility());
+        alert.btnApprove.performClick();
+        waitUntil("the approval", () -> "1".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the alert to close", alert::isFinishing);
+    }
+
+    /** C8: a rejected visitor's entry is deleted from the list and from the server. */
+    @Test
+    public void rejectedVisitorIsDeleted() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        RecyclerView list = rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        row(list, "Vikram Rao").findViewById(R.id.arrivedVisitorAdapterIv_delete).performClick();
+        confirm();
+        waitUntil("the delete", () -> row("visitors", "2") == null);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 1);
+    }
+
+    /** C9: the primary member sees the other family members' visitors on the family tab. */
+    @Test
+    public void familyTabListsFamilyVisitors() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        FamilyVisitorFragment family = shown(dashboard, FamilyVisitorFragment.class);
+        row(rows(family.arrivedVisitorFragmentRecy_arrived_list, 1), "Neha Joshi");
+    }
+
+    /** C11: a daily visitor is listed, its notifications muted, and then removed. */
+    @Test
+    public void dailyVisitorIsMutedAndRemoved() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        DailyVisitorsFragment daily = shown(dashboard, DailyVisitorsFragment.class);
+        View maid = row(rows(daily.recy_visitro_list, 1), "Kamla Devi");
+        maid.findViewById(R.id.iv_noti).performClick();
+        confirm();
+        waitUntil("the mute", () -> "1".equals(row("daily_visitors", "1").get("active_status").getAsString()));
+
+        row(rows(daily.recy_visitro_list, 1), "Kamla Devi").findViewById(R.id.iv_del).performClick();
+        confirm();
+        waitUntil("the removal", () -> row("daily_visitors", "1") == null);
+    }
+
+    /** C10: a daily visitor (maid) is added with days and a time window; the daily list then shows her. */
+    @Test
+    public void dailyVisitorIsAdded() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        DailyVisitorsFragment daily = shown(dashboard, DailyVisitorsFragment.class);
+        rows(daily.recy_visitro_list, 1);
+        AppRunner.settle();
+        daily.fabAddDailyVisitor.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(dashboard).getNextStartedActivityForResult();
+        AddDailyVisitorActivity form = (AddDailyVisitorActivity) AppRunner.start(asked.intent);
+        form.et_visitor_name.setText("Ramu Kaka");
+        form.et_visitor_mobile.setText("9876509876");
+        form.et_start_time.setText("07:00 AM");
+        form.et_end_time.setText("09:00 AM");
+        form.addDailyVisitorDialogChipMon.setChecked(true);
+        form.addDailyVisitorDialogChipFri.setChecked(true);
+        form.et_selectCompany.performClick();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
+        companies.findViewById(R.id.done_btn).performClick();
+        form.btn_ok.performClick();
+        finished(form);
+
+        JsonObject saved = server.store().table("daily_visitors").first("visitor_name", "Ramu Kaka");
+        assertEquals("Maid", saved.get("visit_from").getAsString());
+        assertTrue(saved.get("week_days").getAsString().contains(form.addDailyVisitorDialogChipFri.getText().toString().trim()));
+        shadowOf(dashboard).receiveResult(asked.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        row(rows(daily.recy_visitro_list, 2), "Ramu Kaka");
+    }
+
+    /** C12: a daily visitor's attendance opens from the list with the server's month summary. */
+    @Test
+    public void dailyVisitorAttendanceIsShown() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        DailyVisitorsFragment daily = shown(dashboard, DailyVisitorsFragment.class);
+        row(rows(daily.recy_visitro_list, 1), "Kamla Devi").findViewById(R.id.iv_attendence).performClick();
+        DailyVisitorAttendanceActivity attendance = (DailyVisitorAttendanceActivity) AppRunner.next(dashboard);
+        waitUntil("the summary", () -> attendance.lin_summery.getVisibility() == View.VISIBLE);
+        RecyclerView months = rows(attendance.recy_view_summery, 1);
+        assertTrue(AppRunner.screenText(months).contains("December 2026"));
+    }
+
+    /** C13: the parcel tile lists the parcel at the gate, and marking it collected tells the server. */
+    @Test
+    public void parcelAtTheGateIsMarkedCollected() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "MyParcelActivity");
+        MyParcelActivity parcels = (MyParcelActivity) AppRunner.next(dashboard);
+        View parcel = row(rows(parcels.rvParcel, 1), "Amazon");
+        parcel.findViewById(R.id.btnMarkAsCollected).performClick();
+        confirm();
+        waitUntil("the collection", () -> "2".equals(row("parcels", "1").get("parcel_status").getAsString()));
+    }
+
+    // ---- D. Child security
+
+    /** D1: a child is registered with name, photo and exit time; the list then shows it. */
+    @Test
+    public void childIsRegistered() throws Exception {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "ChildSecurityFragment");
+        ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
+        rows(children.childSecurityFragRvChild, 1);
+        children.childSecurityFragAddChild.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(dashboard).getNextStartedActivityForResult();
+        AddChildActivity add = (AddChildActivity) AppRunner.start(asked.intent);
+        add.addKidDialogEtChildName.setText("Kabir Mehta");
+        // the camera and crop screens hand back the photo
+        add.waitResultForCrop.launch(new Intent(add, CropResultActivity.class));
+        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("img", photo(add).getPath()));
+        add.addKidDialogBtnAdd.performClick();
+        finished(add);
+
+        JsonObject saved = server.store().table("child_security").first("child_name", "Kabir Mehta");
+        assertTrue(saved.get("child_photo").getAsString().contains("/files/"));
+        shadowOf(dashboard).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        row(rows(children.childSecurityFragRvChild, 2), "Kabir Mehta");
+    }
+
+    /** D1: the form asks for the name first, then for a photo, and sends nothing until both are there. */
+    @Test
+    public void childFormNeedsNameAndPhoto() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "ChildSecurityFragment");
+        ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
+        children.childSecurityFragAddChild.performClick();
+        AddChildActivity add = (AddChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        add.addKidDialogBtnAdd.performClick();
+        AppRunner.settle();
+        assertEquals(text(add, "please_enter_child_name"), ShadowToast.getTextOfLatestToast());
+        add.addKidDialogEtChildName.setText("Kabir Mehta");
+        add.addKidDialogBtnAdd.performClick();
+        AppRunner.settle();
+        assertEquals(text(add, "please_upload_a_picture_of_your_child"), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().table("child_security").size());
+    }
+
+    /** D2: a child who came home is allowed another exit; the entry is open again. */
+    @Test
+    public void childIsAllowedAnotherExit() {
+        row("child_security", "1").addProperty("security_status", "5");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "ChildSecurityFragment");
+        ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
+        row(rows(children.childSecurityFragRvChild, 1), "Anaya Mehta").findViewById(R.id.childSecurityAdapterTvReExit).performClick();
+        ReExitChildActivity reExit = (ReExitChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        reExit.addKidDialogBtnAdd.performClick();
+        finished(reExit);
+        assertEquals("3", row("child_security", "1").get("security_status").getAsString());
+    }
+
+    /** D4: the gatekeeper's entry for a child is approved from the list. */
+    @Test
+    public void childExitIsApproved() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "ChildSecurityFragment");
+        ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
+        row(rows(children.childSecurityFragRvChild, 1), "Anaya Mehta").findViewById(R.id.childSecurityAdapterBtnAccept).performClick();
+        confirm();
+        waitUntil("the approval", () -> "1".equals(row("child_security", "1").get("security_status").getAsString()));
+    }
+
+    /** D4: the live alert for a child at the gate (started as the push receiver starts it) rejects the exit. */
+    @Test
+    public void childAlertRejectsTheExit() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        Intent push = new Intent(dashboard, AlertChildSecurityActivity.class)
+                .putExtra("child_security_id", "1").putExtra("visitor_name", "Anaya Mehta").putExtra("SocietyId", "1")
+                .putExtra("userId", "1").putExtra("userMobile", FirstRun.MOBILE).putExtra("userName", "Asha Mehta")
+                .putExtra("blockId", "1").putExtra("baseUrl", new PreferenceManager(dashboard).getBaseUrl());
+        AlertChildSecurityActivity alert = (AlertChildSecurityActivity) AppRunner.start(push);
+        View reject = alert.findViewById(R.id.btnReject);
+        waitUntil("the child's state", () -> reject.getVisibility() == View.VISIBLE);
+        reject.performClick();
+        waitUntil("the rejection", () -> "2".equals(row("child_security", "1").get("security_status").getAsString()));
+        waitUntil("the alert to close", alert::isFinishing);
+    }
+
+    /** D3: a child entry is deleted; the list then says there is none. */
+    @Test
+    public void childEntryIsDeleted() {
+        row("child_security", "1").addProperty("security_status", "2");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "ChildSecurityFragment");
+        ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
+        row(rows(children.childSecurityFragRvChild, 1), "Anaya Mehta").findViewById(R.id.childSecurityAdapterIvDelete).performClick();
+        confirm();
+        waitUntil("the delete", () -> server.store().table("child_security").size() == 0);
+        waitUntil("the empty list", () -> children.childSecurityFragLinLayNoData.getVisibility() == View.VISIBLE);
+    }
+
+    // ---- E. Safety
+
+    /** E1: a typed SOS goes to the chosen group (the gatekeeper), and a predefined one to its own group. */
+    @Test
+    public void sosIsRaised() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "SosFragment");
+        SosFragment sos = shown(dashboard, SosFragment.class);
+        sos.sosFragmentEt_gaurd_msg.setText("Water leak in B wing");
+        sos.sosFragmentLingateKeeper.performClick();
+        AppRunner.settle();
+        sos.sosFragmentBtn_send_gaurd_new.performClick();
+        waitUntil("the SOS", () -> server.store().table("sos_alerts").size() == 1);
+        JsonObject sent = server.store().table("sos_alerts").all().get(0);
+        assertEquals("Water leak in B wing", sent.get("sos_title").getAsString());
+        assertEquals("2", sent.get("sos_for").getAsString());
+
+        RecyclerView events = rows(sos.sosFragmentRecyclerSos, 2);
+        row(events, "Fire").performClick();
+        confirm();
+        waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
+        assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());
+    }
+
+    /** E3: the "not getting alerts" help opens the phone's screen for drawing over other apps. */
+    @Test
+    public void alertHelpOpensOverlaySettings() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "SosFragment");
+        SosFragment sos = shown(dashboard, SosFragment.class);
+        sos.sosFragmentBtn_sos_alert.performClick();
+        Intent started;
+        do {
+            started = shadowOf(dashboard).getNextStartedActivity();
+            assertNotNull("no settings screen opened", started);
+        } while (!Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(started.getAction()));
+        assertEquals("package:" + dashboard.getPackageName(), started.getDataString());
+    }
+
+    /** E4: the emergency tile lists the society's numbers, and a tap hands the number to the dialer. */
+    @Test
+    public void emergencyNumbersAreListedAndDialled() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "EmergencyNumberFragment");
+        EmergencyNumberFragment numbers = shown(dashboard, EmergencyNumberFragment.class);
+        RecyclerView list = rows((RecyclerView) numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber), 2);
+        row(list, "Main gate").performClick();
+        AppRunner.settle();
+        Intent dial = shadowOf(dashboard).getNextStartedActivity();
+        if (dial != null) {
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:9800000002", dial.getDataString());
+        } else {
+            assertEquals(text(dashboard, "calling_not_supported"), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** E5: a personal emergency contact is added (after a too-short number is refused) and deleted again. */
+    @Test
+    public void personalEmergencyContactIsAddedAndDeleted() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "EmergencyNumberFragment");
+        EmergencyNumberFragment numbers = shown(dashboard, EmergencyNumberFragment.class);
+        RecyclerView list = (RecyclerView) numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber);
+        rows(list, 2);
+        numbers.getView().findViewById(R.id.call).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        EditText name = form.findViewById(R.id.et_emergency_name);
+        EditText number = form.findViewById(R.id.et_number);
+        name.setText("Dr Shah");
+        number.setText("12");
+        form.findViewById(R.id.btn_emergency_add).performClick();
+        assertEquals(text(dashboard, "emergency_number_between_digits"), number.getError().toString());
+
+        number.setText("9812345678");
+        form.findViewById(R.id.btn_emergency_add).performClick();
+        waitUntil("the contact", () -> server.store().table("emergency_contacts").size() == 1);
+        JsonObject saved = server.store().table("emergency_contacts").all().get(0);
+        assertEquals("Dr Shah", saved.get("person_name").getAsString());
+        row(rows(list, 3), "Dr Shah").findViewById(R.id.emergencyCallDelete).performClick();
+        confirm();
+        waitUntil("the delete", () -> server.store().table("emergency_contacts").size() == 0);
+        rows(list, 2);
+    }
+}

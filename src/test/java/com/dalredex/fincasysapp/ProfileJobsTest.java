@@ -1,0 +1,374 @@
+package com.dalredex.fincasysapp;
+
+import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.waitUntil;
+import static com.dalredex.fincasysapp.StaffParkingJobsTest.confirm;
+import static com.dalredex.fincasysapp.StaffParkingJobsTest.open;
+import static com.dalredex.fincasysapp.StaffParkingJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dalredex.fincasysapp.NewProfile.BasicInfoFragment;
+import com.dalredex.fincasysapp.NewProfile.ContactInfoFragment;
+import com.dalredex.fincasysapp.NewProfile.NewProfileFragment;
+import com.dalredex.fincasysapp.NewProfile.SocialLinksFragment;
+import com.dalredex.fincasysapp.NewProfile.YourAboutInfoActivity;
+import com.dalredex.fincasysapp.NewProfile.businessCard.BusinessCardActivity;
+import com.dalredex.fincasysapp.NewProfile.businessCard.ChooseCardFragment;
+import com.dalredex.fincasysapp.activity.DashBoardActivity;
+import com.dalredex.fincasysapp.familyProfile.AddEditFamilyActivity;
+import com.dalredex.fincasysapp.familyProfile.PendingFamilyProfileActivity;
+import com.dalredex.fincasysapp.familyProfile.SwitchPrimaryAccountActivity;
+import com.dalredex.fincasysapp.settings.AppSettingsActivity;
+import com.dalredex.fincasysapp.familyProfile.SwitchPrimaryAccountAdapter;
+import com.dalredex.fincasysapp.login.OTPDialogFragment;
+import com.dalredex.fincasysapp.mynote.AddNoteActivity;
+import com.dalredex.fincasysapp.mynote.MyNotesActivity;
+import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** My profile, family, tenant and notes (jobs M), through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRunner.freshServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.settle();
+    }
+
+    private NewProfileFragment profile(DashBoardActivity dashboard) {
+        return (NewProfileFragment) open(dashboard, "NewProfileFragment");
+    }
+
+    private static RecyclerView family(NewProfileFragment profile) {
+        RecyclerView list = profile.newProfileFragRcyFamilyMembers;
+        waitUntil("the family", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        return list;
+    }
+
+    private YourAboutInfoActivity aboutMe(DashBoardActivity dashboard) {
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragMenuAboutInfo).performClick();
+        return (YourAboutInfoActivity) next(dashboard);
+    }
+
+    /** M1: my profile shows my name and the unit's family members from the server. */
+    @Test
+    public void myProfileShowsMeAndMyFamily() {
+        NewProfileFragment profile = profile(FirstRun.loggedIn(server));
+        assertTrue(profile.newProfileFragTvPersonName.getText().toString().contains("Asha"));
+        RecyclerView list = family(profile);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(AppRunner.screenText(row(list, 0).itemView).contains("Rohan"));
+    }
+
+    /** M11: a family member is removed from the unit. */
+    @Test
+    public void removeAFamilyMember() {
+        NewProfileFragment profile = profile(FirstRun.loggedIn(server));
+        RecyclerView list = family(profile);
+        row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnDelete).performClick();
+        confirm();
+        waitUntil("the removal", () -> server.store().table("users").get("2") == null);
+        waitUntil("the empty family", () -> profile.newProfileFragTvNoFamilyMember.getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** M3: my name is edited in the basic info form and reaches the server; an empty first name is refused. */
+    @Test
+    public void editMyBasicInfo() {
+        YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
+        about.findViewById(R.id.yourAboutInfoActivityLinEditBasicInfo).performClick();
+        BasicInfoFragment[] form = new BasicInfoFragment[1];
+        waitUntil("the basic info form", () -> (form[0] = (BasicInfoFragment) about.getSupportFragmentManager()
+                .findFragmentByTag("Basic Info")) != null && form[0].isResumed());
+        form[0].basicInfoFragEtFirstName.setText("");
+        form[0].basicInfoFragLlBtnUpdate.performClick();
+        JsonObject me = server.store().table("users").get("1");
+        assertEquals("Asha", me.get("user_first_name").getAsString());
+        AppRunner.settle();
+
+        form[0].basicInfoFragEtFirstName.setText("Ashaben");
+        form[0].basicInfoFragLlBtnUpdate.performClick();
+        waitUntil("the new name", () -> me.get("user_first_name").getAsString().equals("Ashaben"));
+        assertEquals("Mehta", me.get("user_last_name").getAsString());
+    }
+
+    /** M4: a new mobile number is verified by the OTP the server sent before it replaces the old one. */
+    @Test
+    public void changeMyMobileWithAnOtp() {
+        YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
+        about.findViewById(R.id.yourAboutInfoActivityLinEditContactInfo).performClick();
+        ContactInfoFragment[] form = new ContactInfoFragment[1];
+        waitUntil("the contact form", () -> (form[0] = (ContactInfoFragment) about.getSupportFragmentManager()
+                .findFragmentByTag("Contact Info")) != null && form[0].isResumed());
+        form[0].contactInfoFragmentEtMobileNo.setText("9876512345");
+        form[0].contactInfoFragmentLlBtnUpdate.performClick();
+        OTPDialogFragment[] otp = new OTPDialogFragment[1];
+        waitUntil("the OTP dialog", () -> (otp[0] = (OTPDialogFragment) form[0].getChildFragmentManager()
+                .findFragmentByTag("PayBillDialogFragment")) != null && otp[0].isResumed());
+        JsonObject me = server.store().table("users").get("1");
+        assertEquals("9876543210", me.get("user_mobile").getAsString());
+        FirstRun.enterOtp(otp[0], server.lastOtp("9876512345"));
+        waitUntil("the new mobile", () -> me.get("user_mobile").getAsString().equals("9876512345"));
+    }
+
+    /** M5: my social links are saved. */
+    @Test
+    public void editMySocialLinks() {
+        YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
+        about.findViewById(R.id.yourAboutInfoActivityLinEditSocialLinks).performClick();
+        SocialLinksFragment[] form = new SocialLinksFragment[1];
+        waitUntil("the social links form", () -> (form[0] = (SocialLinksFragment) about.getSupportFragmentManager()
+                .findFragmentByTag("Contact Info")) != null && form[0].isResumed());
+        form[0].socialLinksFragmentEtInstagramLink.setText("https://instagram.com/asha.mehta");
+        form[0].socialLinksFragmentLlBtnUpdate.performClick();
+        JsonObject me = server.store().table("users").get("1");
+        waitUntil("the link", () -> me.get("instagram").getAsString().equals("https://instagram.com/asha.mehta"));
+    }
+
+    /** Taps the view that shows this text (rows whose views have no ids). */
+    static void tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (AppRunner.screenText(child).contains(": " + text + "\n")) {
+                    tapText(child, text);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + AppRunner.screenText(root));
+    }
+
+    private MyNotesActivity myNotes(DashBoardActivity dashboard) {
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragMenuMyNotes).performClick();
+        return (MyNotesActivity) next(dashboard);
+    }
+
+    /** M19 then M18: a note is added (an empty title is refused), listed, edited and deleted. */
+    @Test
+    public void addEditAndDeleteANote() {
+        MyNotesActivity notes = myNotes(FirstRun.loggedIn(server));
+        waitUntil("the empty list", () -> notes.myNotesActivityLinLayNoData.getVisibility() == android.view.View.VISIBLE);
+        notes.myNotesActivityFabAddNote.performClick();
+        AddNoteActivity add = (AddNoteActivity) next(notes);
+        add.addNoteActivityEdtNoteDescription.setText("Call the plumber on Monday");
+        add.addNoteActivityBtnSaveNote.performClick();
+        assertEquals(0, server.store().table("notes").size());
+        assertEquals(new PreferenceManager(add).getJSONKeyStringObject("please_add_title"), ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+
+        add.addNoteActivityEdtNoteTitle.setText("Plumber");
+        add.addNoteActivitySwitchShareWithAdmin.setChecked(true);
+        add.addNoteActivityBtnSaveNote.performClick();
+        waitUntil("the note", () -> server.store().table("notes").size() == 1);
+        JsonObject note = server.store().table("notes").all().get(0);
+        assertEquals("Plumber", note.get("note_title").getAsString());
+        assertEquals("1", note.get("share_with_admin").getAsString());
+        waitUntil("the add screen to close", add::isFinishing);
+
+        // back on the list, which reloads as it comes to the front again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(notes);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(notes);
+        RecyclerView list = notes.myNotesActivityRcyvMyNotes;
+        waitUntil("the listed note", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        PreferenceManager texts = new PreferenceManager(notes);
+        tapText(row(list, 0).itemView, texts.getJSONKeyStringObject("edit"));
+        AddNoteActivity edit = (AddNoteActivity) next(notes);
+        assertEquals("Plumber", edit.addNoteActivityEdtNoteTitle.getText().toString());
+        edit.addNoteActivityEdtNoteTitle.setText("Plumber at 10");
+        edit.addNoteActivityBtnSaveNote.performClick();
+        waitUntil("the edit", () -> note.get("note_title").getAsString().equals("Plumber at 10"));
+
+        AppRunner.settle();
+        tapText(row(list, 0).itemView, texts.getJSONKeyStringObject("delete"));
+        confirm();
+        waitUntil("the delete", () -> server.store().table("notes").size() == 0);
+        assertFalse(server.store().table("notes").all().contains(note));
+    }
+
+    /** M2: my profile photo is removed. */
+    @Test
+    public void removeMyProfilePhoto() {
+        JsonObject me = server.store().table("users").get("1");
+        me.addProperty("user_profile_pic", server.baseUrl() + "files/icons/asha.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewProfileFragment profile = profile(FirstRun.loggedIn(server));
+        profile.requireView().findViewById(R.id.newProfileFragImgChangeProfile).performClick();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        // take photo, choose from gallery, remove photo, cancel
+        options.getListView().performItemClick(null, 2, 2);
+        waitUntil("the photo to go", () -> me.get("user_profile_pic").getAsString().isEmpty());
+    }
+
+    /** M7: the business card screen opens with my professional details and the server's card designs. */
+    @Test
+    public void designMyBusinessCard() {
+        JsonObject work = new JsonObject();
+        work.addProperty("user_id", "1");
+        work.addProperty("company_name", "Mehta Architects");
+        work.addProperty("designation", "Architect");
+        work.addProperty("employment_type", "Self employed");
+        server.store().table("professional_details", "user_id").insert(work);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragMenuShareCard).performClick();
+        BusinessCardActivity card = (BusinessCardActivity) next(dashboard);
+        assertEquals("Mehta Architects", card.activityBusinessCardEtCompanyName.getText().toString());
+        ChooseCardFragment[] designs = new ChooseCardFragment[1];
+        waitUntil("the card designs", () -> {
+            card.activityBusinessCardBrowseCard.performClick();
+            AppRunner.settle();
+            designs[0] = (ChooseCardFragment) card.getSupportFragmentManager().findFragmentByTag("Choose Card");
+            return designs[0] != null && designs[0].rvCards != null && designs[0].rvCards.getAdapter() != null;
+        });
+        assertEquals(2, designs[0].rvCards.getAdapter().getItemCount());
+    }
+
+    /** M13: the unit's primary account is handed to another family member, with my new relation to them. */
+    @Test
+    public void handThePrimaryAccountToAFamilyMember() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        family(profile);
+        waitUntil("the switch entry", () -> profile.newProfileFragMenuLinSwitchPrimaryMember.getVisibility() == View.VISIBLE);
+        profile.newProfileFragMenuLinSwitchPrimaryMember.performClick();
+        SwitchPrimaryAccountActivity change = (SwitchPrimaryAccountActivity) next(dashboard);
+        RecyclerView others = change.switchPrimaryAccountActivityRecyview;
+        waitUntil("the other members", () -> others.getAdapter() != null && others.getAdapter().getItemCount() == 1);
+        // I (Asha) become Rohan's wife: the placeholder, then Father, Mother, Husband, Wife
+        ((SwitchPrimaryAccountAdapter.SwitchPrimaryHolder) row(others, 0)).switchPrimarySpinRelation.setSelection(4);
+        AppRunner.settle();
+        change.fb_ok.performClick();
+        JsonObject rohan = server.store().table("users").get("2");
+        waitUntil("the new primary", () -> rohan.get("member_status").getAsString().equals("0"));
+        JsonObject me = server.store().table("users").get("1");
+        assertEquals("1", me.get("member_status").getAsString());
+        assertEquals("Wife", me.get("member_relation_name").getAsString());
+    }
+
+    /** M10: a family member is added to the unit (a missing last name is refused), then edited. */
+    @Test
+    public void addAndEditAFamilyMember() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragLlAddMember).performClick();
+        AddEditFamilyActivity add = (AddEditFamilyActivity) next(dashboard);
+        add.addEditFamilyActivityEtMemberFirstName.setText("Aarav");
+        add.addEditFamilyActivityBtnAdd.performClick();
+        assertEquals(new PreferenceManager(add).getJSONKeyStringObject("please_enter_valid_last_name"), ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+        add.addEditFamilyActivityEtMemberLastName.setText("Mehta");
+        // Father, Mother, Husband, Wife, Son
+        add.addEditFamilyActivitySpinRelation.setSelection(4);
+        add.addEditFamilyActivityBtnAdd.performClick();
+        waitUntil("the new member", () -> server.store().table("users").first("user_first_name", "Aarav") != null);
+        JsonObject aarav = server.store().table("users").first("user_first_name", "Aarav");
+        assertEquals("1", aarav.get("unit_id").getAsString());
+        assertEquals("Son", aarav.get("member_relation_name").getAsString());
+        assertEquals("1", aarav.get("member_status").getAsString());
+
+        RecyclerView list = family(profile);
+        row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick();
+        AddEditFamilyActivity edit = (AddEditFamilyActivity) next(dashboard);
+        assertEquals("Rohan", edit.addEditFamilyActivityEtMemberFirstName.getText().toString());
+        edit.addEditFamilyActivityEtMemberFirstName.setText("Rohan K.");
+        edit.addEditFamilyActivityBtnAdd.performClick();
+        JsonObject rohan = server.store().table("users").get("2");
+        waitUntil("the edit", () -> rohan.get("user_first_name").getAsString().equals("Rohan K."));
+        assertEquals("Husband", rohan.get("member_relation_name").getAsString());
+    }
+
+    private JsonObject resident(String first, String mobile, String userType, String userStatus) {
+        JsonObject u = new JsonObject();
+        for (String f : new String[]{"society_id", "unit_id", "block_id", "floor_id", "country_code"}) {
+            u.add(f, server.store().table("users").get("1").get(f).deepCopy());
+        }
+        u.addProperty("user_first_name", first);
+        u.addProperty("user_last_name", "Mehta");
+        u.addProperty("user_mobile", mobile);
+        u.addProperty("user_type", userType);
+        u.addProperty("member_status", "0".equals(userType) ? "1" : "0");
+        u.addProperty("user_status", userStatus);
+        u.addProperty("member_relation_name", "Daughter");
+        return server.store().table("users").insert(u);
+    }
+
+    /** M12: a pending family member of the unit is approved by the primary account. */
+    @Test
+    public void approveAPendingFamilyMember() {
+        JsonObject pending = resident("Diya", "9876533333", "0", "0");
+        pending.addProperty("family_request", true);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        RecyclerView list = family(profile);
+        waitUntil("both members", () -> list.getAdapter().getItemCount() == 2);
+        row(list, 1).itemView.performClick();
+        PendingFamilyProfileActivity approval = (PendingFamilyProfileActivity) next(dashboard);
+        approval.binding.addEditFamilyActivityBtnAdd.performClick();
+        waitUntil("the approval", () -> pending.get("user_status").getAsString().equals("1"));
+    }
+
+    /** M17: the owner removes the unit's tenant from the settings. */
+    @Test
+    public void removeMyTenant() {
+        server.store().table("units").get("1").addProperty("unit_status", "3");
+        JsonObject tenant = resident("Meera", "9876522222", "1", "1");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragMenuSettings).performClick();
+        AppSettingsActivity settings = (AppSettingsActivity) next(dashboard);
+        settings.unit.settingActivityIvDeleteTenant.performClick();
+        confirm();
+        waitUntil("the tenant to go", () -> server.store().table("users").get(tenant.get("user_id").getAsString()) == null);
+        assertEquals("1", server.store().table("units").get("1").get("unit_status").getAsString());
+    }
+
+    /** M9: my address is handed to the share sheet with a maps link to the society. */
+    @Test
+    public void shareMyAddress() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        profile.requireView().findViewById(R.id.newProfileFragMenuShareAddress).performClick();
+        android.content.Intent chooser = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Green Meadows Residency") && text.contains("https://maps.google.com/?q=23.0365"));
+    }
+}
