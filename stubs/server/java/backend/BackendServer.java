@@ -123,6 +123,11 @@ public final class BackendServer {
                 new backend.features.ClassifiedFeature(),
                 new backend.features.ProfileFeature(),
                 new backend.features.NoteFeature(),
+                new backend.features.OfferFeature(),
+                new backend.features.ServiceProviderFeature(),
+                new backend.features.FireChatFeature(),
+                new backend.features.GameFeature(),
+                new backend.features.RentSellFeature(),
                 new PrivacyFeature()));
     }
 

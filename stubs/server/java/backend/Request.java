@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -42,6 +44,8 @@ public final class Request {
     /** The path after the prefix, without a leading slash. */
     public final String controller;
     public final Map<String, String> fields = new LinkedHashMap<>();
+    /** Every value of each field in the order sent; a repeated field such as "family_first_name[]" has several. */
+    private final Map<String, List<String>> allFields = new LinkedHashMap<>();
     public final Map<String, UploadedFile> files = new LinkedHashMap<>();
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final byte[] body;
@@ -93,6 +97,17 @@ public final class Request {
         return v == null ? "" : v;
     }
 
+    /** All values of a field that may be sent several times, in the order sent (empty when absent). */
+    public List<String> fieldList(String name) {
+        List<String> v = allFields.get(name);
+        return v == null ? Collections.emptyList() : Collections.unmodifiableList(v);
+    }
+
+    private void putField(String name, String value) {
+        fields.put(name, value);
+        allFields.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+    }
+
     public boolean has(String name) {
         return fields.containsKey(name);
     }
@@ -114,7 +129,7 @@ public final class Request {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            fields.put(decode(k), decode(v));
+            putField(decode(k), decode(v));
         }
     }
 
@@ -173,7 +188,7 @@ public final class Request {
         if (fileName != null) {
             files.put(name, new UploadedFile(name, fileName, type, data));
         } else {
-            fields.put(name, new String(data, StandardCharsets.UTF_8));
+            putField(name, new String(data, StandardCharsets.UTF_8));
         }
     }
 

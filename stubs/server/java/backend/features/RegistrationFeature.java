@@ -20,7 +20,8 @@ import java.util.List;
  * unit (addFamilyRequest) and a tenant of a unit that has an owner (addTenantOnly). Unit statuses:
  * "0" empty, "1" owner lives there, "3" let to a tenant, "4" registration pending. A new person's
  * user row waits with user_status "0"; a unit added by a member already active in the society keeps
- * the member active and shows the unit as pending. deRegisterUnit withdraws a pending unit.
+ * the member active and shows the unit as pending. A registration's family list (the repeated
+ * family_*[] fields) adds one waiting member per entry. deRegisterUnit withdraws a pending unit.
  */
 public final class RegistrationFeature implements Feature {
 
@@ -155,9 +156,33 @@ public final class RegistrationFeature implements Feature {
         if (type.equals("1") && (r.field("owner_first_name").trim().isEmpty() || Store.digits(r.field("owner_mobile")).length() < 8)) {
             return Json.refused("Please enter the owner's details");
         }
-        newUser(store, r, unit, type, "0", "Self");
+        List<String> first = r.fieldList("family_first_name[]");
+        for (String name : first) {
+            if (name.trim().isEmpty()) return Json.refused("Please enter each family member's name");
+        }
+        JsonObject head = newUser(store, r, unit, type, "0", "Self");
+        // The family list: five parallel lists, one entry per person; each waits with the registration.
+        for (int i = 0; i < first.size(); i++) {
+            JsonObject m = new JsonObject();
+            for (String f : new String[]{"society_id", "unit_id", "block_id", "floor_id", "user_type", "registration_status"}) {
+                m.add(f, head.get(f).deepCopy());
+            }
+            m.addProperty("user_status", "0");
+            m.addProperty("user_first_name", first.get(i).trim());
+            m.addProperty("user_last_name", at(r.fieldList("family_last_name[]"), i));
+            m.addProperty("user_mobile", Store.digits(at(r.fieldList("family_mobile[]"), i)));
+            m.addProperty("country_code", at(r.fieldList("family_country_code[]"), i));
+            m.addProperty("member_relation_name", at(r.fieldList("family_relation_name[]"), i));
+            m.addProperty("member_status", "1");
+            m.addProperty("user_profile_pic", "");
+            store.table("users").insert(m);
+        }
         unit.addProperty("unit_status", "4");
         return Json.ok("Registration sent, it waits for the society's approval");
+    }
+
+    private static String at(List<String> values, int i) {
+        return i < values.size() ? values.get(i).trim() : "";
     }
 
     private static Object addFamily(Store store, Request r) {
@@ -192,6 +217,12 @@ public final class RegistrationFeature implements Feature {
         }
         if (!"4".equals(Json.str(unit, "unit_status"))) return Json.refused("Only a unit waiting for approval can be withdrawn");
         store.table("users").delete(Json.str(user, "user_id"));
+        // the family list sent with the registration goes with it
+        for (JsonObject m : store.table("users").where("unit_id", r.field("unit_id"))) {
+            if ("pending".equals(Json.str(m, "registration_status")) && "1".equals(Json.str(m, "member_status"))) {
+                store.table("users").delete(Json.str(m, "user_id"));
+            }
+        }
         List<JsonObject> others = store.table("users").where("unit_id", r.field("unit_id"));
         if (others.isEmpty()) unit.addProperty("unit_status", "0");
         return Json.ok("Unit request withdrawn");

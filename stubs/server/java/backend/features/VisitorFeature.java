@@ -87,6 +87,8 @@ public final class VisitorFeature implements Feature {
         Json.copy(row, o, VISITOR_FIELDS);
         o.addProperty("parent_visitor_id", Json.str(row, "visitor_id"));
         if (Json.str(row, "expected_type").isEmpty()) o.addProperty("expected_type", Json.str(row, "visitor_type"));
+        // a pre-approved cab or delivery is listed as an expected visitor; expected_type tells which kind
+        if ("1".equals(Json.str(row, "delivery_cab_approval"))) o.addProperty("visitor_type", "1");
         String date = Json.str(row, "visit_date");
         o.addProperty("visit_date_view", shown(date));
         o.addProperty("visitDate", shown(date) + " " + Json.str(row, "visit_time"));

@@ -34,6 +34,7 @@ import com.dalredex.fincasysapp.registration.RegistrationFilterFloorUnitFragment
 import com.dalredex.fincasysapp.registration.SelectBlockRegistrationActivity;
 import com.dalredex.fincasysapp.registration.TenantRegistrationOnlyActivity;
 import com.dalredex.fincasysapp.registration.UserRegistrationActivity;
+import com.dalredex.fincasysapp.selectsociety.ChooseLanguageActivity;
 import com.dalredex.fincasysapp.settings.AppSettingsActivity;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
@@ -488,6 +489,34 @@ public class AccountJobsTest {
         pin.findViewById(R.id.btn_emergency_add).performClick();
         assertEquals("1234", settings.preferenceManager.getKeyValueString(LockPinDialogFragment.KEY_PIN));
         assertTrue(settings.general.settingActivitysettingActivitySwitchSosLock.isOn());
+    }
+
+    /** B12: another language is chosen from the settings; its texts become the app's and the dashboard opens anew. */
+    @Test
+    public void languageIsChangedFromSettings() {
+        JsonObject hindi = new JsonObject();
+        hindi.addProperty("language_id", "2");
+        hindi.addProperty("country_id", "101");
+        hindi.addProperty("language_name", "Hindi");
+        hindi.addProperty("language_name_view", "Hindi");
+        JsonObject texts = new JsonObject();
+        texts.addProperty("select_other_language", "Doosri bhasha chunein");
+        hindi.add("texts", texts);
+        server.store().table("languages").insert(hindi);
+        AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
+        assertEquals(text(settings, "select_other_language"), settings.general.settingActivityChangeLanguage.getText().toString());
+        settings.general.settingActivityChangeLanguage.performClick();
+        ChooseLanguageActivity languages = (ChooseLanguageActivity) next(settings);
+        waitUntil("the languages", () -> languages.languageAdapter != null && languages.languageAdapter.getItemCount() == 2);
+        row(languages.binding.recyLanguage, "Hindi").performClick();
+        assertEquals("2", languages.langId);
+        languages.binding.btnContinue.performClick();
+        Activity fresh = next(languages);
+        assertEquals(DashBoardActivity.class, fresh.getClass());
+        assertTrue(languages.isFinishing());
+        PreferenceManager prefs = new PreferenceManager(fresh);
+        assertEquals("2", prefs.getLanguageId());
+        assertEquals("Doosri bhasha chunein", prefs.getJSONKeyStringObject("select_other_language"));
     }
 
     /** B13: marking the apartment closed tells the gate (the unit's status), and opening it restores it. */

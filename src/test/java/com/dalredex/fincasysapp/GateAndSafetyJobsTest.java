@@ -2,6 +2,7 @@ package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,16 +25,23 @@ import com.dalredex.fincasysapp.childSecurity.ChildSecurityFragment;
 import com.dalredex.fincasysapp.childSecurity.ReExitChildActivity;
 import com.dalredex.fincasysapp.cropProfile.CropResultActivity;
 import com.dalredex.fincasysapp.fragment.EmergencyNumberFragment;
+import com.dalredex.fincasysapp.service.FirebaseDataReceiver;
+import com.dalredex.fincasysapp.service.SosSoundService;
+import com.dalredex.fincasysapp.sos.SOSAlertActivity;
 import com.dalredex.fincasysapp.sos.SosFragment;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.visitor.AlertEntryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.ArrivedExpectedVisitorFragment;
 import com.dalredex.fincasysapp.visitor.FamilyVisitorFragment;
+import com.dalredex.fincasysapp.visitor.OTPShareVisitorViewFragment;
 import com.dalredex.fincasysapp.visitor.dailyVisitor.AddDailyVisitorActivity;
 import com.dalredex.fincasysapp.visitor.dailyVisitor.DailyVisitorAttendanceActivity;
 import com.dalredex.fincasysapp.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.dalredex.fincasysapp.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
+import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.AddDeliveryVisitorActivity;
+import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.EditDeliveryVisitorActivity;
+import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
 import com.dalredex.fincasysapp.visitor.parcelDeliveryVisitor.MyParcelActivity;
 import com.google.gson.JsonObject;
@@ -44,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,6 +256,103 @@ public class GateAndSafetyJobsTest {
         JsonObject cab = server.store().table("visitors").first("vehicle_no", "GJ01AB1234");
         assertEquals("3", cab.get("visitor_type").getAsString());
         assertEquals("Uber", cab.get("visit_from").getAsString());
+    }
+
+    /** Picks the first company of the form's company dialog and closes it with done. */
+    private static void pickCompany(EditText field) {
+        field.performClick();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
+        companies.findViewById(R.id.done_btn).performClick();
+    }
+
+    /**
+     * C6: a delivery is pre-approved (the form first asks for the company), with parcels left at the gate;
+     * the list shows it as expected, and its edit changes the parcel count on the server.
+     */
+    @Test
+    public void deliveryIsPreApprovedAndEdited() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        AppRunner.settle();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        AddDeliveryVisitorActivity form = (AddDeliveryVisitorActivity) addVisitorForm(dashboard, visitors,
+                visitors.addVisitorFragmentRelativeDelivery, asked);
+        form.addDeliveryDialogBtn_ok.performClick();
+        assertEquals(text(form, "please_add_company_name"), ShadowToast.getTextOfLatestToast());
+
+        pickCompany(form.addDeliveryDialogEt_selectCompany);
+        form.addDeliveryDialogCk_leave_package.setChecked(true);
+        form.addDeliveryDialogEtNoOfParcel.setText("2");
+        form.addDeliveryDialogBtn_ok.performClick();
+        finished(form);
+        JsonObject delivery = server.store().table("visitors").first("visit_from", "Amazon");
+        assertEquals("2", delivery.get("visitor_type").getAsString());
+        assertEquals("1", delivery.get("leave_parcel_at_gate").getAsString());
+        assertEquals("2", delivery.get("no_of_parcel").getAsString());
+
+        shadowOf(dashboard).receiveResult(asked[0].intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppRunner.settle();
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Amazon").findViewById(R.id.iv_edit).performClick();
+        EditDeliveryVisitorActivity edit = (EditDeliveryVisitorActivity) AppRunner.start(
+                shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        assertEquals("2", edit.addDeliveryDialogEtNoOfParcel.getText().toString());
+        edit.addDeliveryDialogEtNoOfParcel.setText("3");
+        edit.addDeliveryDialogBtn_ok.performClick();
+        finished(edit);
+        assertEquals("3", row("visitors", delivery.get("visitor_id").getAsString()).get("no_of_parcel").getAsString());
+        assertEquals(1, server.store().table("visitors").where("visit_from", "Amazon").size());
+    }
+
+    /** C6: a delivery that came and left is invited again from its row; a new pass is made for today. */
+    @Test
+    public void exitedDeliveryIsReInvited() {
+        JsonObject gone = new JsonObject();
+        for (String[] f : new String[][]{{"society_id", "1"}, {"unit_id", "1"}, {"block_id", "1"}, {"user_id", "1"},
+                {"visitor_type", "2"}, {"expected_type", "2"}, {"visitor_name", "Amazon"}, {"visit_from", "Amazon"},
+                {"visitor_sub_type_id", "1"}, {"visit_date", "2026-12-09"}, {"visit_time", "11:00 AM"}, {"visitor_status", "3"},
+                {"delivery_cab_approval", "1"}, {"leave_parcel_at_gate", "0"}, {"otp", "111222"}}) {
+            gone.addProperty(f[0], f[1]);
+        }
+        server.store().table("visitors").insert(gone);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Amazon").findViewById(R.id.llReInvite).performClick();
+        ReInviteDeliveryVisitorActivity again = (ReInviteDeliveryVisitorActivity) AppRunner.start(
+                shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        assertEquals("Amazon", again.addDeliveryDialogEt_selectCompany.getText().toString());
+        again.addDeliveryDialogBtn_ok.performClick();
+        finished(again);
+        List<JsonObject> passes = server.store().table("visitors").where("visit_from", "Amazon");
+        assertEquals(2, passes.size());
+        JsonObject fresh = passes.get(1);
+        assertEquals("1", fresh.get("visitor_status").getAsString());
+        assertEquals(java.time.LocalDate.now().toString(), fresh.get("visit_date").getAsString());
+    }
+
+    /** C7: an expected guest's gate pass (OTP and QR) opens from the row's share button with the guest's OTP and visit. */
+    @Test
+    public void guestPassIsShown() {
+        // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
+        row("visitors", "2").addProperty("visitor_type", "1");
+        row("visitors", "2").addProperty("visitor_status", "1");
+        row("visitors", "2").addProperty("only_otp", "135790");
+        row("visitors", "2").addProperty("otp", "135790");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2), "Vikram Rao").findViewById(R.id.iv_share).performClick();
+        OTPShareVisitorViewFragment pass = shown(dashboard, OTPShareVisitorViewFragment.class);
+        AppRunner.settle();
+        assertEquals(text(dashboard, "otp") + " : 135790", pass.tv_share_otp.getText().toString());
+        assertEquals("Vikram Rao", pass.tv_to_text.getText().toString());
+        assertTrue(pass.tv_visit_time.getText().toString().contains("05 Dec 2026"));
+
+        // fab_share then saves the pass's snapshot in the phone's gallery (MediaStore) and shares it: not run here
     }
 
     /**
@@ -485,6 +591,65 @@ public class GateAndSafetyJobsTest {
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());
+    }
+
+    /** Hands an "sos" push raised at the given time to the app's push receiver, as the platform delivers it. */
+    private static void sosPush(Activity on, long raisedAt) {
+        JsonObject sos = new JsonObject();
+        sos.addProperty("time", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(raisedAt)));
+        sos.addProperty("otime", "12 Dec 2026 10:15 AM");
+        sos.addProperty("society_id", "1");
+        sos.addProperty("society_name", "Green Park");
+        sos.addProperty("sos_title", "Gas leak");
+        sos.addProperty("sos_by", "Rohan Mehta");
+        sos.addProperty("sos_for", "Everyone");
+        sos.addProperty("sos_image", "");
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("title", "sos").putExtra("body", "Gas leak").putExtra("society_id", "1")
+                .putExtra("click_action", sos.toString());
+        new FirebaseDataReceiver().onReceive(on.getApplication(), push);
+    }
+
+    private static boolean sirenStarted(ShadowApplication app) {
+        for (Intent i = app.getNextStartedService(); i != null; i = app.getNextStartedService()) {
+            if (SosSoundService.class.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    /** E2: a fresh SOS push starts the siren and the full-screen alert; dismissing it stops the siren. */
+    @Test
+    public void sosPushRaisesTheAlert() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        sosPush(dashboard, System.currentTimeMillis());
+        ShadowApplication app = shadowOf(dashboard.getApplication());
+        assertTrue("no siren", sirenStarted(app));
+        Intent started;
+        do {
+            started = app.getNextStartedActivity();
+            assertNotNull("no alert screen", started);
+        } while (!SOSAlertActivity.class.getName().equals(started.getComponent().getClassName()));
+
+        SOSAlertActivity alert = (SOSAlertActivity) AppRunner.start(started);
+        assertEquals("Gas leak", alert.tv_title.getText().toString());
+        assertEquals("Rohan Mehta (Everyone)", alert.alert_by.getText().toString());
+        alert.findViewById(R.id.dismiss).performClick();
+        assertTrue(alert.isFinishing());
+        assertEquals(SosSoundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** E2: an SOS push that arrives after its alarm window is shown on the dashboard as missed, with no siren. */
+    @Test
+    public void latePushIsShownAsMissedSos() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        sosPush(dashboard, System.currentTimeMillis() - 30 * 60_000L);
+        AppRunner.settle();
+        assertFalse("a siren", sirenStarted(shadowOf(dashboard.getApplication())));
+        Dialog missed = ShadowDialog.getLatestDialog();
+        assertTrue(missed.isShowing());
+        String shown = AppRunner.screenText(missed.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(text(dashboard, "missed_sos") + ": Gas leak - Rohan Mehta"));
+        assertTrue(shown, shown.contains("12 Dec 2026 10:15 AM"));
     }
 
     /** E3: the "not getting alerts" help opens the phone's screen for drawing over other apps. */

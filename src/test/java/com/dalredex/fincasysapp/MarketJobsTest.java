@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.chat.ChatViewActivity;
+import com.dalredex.fincasysapp.classified.AddMyClassifiedActivity;
 import com.dalredex.fincasysapp.classified.AllClassifiedFragment;
 import com.dalredex.fincasysapp.classified.AllClassifiedItemDetailsActivity;
 import com.dalredex.fincasysapp.classified.AllClassifiedSubCategoryActivity;
@@ -421,5 +422,78 @@ public class MarketJobsTest {
         search.edtClassifiedSearch.setText("sofa");
         waitForCount(search.rvSubCategory, 1);
         assertEquals(View.GONE, search.rvSearchedClassified.getVisibility());
+    }
+
+    /** P3: my item is edited from my items tab (a blank title is refused); the change reaches the server. */
+    @Test
+    public void editMyClassifiedItem() {
+        JsonObject mine = server.store().table("classified_items").get("1").deepCopy();
+        mine.remove("classified_master_id");
+        mine.addProperty("user_id", "1");
+        mine.addProperty("classified_add_title", "Old sofa");
+        com.google.gson.JsonArray photos = new com.google.gson.JsonArray();
+        photos.add("sofa.jpg");
+        mine.add("images", photos);
+        JsonObject item = server.store().table("classified_items").insert(mine);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ClassifiedFragment classifieds = openTile(dashboard, "ClassifiedFragment");
+        page(dashboard, classifieds, AllClassifiedFragment.class);
+        classifieds.my_classified.performClick();
+        MyClassifiedFragment my = page(dashboard, classifieds, MyClassifiedFragment.class);
+        RecyclerView list = my.requireView().findViewById(R.id.recy_classified);
+        waitForCount(list, 1);
+        row(list, 0).itemView.findViewById(R.id.iv_edit).performClick();
+        AddMyClassifiedActivity edit = (AddMyClassifiedActivity) next(dashboard);
+        assertEquals("Old sofa", edit.etclassifiedtitle.getText().toString());
+        // the form is ready once the item's category and subcategory are selected again from the server's lists
+        waitUntil("the item's subcategory", () -> edit.spinnerSubCategory.getAdapter() != null
+                && edit.spinnerSubCategory.getSelectedItemPosition() > 0);
+        AppRunner.settle();
+
+        edit.etclassifiedtitle.setText("");
+        edit.btnAddClassified.performClick();
+        assertEquals(text(edit, "please_enter_title"), String.valueOf(edit.etclassifiedtitle.getError()));
+        AppRunner.settle();
+        edit.etclassifiedtitle.setText("Sofa, three seats");
+        edit.etExpectedPrice.setText("4500");
+        edit.btnAddClassified.performClick();
+        waitUntil("the edit", () -> item.get("classified_add_title").getAsString().equals("Sofa, three seats"));
+        assertEquals(4500f, Float.parseFloat(item.get("classified_expected_price").getAsString()), 0.01f);
+        assertEquals("sofa.jpg", item.getAsJsonArray("images").get(0).getAsString());
+        waitUntil("the form to close", edit::isFinishing);
+    }
+
+    /** P3: a new item is posted from my items tab with its category and subcategory; one without a subcategory is refused. */
+    @Test
+    public void postAClassifiedItem() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ClassifiedFragment classifieds = openTile(dashboard, "ClassifiedFragment");
+        page(dashboard, classifieds, AllClassifiedFragment.class);
+        classifieds.my_classified.performClick();
+        MyClassifiedFragment my = page(dashboard, classifieds, MyClassifiedFragment.class);
+        my.requireView().findViewById(R.id.fab_add_classified).performClick();
+        AddMyClassifiedActivity add = (AddMyClassifiedActivity) next(dashboard);
+        waitUntil("the categories", () -> add.spinnerCategory.getAdapter() != null && add.spinnerCategory.getAdapter().getCount() > 1);
+        add.spinnerCategory.setSelection(1);
+        AppRunner.settle();
+        add.etclassifiedbrand.setText("Godrej");
+        add.etclassifiedFeatures.setText("Three doors");
+        add.etExpectedPrice.setText("6000");
+        add.etclassifiedtitle.setText("Steel cupboard");
+        add.etclassifieddescription.setText("Moving out, must go");
+        add.btnAddClassified.performClick();
+        assertEquals(text(add, "please_select_sub_category"), ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+
+        waitUntil("the subcategories", () -> add.spinnerSubCategory.getAdapter() != null && add.spinnerSubCategory.getAdapter().getCount() > 1);
+        add.spinnerSubCategory.setSelection(1);
+        AppRunner.settle();
+        add.btnAddClassified.performClick();
+        waitUntil("the new item", () -> rows("classified_items").size() == 3);
+        JsonObject item = rows("classified_items").get(2);
+        assertEquals("Steel cupboard", item.get("classified_add_title").getAsString());
+        assertEquals("1", item.get("user_id").getAsString());
+        assertEquals("1", item.get("classified_category_id").getAsString());
+        waitUntil("the form to close", add::isFinishing);
     }
 }

@@ -24,6 +24,8 @@ import com.dalredex.fincasysapp.Maintenance.MaintenanceInvoice;
 import com.dalredex.fincasysapp.NewProfile.NewProfileFragment;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.bill.BillDetailFragment;
+import com.dalredex.fincasysapp.bill.BillInvoice;
+import com.dalredex.fincasysapp.fragment.InvoiceFragment;
 import com.dalredex.fincasysapp.bill.BillsFragment;
 import com.dalredex.fincasysapp.bill.CalculateBillUnitActivity;
 import com.dalredex.fincasysapp.payment.AlreadyPaymentDoneActivity;
@@ -312,6 +314,86 @@ public class MoneyJobsTest {
         assertEquals(1, server.store().table("online_transactions").size());
         info.getDialog().findViewById(R.id.iv_back).performClick();
         waitUntil("the gateway screen to close", payu::isFinishing);
+    }
+
+    /** G3: a custom amount below the due's minimum is refused; one above it reaches the payment screen. */
+    @Test
+    public void customAmountReachesThePaymentScreen() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        RecyclerView list = page(bills(dashboard), MaintenanceFragment.class, R.id.ListOfMaintanence);
+        MaintenanceInvoice invoice = invoice(dashboard, list, 1);
+        invoice.new_btn_pay_now.performClick();
+        assertEquals(View.VISIBLE, invoice.customPay.getVisibility());
+        AppRunner.settle();
+        invoice.customPay.performClick();
+        assertEquals(View.GONE, invoice.payInfoBottomSheet.getVisibility());
+        assertEquals(View.VISIBLE, invoice.CustompayBottomSheet.getVisibility());
+        invoice.etv_custom_pay.setText("500");
+        invoice.btn_pay_custom.performClick();
+        assertEquals(text(invoice, "please_enter_greater_than_equal") + "1000.00", ShadowToast.getTextOfLatestToast());
+        assertEquals("", invoice.etv_custom_pay.getText().toString());
+
+        invoice.etv_custom_pay.setText("1200");
+        invoice.btn_pay_custom.performClick();
+        PaymentFetchDataActivity payment = (PaymentFetchDataActivity) next(invoice);
+        assertTrue(payment.paymentFetchDataActivityTVPaymentAmount.getText().toString().contains("1200"));
+        assertEquals("1", payment.paymentPayload.getCustomAmount());
+    }
+
+    /** Opens the invoice of the bills page's due water bill (row 1). */
+    private static BillInvoice billInvoice(DashBoardActivity dashboard) {
+        BillsFragment bills = bills(dashboard);
+        bills.tab_bills.performClick();
+        row(page(bills, BillDetailFragment.class, R.id.BillDetailFragmentListOfBill), 1).performClick();
+        BillInvoice invoice = (BillInvoice) next(dashboard);
+        waitUntil("the bill", () -> invoice.billDetails != null);
+        return invoice;
+    }
+
+    /** G6: a due bill's invoice hands its amount to the payment screen, and an offline payment is reported for it. */
+    @Test
+    public void dueBillIsPaidOrReportedPaid() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        BillInvoice invoice = billInvoice(dashboard);
+        assertTrue(invoice.tvTotalAmount.getText().toString().contains("450.00"));
+        assertEquals(View.VISIBLE, invoice.btnUnpaid.getVisibility());
+        invoice.btnPayNow.performClick();
+        PaymentFetchDataActivity payment = (PaymentFetchDataActivity) next(invoice);
+        assertTrue(payment.paymentFetchDataActivityTVPaymentAmount.getText().toString().contains("450"));
+        assertEquals("2", payment.paymentPayload.getPaymentReceivedBillId());
+
+        AppRunner.settle();
+        invoice.btnAlreadyPaid.performClick();
+        AlreadyPaymentDoneActivity form = (AlreadyPaymentDoneActivity) next(invoice);
+        form.edtTransactionAmount.setText("450");
+        form.edtTransactionDate.setText("12-12-2026");
+        form.spinnerTransactionType.setSelection(1);
+        form.edtTransactionRemark.setText("Paid to the treasurer");
+        form.btnSavePaymentDetails.performClick();
+        waitUntil("the report to be sent", form::isFinishing);
+        JsonObject sent = server.store().table("payment_requests").all().get(0);
+        assertEquals("450.00", sent.get("payment_amount").getAsString());
+        assertEquals("Paid to the treasurer", sent.get("remark").getAsString());
+    }
+
+    /** G6: a paid bill's invoice shows it paid, offers no payment, and downloads the receipt's invoice. */
+    @Test
+    public void paidBillInvoiceIsDownloaded() {
+        JsonObject receipt = new JsonObject();
+        for (String[] f : new String[][]{{"kind", "bill"}, {"item_id", "2"}, {"amount", "450.00"}, {"receive_date", "2026-12-05"},
+                {"payment_type", "0"}, {"payment_mode", "Cash"}, {"paid_for", "Water December"}}) {
+            receipt.addProperty(f[0], f[1]);
+        }
+        String receiptId = server.store().table("receipts").insert(receipt).get("receipt_id").getAsString();
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        BillInvoice invoice = billInvoice(dashboard);
+        assertEquals(View.VISIBLE, invoice.BillInvoicebtn_paid.getVisibility());
+        assertEquals(View.GONE, invoice.btnPayNow.getVisibility());
+        invoice.btnDownloadBill.performClick();
+        AppRunner.settle();
+        InvoiceFragment pdf = (InvoiceFragment) invoice.getSupportFragmentManager().findFragmentByTag("invoiceDialog");
+        android.webkit.WebView web = pdf.getView().findViewById(R.id.InvoiceFragment_web_invoice);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
     }
 
     /** G12: the wallet shows the balance and its transactions. */

@@ -21,7 +21,14 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalredex.fincasysapp.NewProfile.BasicInfoFragment;
 import com.dalredex.fincasysapp.NewProfile.ContactInfoFragment;
+import com.dalredex.fincasysapp.NewProfile.AddCommercialEntryFragment;
 import com.dalredex.fincasysapp.NewProfile.NewProfileFragment;
+import com.dalredex.fincasysapp.NewProfile.ProfessionalDetailsActivity;
+import com.dalredex.fincasysapp.NewProfile.ProfessionalInfoActivity;
+import com.dalredex.fincasysapp.NewProfile.SocietyMyICardActivity;
+import com.dalredex.fincasysapp.tenantProfile.AddTenantActivity;
+import com.dalredex.fincasysapp.tenantProfile.TenantDocAgreeFragment;
+import com.dalredex.fincasysapp.tenantProfile.TenantProfileActivity;
 import com.dalredex.fincasysapp.NewProfile.SocialLinksFragment;
 import com.dalredex.fincasysapp.NewProfile.YourAboutInfoActivity;
 import com.dalredex.fincasysapp.NewProfile.businessCard.BusinessCardActivity;
@@ -370,5 +377,145 @@ public class ProfileJobsTest {
         android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         String text = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Green Meadows Residency") && text.contains("https://maps.google.com/?q=23.0365"));
+    }
+
+    // ---- M6, M8, M14, M15, M16
+
+    /** M6: my professional details are shown and edited (a blank company name is refused); the change reaches the server. */
+    @Test
+    public void updateMyProfessionalDetails() {
+        JsonObject work = new JsonObject();
+        work.addProperty("user_id", "1");
+        work.addProperty("employment_type", "Self employed");
+        work.addProperty("business_categories", "Architecture");
+        work.addProperty("business_categories_sub", "Architect");
+        work.addProperty("company_name", "Mehta Architects");
+        work.addProperty("designation", "Architect");
+        work.addProperty("company_address", "CG Road, Ahmedabad");
+        work.addProperty("company_contact_number", "9876500000");
+        server.store().table("professional_details", "user_id").insert(work);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        profile(dashboard).requireView().findViewById(R.id.newProfileFragMenuProfessionDetails).performClick();
+        ProfessionalInfoActivity info = (ProfessionalInfoActivity) next(dashboard);
+        waitUntil("my details", () -> info.professionalInfoActivityTvCompanyName.getText().toString().equals("Mehta Architects"));
+        info.professionalInfoActivityFabEdit.performClick();
+        ProfessionalDetailsActivity edit = (ProfessionalDetailsActivity) next(info);
+        assertEquals("Mehta Architects", edit.professionalDetailsActivityEt_company_name.getText().toString());
+
+        edit.professionalDetailsActivityEt_company_name.setText("");
+        edit.professionalDetailsActivityBtn_save.performClick();
+        assertEquals(new PreferenceManager(edit).getJSONKeyStringObject("please_enter_valid_company_name"), ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+        edit.professionalDetailsActivityEt_company_name.setText("Mehta & Sons Architects");
+        edit.professionalDetailsActivityEt_company_designation.setText("Principal Architect");
+        edit.professionalDetailsActivityBtn_save.performClick();
+        waitUntil("the new details", () -> work.get("designation").getAsString().equals("Principal Architect"));
+        assertEquals("Mehta & Sons Architects", work.get("company_name").getAsString());
+        assertEquals("Self employed", work.get("employment_type").getAsString());
+    }
+
+    /** M8: my society I-card shows my name and mobile; sharing hands the card's picture to the share sheet. */
+    @Test
+    public void showAndShareMyICard() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        waitUntil("my account data", () -> profile.paymentData != null);
+        profile.requireView().findViewById(R.id.menuShareICard).performClick();
+        SocietyMyICardActivity card = (SocietyMyICardActivity) next(dashboard);
+        assertEquals("Asha Mehta", card.myICardActivityTvUserName.getText().toString());
+        assertEquals("9876543210", card.myICardActivityTvUserMobile.getText().toString());
+        AppRunner.settle();
+        card.myICardActivityIvShare.performClick();
+        android.content.Intent chooser = shadowOf(card).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertTrue(share.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+    }
+
+    /** M14: at a commercial unit, an entry is added (a short password is refused), listed, and deleted. */
+    @Test
+    public void addAndDeleteACommercialEntry() {
+        server.store().table("societies").get("1").addProperty("is_society", false);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        NewProfileFragment profile = profile(dashboard);
+        waitUntil("the commercial section", () -> profile.newProfileFragLlCommercial.getVisibility() == View.VISIBLE);
+        profile.requireView().findViewById(R.id.newProfileFragLlAddCommecialEntry).performClick();
+        AppRunner.settle();
+        AddCommercialEntryFragment add = (AddCommercialEntryFragment) profile.getChildFragmentManager().findFragmentByTag("Add Commecial Entry");
+        add.addCommercialEntryFragEtName.setText("Front desk");
+        add.addCommercialEntryFragEtNumber.setText("9876511111");
+        add.addCommercialEntryFragEtPassword.setText("12");
+        add.addCommercialEntryFragEtConfirmPass.setText("12");
+        add.addCommercialEntryFragBtnAdd.performClick();
+        assertEquals(new PreferenceManager(dashboard).getJSONKeyStringObject("password_must_have_minimum_characters"), ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+        add.addCommercialEntryFragEtPassword.setText("desk1234");
+        add.addCommercialEntryFragEtConfirmPass.setText("desk1234");
+        add.addCommercialEntryFragBtnAdd.performClick();
+        waitUntil("the entry", () -> server.store().table("commercial_users").size() == 1);
+        assertEquals("Front desk", server.store().table("commercial_users").all().get(0).get("name").getAsString());
+
+        RecyclerView list = profile.newProfileFragRcyCommercialPortal;
+        waitUntil("the listed entry", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.findViewById(R.id.llBtnDelete).performClick();
+        confirm();
+        waitUntil("the delete", () -> server.store().table("commercial_users").size() == 0);
+    }
+
+    /** M15: the owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
+    @Test
+    public void ownerAddsATenant() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        profile(dashboard).requireView().findViewById(R.id.newProfileFragMenuSettings).performClick();
+        AppSettingsActivity settings = (AppSettingsActivity) next(dashboard);
+        waitUntil("the add-tenant entry", () -> settings.unit.settingActivityLinAddTenant.getVisibility() == View.VISIBLE);
+        settings.unit.settingActivityLinAddTenant.performClick();
+        AddTenantActivity add = (AddTenantActivity) next(settings);
+        add.addTenantActivityEtFristname.setText("Meera");
+        add.addTenantActivityEtlastname.setText("Iyer");
+        add.addTenantActivityEtMobile.setText("9876543211");
+        add.addTenantActivityEtlastAddress.setText("12 Lake Road, Pune");
+        add.addTenantActivityBtnAddSave.performClick();
+        waitUntil("the refusal", () -> "This mobile number is already registered in the society".equals(ShadowToast.getTextOfLatestToast()));
+        AppRunner.settle();
+        add.addTenantActivityEtMobile.setText("9876522222");
+        add.addTenantActivityBtnAddSave.performClick();
+        waitUntil("the tenant", () -> server.store().table("users").first("user_mobile", "9876522222") != null);
+        JsonObject tenant = server.store().table("users").first("user_mobile", "9876522222");
+        assertEquals("1", tenant.get("user_type").getAsString());
+        assertEquals("1", tenant.get("unit_id").getAsString());
+        assertEquals("Meera", tenant.get("user_first_name").getAsString());
+        waitUntil("the form to close", add::isFinishing);
+    }
+
+    /** M16: the owner opens a pending tenant's profile (as from the push), approves it and changes the agreement's end date. */
+    @Test
+    public void ownerApprovesTheTenantAndEditsTheAgreement() {
+        JsonObject tenant = resident("Meera", "9876522222", "1", "0");
+        tenant.addProperty("tenant_agreement_start_date", "2024-01-01");
+        tenant.addProperty("tenant_agreement_end_date", "2024-12-31");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        android.content.Intent push = new android.content.Intent(dashboard, TenantProfileActivity.class)
+                .putExtra("recidentId", tenant.get("user_id").getAsString()).putExtra("society_id", "1");
+        TenantProfileActivity tenantProfile = (TenantProfileActivity) AppRunner.start(push);
+        waitUntil("the pending tenant", () -> tenantProfile.lin_buttons_pendding.getVisibility() == View.VISIBLE
+                && tenantProfile.tvFirstName.getText().toString().equals("Meera"));
+        tenantProfile.tv_approve.performClick();
+        waitUntil("the approval", () -> tenant.get("user_status").getAsString().equals("1"));
+        waitUntil("the approved profile", () -> tenantProfile.lin_buttons_pendding.getVisibility() != View.VISIBLE);
+        AppRunner.settle();
+
+        tenantProfile.linEditContactInfo.performClick();
+        AppRunner.settle();
+        TenantDocAgreeFragment agreement = (TenantDocAgreeFragment) tenantProfile.getSupportFragmentManager().findFragmentByTag("Doc Info");
+        // as the end-date picker sets them
+        agreement.filterDateTo = "2025-12-31";
+        agreement.et_agree_end_date.setText("31-12-2025");
+        agreement.TvUpdate.performClick();
+        waitUntil("the new end date", () -> tenant.get("tenant_agreement_end_date").getAsString().equals("2025-12-31"));
+        assertEquals("2024-01-01", tenant.get("tenant_agreement_start_date").getAsString());
     }
 }

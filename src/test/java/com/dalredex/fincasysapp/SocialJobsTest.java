@@ -27,9 +27,14 @@ import com.dalredex.fincasysapp.fragment.SearchOccupationFragment;
 import com.dalredex.fincasysapp.memberProfile.MemberDetailsActivity;
 import com.dalredex.fincasysapp.memberProfile.MemberFragment;
 import com.dalredex.fincasysapp.memberProfile.MemberProfessionDetailActivity;
+import com.dalredex.fincasysapp.serviceProvider.ServiceProviderMoreDetailActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.timeline.FeedCommentSheetFragment;
+import com.dalredex.fincasysapp.timeline.MyTimelinePostFragment;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
+import com.dalredex.fincasysapp.timeline.SingleFeedServiceProviderActivity;
+import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorSp;
+import com.dalredex.fincasysapp.timeline.fragment.TimelineServiceFragment;
 import com.dalredex.fincasysapp.timeline.SavedFeedActivity;
 import com.dalredex.fincasysapp.timeline.UploadFeedDialogFragment;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorNew;
@@ -282,5 +287,151 @@ public class SocialJobsTest {
         Intent start = shadowOf(members).getNextStartedActivity();
         assertEquals(ChatViewActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("2", start.getStringExtra("userId"));
+    }
+
+    // ---- J6, J8, J9
+
+    /** A post of the logged-in resident (Asha, user 1), as the server holds it. */
+    private JsonObject myPost(String msg) {
+        JsonObject f = server.store().table("feeds").get("1").deepCopy();
+        f.remove("feed_id");
+        f.addProperty("user_id", "1");
+        f.addProperty("unit_id", "1");
+        f.addProperty("feed_msg", msg);
+        return server.store().table("feeds").insert(f);
+    }
+
+    /** Opens the post's menu (edit, delete) and picks the entry at index. */
+    private static void postMenu(RecyclerView list, int position, int index) {
+        NewsFeedAdaptorNew.MsgTextHolder holder = (NewsFeedAdaptorNew.MsgTextHolder) row(list, position);
+        assertEquals(View.VISIBLE, holder.iv_more.getVisibility());
+        holder.iv_more.performClick();
+        com.skydoves.powermenu.PowerMenu menu = ((NewsFeedAdaptorNew) list.getAdapter()).powerMenu;
+        menu.getOnMenuItemClickListener().onItemClick(index, menu.getItemList().get(index));
+    }
+
+    /**
+     * The timeline dialog's list once it shows count posts. The dialog drops an answer that comes before
+     * it is on screen (on this host the loopback answer can beat the dialog's first frame): then the
+     * person pulls the list down to refresh it.
+     */
+    private static RecyclerView posts(MyTimelinePostFragment timeline, int count) {
+        RecyclerView list = timeline.myTmelinePostFragmentRecy_post;
+        waitUntil("the timeline on screen", timeline::isVisible);
+        AppRunner.pause(1000);
+        if (list.getVisibility() != View.VISIBLE && timeline.myTmelinePostFragmentTv_nodata.getVisibility() != View.VISIBLE) {
+            try {
+                java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+                pull.setAccessible(true);
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(timeline.myTmelinePostFragmentSwipeRefresh)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        waitUntil(count + " posts", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    /** J6: my timeline lists my posts; a post is edited, then deleted, from its menu. */
+    @Test
+    public void myTimelineEditsAndDeletesMyPost() {
+        JsonObject mine = myPost("Selling my old cycle");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        androidx.fragment.app.Fragment profile = StaffParkingJobsTest.open(dashboard, "NewProfileFragment");
+        profile.requireView().findViewById(R.id.newProfileFragMenuMyTimeLine).performClick();
+        AppRunner.settle();
+        MyTimelinePostFragment timeline = (MyTimelinePostFragment) profile.getChildFragmentManager().findFragmentByTag("Timeline");
+        RecyclerView list = posts(timeline, 1);
+        assertEquals("Asha Mehta", ((NewsFeedAdaptorNew.MsgTextHolder) row(list, 0)).tv_user_name.getText().toString());
+
+        postMenu(list, 0, 0);
+        AppRunner.settle();
+        UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
+        assertEquals("Selling my old cycle", composer.et_post.getText().toString());
+        composer.et_post.setText("Sold, thank you");
+        composer.bt_submit.performClick();
+        waitUntil("the edit", () -> mine.get("feed_msg").getAsString().equals("Sold, thank you"));
+        AppRunner.settle();
+
+        postMenu(list, 0, 1);
+        StaffParkingJobsTest.confirm();
+        waitUntil("the delete", () -> server.store().table("feeds").size() == 1);
+        assertEquals("3", server.store().table("feeds").all().get(0).get("user_id").getAsString());
+    }
+
+    /** J6: a member's profile shows that member's posts, without my edit/delete menu. */
+    @Test
+    public void membersTimelineShowsTheirPostsOnly() {
+        myPost("Selling my old cycle");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.search_member.performClick();
+        SearchMemberActivity search = (SearchMemberActivity) next(dashboard);
+        waitUntil("the members", () -> search.memberList != null && search.recyclerMember.getAdapter().getItemCount() == 2);
+        search.et_search.setText("kiran");
+        AppRunner.settle();
+        row(search.recyclerMember, 0).itemView.performClick();
+        MemberDetailsActivity profile = (MemberDetailsActivity) next(search);
+        waitUntil("the profile", () -> profile.memberResponse != null);
+        profile.findViewById(R.id.memberDetailsActivityreLLayTimeLine).performClick();
+        AppRunner.settle();
+        MyTimelinePostFragment timeline = (MyTimelinePostFragment) profile.getSupportFragmentManager().findFragmentByTag("timeline");
+        RecyclerView list = posts(timeline, 1);
+        NewsFeedAdaptorNew.MsgTextHolder post = (NewsFeedAdaptorNew.MsgTextHolder) row(list, 0);
+        assertEquals("Kiran Shah", post.tv_user_name.getText().toString());
+        assertEquals(View.GONE, post.iv_more.getVisibility());
+        assertEquals(View.GONE, timeline.myTmelinePostFragmentFab_add.getVisibility());
+    }
+
+    /** J8: the service providers' tab lists their posts; "view profile" opens the provider; a post opens on its own (as from a push). */
+    @Test
+    public void serviceProviderPostsAndOneOpened() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
+        NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
+        feed.tb_view.getTabAt(1).select();
+        TimelineServiceFragment providers = feed.timelineServiceFragment;
+        waitUntil("the providers' posts", () -> providers.newsFeedAdaptor != null && providers.newsFeedAdaptor.getItemCount() == 1
+                && providers.recy_feed.getVisibility() == View.VISIBLE);
+        NewsFeedAdaptorSp.MsgImageHolder post = (NewsFeedAdaptorSp.MsgImageHolder) row(providers.recy_feed, 0);
+        assertEquals("Quick Fix Plumbing", post.tv_user_name.getText().toString());
+        post.tv_view_more.performClick();
+        Intent provider = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ServiceProviderMoreDetailActivity.class.getName(), provider.getComponent().getClassName());
+        assertEquals("1", provider.getStringExtra("sp_id"));
+
+        Intent push = new Intent(feed, SingleFeedServiceProviderActivity.class).putExtra("feedId", "1").putExtra("isFromFCM", true);
+        SingleFeedServiceProviderActivity one = (SingleFeedServiceProviderActivity) AppRunner.start(push);
+        waitUntil("the post", () -> one.newsFeedAdaptor != null && one.newsFeedAdaptor.getItemCount() == 1);
+        assertEquals(View.VISIBLE, one.rvFeed.getVisibility());
+    }
+
+    /** J9: an image handed to the timeline by another feature (the business card) opens the composer with it and is posted. */
+    @Test
+    public void imageSharedFromAnotherFeatureIsPosted() throws Exception {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        java.io.File card = com.dalredex.fincasysapp.utils.Tools.getOutputMediaFile(dashboard);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(card)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // as the business card screen hands it over
+        Intent share = new Intent(dashboard, NewsFeedActivity.class).putExtra("is_share_timeline", true)
+                .putExtra("uri", android.net.Uri.fromFile(card)).putExtra("text", "");
+        NewsFeedActivity feed = (NewsFeedActivity) AppRunner.start(share);
+        TimelineUserFragment timeline = feed.timelineUserFragment;
+        UploadFeedDialogFragment[] composer = new UploadFeedDialogFragment[1];
+        waitUntil("the composer with the image", () -> timeline.isAdded()
+                && (composer[0] = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog")) != null
+                && composer[0].isResumed());
+        assertEquals(1, composer[0].recyclerView.getAdapter().getItemCount());
+        composer[0].et_post.setText("My new card");
+        composer[0].bt_submit.performClick();
+        waitUntil("the post", () -> server.store().table("feeds").size() == 2);
+        JsonObject posted = server.store().table("feeds").all().get(1);
+        assertEquals("1", posted.get("feed_type").getAsString());
+        assertEquals(1, posted.getAsJsonArray("feed_img").size());
+        assertEquals("My new card", posted.get("feed_msg").getAsString());
     }
 }

@@ -234,7 +234,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements com.dalr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_chat_view);
+        setContentView(R.layout.activity_chat_view_group);
         ButterKnife.bind(this);
         preferenceManager = new PreferenceManager(this);
         tools = new Tools(this);

@@ -198,6 +198,10 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
      * run after any society switch, so the new chat id and block name are used.
      */
     private void checkLoginFireBase() {
+        // The first login does not store the chat id (only a society switch does): society id + mobile.
+        if (preferenceManager.getChatUserId() == null || preferenceManager.getChatUserId().isEmpty()) {
+            preferenceManager.setChatUserId(preferenceManager.getSocietyId() + preferenceManager.getKeyValueString(VariableBag.USER_Mobile));
+        }
         MembersData userData = new MembersData();
         userData.setUserChatId(preferenceManager.getChatUserId());
         userData.setUserId(preferenceManager.getRegisteredUserId());

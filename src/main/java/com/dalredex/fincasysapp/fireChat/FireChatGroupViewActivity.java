@@ -232,7 +232,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fire_chat_view);
+        setContentView(R.layout.activity_fire_chat_group_view);
         ButterKnife.bind(this);
         preferenceManager = new PreferenceManager(this);
         tools = new Tools(this);

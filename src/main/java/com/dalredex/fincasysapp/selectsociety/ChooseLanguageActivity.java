@@ -162,6 +162,13 @@ public class ChooseLanguageActivity extends BaseActivityClass {
                         languagePreferenceManager.setJSONPref(VariableBag.LANGUAGE + preferenceManager.getSocietyId(), json);
                         languagePreferenceManager.setJSONPref(VariableBag.LANGUAGE, json);
                         languagePreferenceManager.setLanguageId(languageId, preferenceManager.getSocietyId());
+                        if (getIntent().getBooleanExtra("changeLanguage", false)) {
+                            // From the settings: a fresh dashboard shows the new texts.
+                            startActivity(new Intent(ChooseLanguageActivity.this, com.dalredex.fincasysapp.activity.DashBoardActivity.class)
+                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                            finish();
+                            return;
+                        }
 
                         Intent intent = new Intent(ChooseLanguageActivity.this, SelectSocietyActivity.class);
                         intent.putExtra("countryId", countryId);

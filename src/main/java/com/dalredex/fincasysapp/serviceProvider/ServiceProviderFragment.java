@@ -269,9 +269,9 @@ public class ServiceProviderFragment extends Fragment {
 
                     @Override
                     public void onNext(ServiceProviderResponse serviceProviderResponse) {
-                        // Responses that arrive while the fragment is hidden are discarded and not
-                        // cached either.
-                        if (isVisible()) {
+                        // Responses that arrive after the fragment has left its activity are
+                        // discarded and not cached either.
+                        if (isAdded()) {
                             requireActivity().runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String jsonString = gson.toJson(serviceProviderResponse);

@@ -300,8 +300,9 @@ public class AppSettingsActivity extends AppCompatActivity {
                 }
             }
         });
-        // Choosing another language is done on the language screen of the start, not here.
-        general.settingActivityChangeLanguage.setVisibility(View.GONE);
+        // Another language is chosen on the language screen of the start, which then returns to the dashboard.
+        general.settingActivityChangeLanguage.setOnClickListener(v -> startActivity(
+                new Intent(this, com.dalredex.fincasysapp.selectsociety.ChooseLanguageActivity.class).putExtra("changeLanguage", true)));
     }
 
     private boolean hasPin() {
