@@ -1,5 +1,7 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.confirm;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -70,10 +72,6 @@ public class AccountJobsTest {
 
     // ---- helpers
 
-    private static String text(Activity activity, String key) {
-        return new PreferenceManager(activity).getJSONKeyStringObject(key);
-    }
-
     /** Lays the list out on a phone-sized screen so its rows exist. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -90,18 +88,6 @@ public class AccountJobsTest {
             if (h != null && AppRunner.screenText(h.itemView).contains(text)) return h.itemView;
         }
         throw new AssertionError("no row with " + text + " in\n" + AppRunner.screenText(list));
-    }
-
-    /** Presses the confirm button of the question the app asks last. */
-    private static void confirm() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i) instanceof DalredexDialog && dialogs.get(i).isShowing()) {
-                dialogs.get(i).findViewById(R.id.btnConfirm).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no question asked");
     }
 
     private JsonObject user(String id) {

@@ -3,7 +3,9 @@ package com.dalredex.fincasysapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -15,13 +17,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalredex.fincasysapp.activity.DashBoardActivity;
+import com.dalredex.fincasysapp.utils.DalredexDialog;
+import com.dalredex.fincasysapp.utils.PreferenceManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -167,5 +180,61 @@ public final class AppRunner {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The text of a language key, as the app shows it. */
+    public static String text(Context context, String key) {
+        return new PreferenceManager(context).getJSONKeyStringObject(key);
+    }
+
+    /** Taps the home-menu entry and returns the fragment it shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T openTile(DashBoardActivity dashboard, String key) {
+        int position = -1;
+        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
+            if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) position = i;
+        }
+        if (position < 0) throw new AssertionError("no tile " + key);
+        dashboard.clickMenu(key, key, position, "");
+        Fragment[] shown = new Fragment[1];
+        waitUntil(key, () -> (shown[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container)) != null
+                && shown[0].getClass().getSimpleName().equals(key) && shown[0].isResumed());
+        return (T) shown[0];
+    }
+
+    /** The list's row at position, scrolled into view (laid out on a phone's screen when the list has no room). */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Answers yes to the app's question dialog on top. */
+    public static void confirm() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof DalredexDialog && dialogs.get(i).isShowing()) {
+                dialogs.get(i).findViewById(R.id.btnConfirm).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no question asked");
+    }
+
+    /** A small PNG picture in the app's cache folder, as a camera or gallery would hand it over. */
+    public static File picture(Activity activity, String name) throws Exception {
+        File f = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 }

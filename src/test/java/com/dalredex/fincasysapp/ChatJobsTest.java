@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -90,15 +91,6 @@ public class ChatJobsTest {
             return found[0] != null;
         });
         return (T) found[0];
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
     }
 
     private static void waitForCount(RecyclerView list, int count) {

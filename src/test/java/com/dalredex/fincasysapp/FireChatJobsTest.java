@@ -1,5 +1,7 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -97,21 +99,8 @@ public class FireChatJobsTest {
         return (ChatRecentMainActivity) next(dashboard);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
     }
 
     /** This device now belongs to another resident of the society (as his own phone would). */

@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.screenText;
 import static com.dalredex.fincasysapp.AppRunner.settle;
@@ -91,10 +92,6 @@ public class GamesJobsTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static String text(Activity a, String key) {
-        return new PreferenceManager(a).getJSONKeyStringObject(key);
     }
 
     private static void idle(long seconds) {

@@ -1,5 +1,7 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.confirm;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,18 +136,6 @@ public class GateAndSafetyJobsTest {
         throw new AssertionError("no row with " + text + " in\n" + AppRunner.screenText(list));
     }
 
-    /** Presses the confirm button of the question the app asks last. */
-    private static void confirm() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i) instanceof DalredexDialog && dialogs.get(i).isShowing()) {
-                dialogs.get(i).findViewById(R.id.btnConfirm).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no question asked");
-    }
-
     /** Waits for a form to close after sending; says what the app last told the person if it does not. */
     private static void finished(Activity form) {
         try {
@@ -153,10 +143,6 @@ public class GateAndSafetyJobsTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " (last message: " + ShadowToast.getTextOfLatestToast() + ")");
         }
-    }
-
-    private static String text(Activity activity, String key) {
-        return new PreferenceManager(activity).getJSONKeyStringObject(key);
     }
 
     private JsonObject row(String table, String id) {

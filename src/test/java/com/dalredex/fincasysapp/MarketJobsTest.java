@@ -1,5 +1,8 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.openTile;
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -72,39 +75,6 @@ public class MarketJobsTest {
 
     // ---- helpers
 
-    /** Taps the home-menu entry and returns the fragment it shows. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T openTile(DashBoardActivity dashboard, String key) {
-        int position = -1;
-        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
-            if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) position = i;
-        }
-        assertTrue("no tile " + key, position >= 0);
-        dashboard.clickMenu(key, key, position, "");
-        Fragment[] shown = new Fragment[1];
-        waitUntil(key, () -> (shown[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container)) != null
-                && shown[0].getClass().getSimpleName().equals(key) && shown[0].isResumed());
-        return (T) shown[0];
-    }
-
-    /**
-     * The row at position as the list shows it. The plain generated layouts can leave a list below
-     * the fold with no height, so the list is given a phone screen's size to lay its rows out.
-     */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
-            if (list.findViewHolderForAdapterPosition(position) == null) {
-                list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static void waitForCount(RecyclerView list, int count) {
         waitUntil(count + " rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null
                 && list.getAdapter().getItemCount() == count);
@@ -118,10 +88,6 @@ public class MarketJobsTest {
     private static void confirm() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-    }
-
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
     }
 
     private List<JsonObject> rows(String table) {

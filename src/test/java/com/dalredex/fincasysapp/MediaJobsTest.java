@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.picture;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
@@ -63,14 +64,6 @@ public class MediaJobsTest {
     @After
     public void tearDown() {
         AppRunner.settle();
-    }
-
-    private static File picture(Activity activity, String name) throws Exception {
-        File f = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
     }
 
     /** Hands the result that the started screen gave back to the screen that asked for it. */

@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.screenText;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
@@ -129,10 +130,6 @@ public class MoneyJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("a DalredexDialog is shown", d instanceof DalredexDialog && d.isShowing());
         return (DalredexDialog) d;
-    }
-
-    private static String text(Activity activity, String key) {
-        return new PreferenceManager(activity).getJSONKeyStringObject(key);
     }
 
     /** G1: the maintenance page lists the unit's dues of the year with the paid and due totals. */

@@ -1,5 +1,8 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.confirm;
+import static com.dalredex.fincasysapp.AppRunner.picture;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -112,10 +115,6 @@ public class RentSellJobsTest {
         AppRunner.settle();
     }
 
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
-    }
-
     private static String listText(RecyclerView list, int count) {
         waitUntil(count + " rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null
                 && list.getAdapter().getItemCount() == count);
@@ -146,26 +145,6 @@ public class RentSellJobsTest {
         details.rb_ready_move.performClick();
         details.rdSemiFurnished.performClick();
         return details;
-    }
-
-    /** Presses the confirm button of the question the app asks last. */
-    private static void confirm() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i) instanceof DalredexDialog && dialogs.get(i).isShowing()) {
-                dialogs.get(i).findViewById(R.id.btnConfirm).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no question asked");
-    }
-
-    private static File picture(Activity activity, String name) throws Exception {
-        File f = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
     }
 
     private static void handBack(Activity asker, Intent asked, Activity answerer) {

@@ -1,5 +1,8 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.openTile;
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -74,27 +77,6 @@ public class RequestsJobsTest {
 
     // ---- helpers
 
-    /** Taps the home-menu entry and returns the fragment it shows. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T openTile(DashBoardActivity dashboard, String key) {
-        int position = -1;
-        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
-            if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) position = i;
-        }
-        assertTrue("no tile " + key, position >= 0);
-        dashboard.clickMenu(key, key, position, "");
-        Fragment[] shown = new Fragment[1];
-        waitUntil(key, () -> (shown[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container)) != null
-                && shown[0].getClass().getSimpleName().equals(key) && shown[0].isResumed());
-        return (T) shown[0];
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
-                && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /**
      * The row as the list's adapter draws it (for the history screens, whose generated layout gives the list no
      * height on the test display, so no row is laid out).
@@ -116,10 +98,6 @@ public class RequestsJobsTest {
     private static void confirm() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-    }
-
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
     }
 
     private List<JsonObject> rows(String table) {

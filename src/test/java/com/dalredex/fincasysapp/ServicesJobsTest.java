@@ -1,5 +1,7 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -96,31 +98,12 @@ public class ServicesJobsTest {
         return (OfferActivity) next(dashboard);
     }
 
-    /** The row at position, with the list given a phone screen's size to lay its rows out. */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
-            if (list.findViewHolderForAdapterPosition(position) == null) {
-                list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static void waitForCount(RecyclerView list, int count) {
         waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
     }
 
     private static String textOf(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
     }
 
     private List<JsonObject> rows(String table) {

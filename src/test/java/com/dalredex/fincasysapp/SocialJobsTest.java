@@ -1,5 +1,8 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.text;
+import static com.dalredex.fincasysapp.AppRunner.openTile;
+import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -68,34 +71,6 @@ public class SocialJobsTest {
     }
 
     // ---- helpers
-
-    /** Taps the home-menu entry and returns the fragment it shows. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T openTile(DashBoardActivity dashboard, String key) {
-        int position = -1;
-        for (int i = 0; i < dashboard.appmenuList.size(); i++) {
-            if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) position = i;
-        }
-        assertTrue("no tile " + key, position >= 0);
-        dashboard.clickMenu(key, key, position, "");
-        Fragment[] shown = new Fragment[1];
-        waitUntil(key, () -> (shown[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container)) != null
-                && shown[0].getClass().getSimpleName().equals(key) && shown[0].isResumed());
-        return (T) shown[0];
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static String text(Context context, String key) {
-        return new PreferenceManager(context).getJSONKeyStringObject(key);
-    }
 
     // ---- L. Members directory
 
