@@ -45,6 +45,7 @@ import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.AddDeliveryVisit
 import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.EditDeliveryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
+import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.EditExpectedVisitorActivity;
 import com.dalredex.fincasysapp.visitor.parcelDeliveryVisitor.MyParcelActivity;
 import com.google.gson.JsonObject;
 
@@ -192,7 +193,7 @@ public class GateAndSafetyJobsTest {
         return AppRunner.start(asked[0].intent);
     }
 
-    /** C4: an expected guest is invited (name, mobile, count); the list then shows the guest with a gate OTP. */
+    /** C4: an expected guest is invited (name, mobile, count); the list then shows the guest with a gate OTP; the invitation is edited. */
     @Test
     public void guestIsInvited() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -213,7 +214,18 @@ public class GateAndSafetyJobsTest {
         assertEquals("1", guest.get("visitor_type").getAsString());
         assertEquals(6, guest.get("otp").getAsString().length());
         shadowOf(dashboard).receiveResult(asked[0].intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Meera Iyer");
+        AppRunner.settle();
+
+        // the invitation is edited from its row: the same entry gets the new count
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Meera Iyer").findViewById(R.id.iv_edit).performClick();
+        EditExpectedVisitorActivity edit = (EditExpectedVisitorActivity) AppRunner.start(
+                shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        assertEquals("2", edit.addExpectedVisitorDialogEt_visitor_count.getText().toString());
+        edit.addExpectedVisitorDialogEt_visitor_count.setText("3");
+        edit.addExpectedVisitorDialogBtn_ok.performClick();
+        finished(edit);
+        assertEquals("3", row("visitors", guest.get("visitor_id").getAsString()).get("vistor_number").getAsString());
+        assertEquals(1, server.store().table("visitors").where("visitor_name", "Meera Iyer").size());
     }
 
     /** C5: a cab is pre-approved with its company and vehicle number; the form first asks for the vehicle number. */

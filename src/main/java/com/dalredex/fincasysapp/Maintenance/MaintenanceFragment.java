@@ -1,28 +1,19 @@
 package com.dalredex.fincasysapp.Maintenance;
 
 import android.annotation.SuppressLint;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalredex.fincasysapp.adapter.MaintenanceAdapter;
+import com.dalredex.fincasysapp.bill.BillsPageFragment;
 import com.dalredex.fincasysapp.databinding.FragmentMaintenanceBinding;
-import com.dalredex.fincasysapp.network.RestCall;
-import com.dalredex.fincasysapp.network.RestClient;
 import com.dalredex.fincasysapp.networkResponce.MaintenanceResponse;
-import com.dalredex.fincasysapp.utils.PreferenceManager;
-import com.dalredex.fincasysapp.utils.Tools;
-import com.dalredex.fincasysapp.utils.VariableBag;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import java.util.List;
+
+import rx.Single;
 
 /**
  * Page 0 of BillsFragment: the maintenance dues of the current unit for the year and month picked
@@ -31,13 +22,7 @@ import rx.schedulers.Schedulers;
  * it is fresh after a payment or an "already paid" request.
  */
 @SuppressLint("ValidFragment")
-public class MaintenanceFragment extends Fragment {
-
-    private FragmentMaintenanceBinding binding;
-    private PreferenceManager preferenceManager;
-    private RestCall call;
-    private String year = "";
-    private String month = "";
+public class MaintenanceFragment extends BillsPageFragment<MaintenanceResponse> {
 
     public MaintenanceFragment() {
     }
@@ -47,100 +32,43 @@ public class MaintenanceFragment extends Fragment {
      * they are sent to the server as given.
      */
     public MaintenanceFragment(String year, String month) {
-        this.year = year;
-        this.month = month;
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentMaintenanceBinding.inflate(inflater, container, false);
-        preferenceManager = new PreferenceManager(getActivity());
-        call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
-                Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        return binding.getRoot();
+        super(year, month);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        Tools.displayImage(getActivity(), binding.imgIcon, preferenceManager.getNoDataIcon());
-        binding.ListOfMaintanence.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.MaintenanceFragmenttxtNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-        binding.referesh.setOnRefreshListener(() -> {
-            binding.referesh.setRefreshing(true);
-            getMaintenance();
-        });
-        showLoading();
+    protected Page inflatePage(LayoutInflater inflater, ViewGroup container) {
+        FragmentMaintenanceBinding binding = FragmentMaintenanceBinding.inflate(inflater, container, false);
+        return new Page(binding.getRoot(), binding.imgIcon, binding.ListOfMaintanence, binding.MaintenanceFragmenttxtNoData, binding.referesh,
+                binding.linPsLoad, binding.linLayNoData, binding.llBottom, binding.Paid, binding.BillDue);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        getMaintenance();
-    }
-
-    private void showLoading() {
-        binding.linPsLoad.setVisibility(View.VISIBLE);
-        binding.linLayNoData.setVisibility(View.GONE);
-        binding.ListOfMaintanence.setVisibility(View.GONE);
-        binding.llBottom.setVisibility(View.GONE);
-    }
-
-    private void showNoData() {
-        binding.linPsLoad.setVisibility(View.GONE);
-        binding.linLayNoData.setVisibility(View.VISIBLE);
-        binding.ListOfMaintanence.setVisibility(View.GONE);
-        binding.llBottom.setVisibility(View.GONE);
-        binding.MaintenanceFragmenttxtNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-    }
-
-    public void getMaintenance() {
-        call.getMaintenanceList("getMaintenanceNew", preferenceManager.getUnitId(), month, preferenceManager.getSocietyId(), year, preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<MaintenanceResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (binding == null || !isAdded()) {
-                            return;
-                        }
-                        binding.referesh.setRefreshing(false);
-                        showNoData();
-                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                    }
-
-                    @SuppressLint("SetTextI18n")
-                    @Override
-                    public void onNext(MaintenanceResponse response) {
-                        if (binding == null || !isAdded()) {
-                            return;
-                        }
-                        binding.referesh.setRefreshing(false);
-                        if (response != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())
-                                && response.getMaintenance() != null && response.getMaintenance().size() > 0) {
-                            binding.linPsLoad.setVisibility(View.GONE);
-                            binding.linLayNoData.setVisibility(View.GONE);
-                            binding.ListOfMaintanence.setVisibility(View.VISIBLE);
-                            binding.llBottom.setVisibility(View.VISIBLE);
-                            String currency = preferenceManager.getKeyValueString(VariableBag.CURRENCY);
-                            binding.Paid.setText(preferenceManager.getJSONKeyStringObject("paid") + "\n" + currency + " " + Tools.getFormattedAmount(response.getPaid_maintenance()));
-                            binding.BillDue.setText(preferenceManager.getJSONKeyStringObject("due") + "\n" + currency + " " + Tools.getFormattedAmount(response.getRemaining_maintenance()));
-                            binding.ListOfMaintanence.setAdapter(new MaintenanceAdapter(getActivity(), response));
-                        } else {
-                            showNoData();
-                        }
-                    }
-                });
+    protected Single<MaintenanceResponse> request() {
+        return call.getMaintenanceList("getMaintenanceNew", preferenceManager.getUnitId(), month, preferenceManager.getSocietyId(), year, preferenceManager.getLanguageId());
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+    protected String status(MaintenanceResponse response) {
+        return response.getStatus();
+    }
+
+    @Override
+    protected List<?> rows(MaintenanceResponse response) {
+        return response.getMaintenance();
+    }
+
+    @Override
+    protected String paidAmount(MaintenanceResponse response) {
+        return response.getPaid_maintenance();
+    }
+
+    @Override
+    protected String dueAmount(MaintenanceResponse response) {
+        return response.getRemaining_maintenance();
+    }
+
+    @Override
+    protected void showRows(RecyclerView list, MaintenanceResponse response) {
+        list.setAdapter(new MaintenanceAdapter(getActivity(), response));
     }
 }

@@ -1021,8 +1021,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
             VariableBag.CUR_VISITOR_NAME = ob.has("visitor_name") ? ob.getString("visitor_name") : "";
 
             alertIntent = new Intent(context, AlertChildSecurityActivity.class);
-            // Only CLEAR_TASK is set here; the start goes through the AppLevel context.
-            alertIntent.setFlags(FLAG_ACTIVITY_CLEAR_TASK);
+            // NEW_TASK is needed because the start goes through the AppLevel context, not an activity.
+            alertIntent.setFlags(FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK);
             alertIntent.putExtra("child_security_id", ob.has("child_security_id") ? ob.getString("child_security_id") : "");
             alertIntent.putExtra("visitor_name", ob.has("visitor_name") ? ob.getString("visitor_name") : "");
             alertIntent.putExtra("child_photo", ob.has("child_photo") ? ob.getString("child_photo") : "");
@@ -1068,10 +1068,10 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         }
 
         Intent approveIntent = new Intent(context, HandleChildAcceptBroadcastReceiver.class);
-        PendingIntent.getBroadcast(context, 0, approveIntent, 0);
+        PendingIntent approveAction = PendingIntent.getBroadcast(context, 0, approveIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent rejectIntent = new Intent(context, HandleChildRejectBroadcastReceiver.class);
-        PendingIntent.getBroadcast(context, 0, rejectIntent, 0);
+        PendingIntent rejectAction = PendingIntent.getBroadcast(context, 0, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notiId, alertIntent, PendingIntent.FLAG_ONE_SHOT);
 
@@ -1086,6 +1086,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setSound(null)
                 .setNumber(++numMessages)
+                .addAction(0, preferenceManager.getJSONKeyStringObject("accept"), approveAction)
+                .addAction(0, preferenceManager.getJSONKeyStringObject("reject"), rejectAction)
                 .setAutoCancel(true);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1176,24 +1178,24 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         acceptIntent.putExtra("visitorId", visitor_id);
         acceptIntent.putExtra("visitorName", visitor_name);
 
-        PendingIntent.getBroadcast(context, 0, acceptIntent, 0);
+        PendingIntent acceptAction = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent holdIntent = new Intent(context, HandleVisitorHoldBroadcastReceiver.class);
         holdIntent.putExtra("visitorId", visitor_id);
         holdIntent.putExtra("visitorName", visitor_name);
 
-        PendingIntent.getBroadcast(context, 0, holdIntent, 0);
+        PendingIntent holdAction = PendingIntent.getBroadcast(context, 0, holdIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent rejectIntent = new Intent(context, HandleVisitorRejectBroadcastReceiver.class);
         rejectIntent.putExtra("visitorId", visitor_id);
         rejectIntent.putExtra("visitorName", visitor_name);
 
-        PendingIntent.getBroadcast(context, 0, rejectIntent, 0);
+        PendingIntent rejectAction = PendingIntent.getBroadcast(context, 0, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         int notiId = getRandomNumber(1, 1000);
 
         Intent alertIntent = new Intent(context, AlertEntryVisitorActivity.class);
-        alertIntent.setFlags(FLAG_ACTIVITY_CLEAR_TASK);
+        alertIntent.setFlags(FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK);
         alertIntent.putExtra("society_id", society_id);
         alertIntent.putExtra("visitorId", visitor_id);
         alertIntent.putExtra("visitorName", visitor_name);
@@ -1253,6 +1255,9 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     .setWhen(0)
                     .setNumber(++numMessages)
                     .setAutoCancel(true)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("accept"), acceptAction)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("hold"), holdAction)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("reject"), rejectAction)
                     .setOngoing(true);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1273,6 +1278,9 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     .setSound(null)
                     .setNumber(++numMessages)
                     .setAutoCancel(true)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("accept"), acceptAction)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("hold"), holdAction)
+                    .addAction(0, preferenceManager.getJSONKeyStringObject("reject"), rejectAction)
                     .setOngoing(true);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -136,12 +136,12 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
   @BindView(R.id.addEditExpectedVisitorActivityCcp)
   @SuppressLint("all")
   public CountryCodePicker addEditExpectedVisitorActivityCcp;
-  private List<VisitorTypeResponse.VisitorMainType> visitorTypes;
+  protected List<VisitorTypeResponse.VisitorMainType> visitorTypes;
 
-  private ExVisitorResponse.Visitor visitor;
+  protected ExVisitorResponse.Visitor visitor;
   private String ContactNumber;
   private String visitor_photo_old;
-  private final List<VisitorTypeResponse.VisitorSubType> visitorSubTypes = new ArrayList<>();
+  protected final List<VisitorTypeResponse.VisitorSubType> visitorSubTypes = new ArrayList<>();
 
   @Override
   public int getContentView() {
@@ -436,7 +436,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
   }
 
   @SuppressLint("all")
-  private void setData() {
+  protected void setData() {
     // The trailing "*" marks the required fields. The purpose hint has none because the reason is
     // optional.
     addExpectedVisitorDialogTilVisitorName.setHint(preferenceManager.getJSONKeyStringObject("visitor_name") + "*");
