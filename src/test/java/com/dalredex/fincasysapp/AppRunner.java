@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
+import com.dalredex.fincasysapp.utils.Delegate;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,16 @@ public final class AppRunner {
             server.stop();
             server = new BackendServer();
             server.start(port);
+        }
+        // A new process of the app: no screen of an earlier test stays registered for pushes.
+        for (java.lang.reflect.Field f : Delegate.class.getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
+                try {
+                    f.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
         return server;
     }

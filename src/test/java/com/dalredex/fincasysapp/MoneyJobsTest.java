@@ -7,13 +7,16 @@ import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +35,7 @@ import com.dalredex.fincasysapp.bill.CalculateBillUnitActivity;
 import com.dalredex.fincasysapp.payment.AlreadyPaymentDoneActivity;
 import com.dalredex.fincasysapp.payment.PaymentFetchDataActivity;
 import com.dalredex.fincasysapp.payment.PaymentInfoFragment;
+import com.dalredex.fincasysapp.payment.flutterWave.PayWithFlutterWaveActivity;
 import com.dalredex.fincasysapp.payment.payUMoney.PayWithPayUMoneyActivity;
 import com.dalredex.fincasysapp.penalty.PenaltyDetailsActivity;
 import com.dalredex.fincasysapp.penalty.PenaltyFragment;
@@ -311,6 +315,67 @@ public class MoneyJobsTest {
         assertEquals(1, server.store().table("online_transactions").size());
         info.getDialog().findViewById(R.id.iv_back).performClick();
         waitUntil("the gateway screen to close", payu::isFinishing);
+    }
+
+    /** G10, G11: Flutterwave's "cancelled" and a UPI app's answer of a payer who backed out leave the due unpaid. */
+    @Test
+    public void otherGatewaysAnswerCancelled() {
+        JsonObject flutterwave = new JsonObject();
+        for (String[] f : new String[][]{{"society_id", "1"}, {"payment_getway_name", "Flutterwave"}, {"merchant_id", "gm-flw-public"},
+                {"merchant_key", "gm-flw-key"}, {"salt_key", "gm-flw-encryption"}, {"test_mode", "true"}, {"currency", "INR"},
+                {"remark", "Cards and bank transfers"}}) {
+            flutterwave.addProperty(f[0], f[1]);
+        }
+        server.store().table("payment_gateways").insert(flutterwave);
+        server.store().table("societies").get("1").addProperty("upi_id", "greenmeadows@upi");
+        ComponentName upiApp = new ComponentName("in.org.npci.upiapp", "in.org.npci.upiapp.PayActivity");
+        IntentFilter upi = new IntentFilter(Intent.ACTION_VIEW);
+        upi.addCategory(Intent.CATEGORY_DEFAULT);
+        upi.addDataScheme("upi");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(upiApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(upiApp, upi);
+
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        RecyclerView list = page(bills(dashboard), MaintenanceFragment.class, R.id.ListOfMaintanence);
+        PaymentFetchDataActivity payment = payInFull(dashboard, list);
+        assertEquals(View.VISIBLE, payment.paymentFetchDataActivityLLFlutterWave.getVisibility());
+        payment.paymentFetchDataActivityLLFlutterWave.performClick();
+        payment.paymentFetchDataActivityFBPay.performClick();
+        PayWithFlutterWaveActivity rave = (PayWithFlutterWaveActivity) next(payment);
+        waitUntil("the gateway's answer", rave::isFinishing);
+        assertNull(rave.getSupportFragmentManager().findFragmentByTag("payInfo"));
+        assertEquals(1, server.store().table("receipts").where("kind", "maintenance").size());
+        assertEquals(1, server.store().table("online_transactions").size());
+
+        AppRunner.settle();
+        PaymentFetchDataActivity again = payInFull(dashboard, list);
+        assertEquals(View.VISIBLE, again.paymentFetchDataActivityLLUPI.getVisibility());
+        assertEquals(View.GONE, again.paymentFetchDataActivityTVNoUPI.getVisibility());
+        assertEquals(1, again.paymentFetchDataActivityRVUPI.getAdapter().getItemCount());
+        AppRunner.row(again.paymentFetchDataActivityRVUPI, 0).itemView.performClick();
+        // the result dialog's status icon pulses for as long as it is shown: frames follow the waits only
+        ShadowChoreographer.setPaused(true);
+        Intent toApp = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals("in.org.npci.upiapp", toApp.getPackage());
+        // the UPI app's answer when the payer backs out: no response data (the test plays the app; it never answers paid)
+        shadowOf(again).receiveResult(toApp, Activity.RESULT_OK, null);
+        waitUntil("the payment result", () -> again.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
+        PaymentInfoFragment info = (PaymentInfoFragment) again.getSupportFragmentManager().findFragmentByTag("payInfo");
+        waitUntil("the result's status", () -> info.payment_info_status != null && info.payment_info_status.getText().length() > 0);
+        assertTrue(info.payment_info_status.getText().toString().toLowerCase().contains("fail"));
+        assertEquals(1, server.store().table("receipts").where("kind", "maintenance").size());
+        assertEquals(1, server.store().table("online_transactions").size());
+    }
+
+    /** From the maintenance list: December's invoice, still due, paid in full on the payment screen with its ways to pay. */
+    private static PaymentFetchDataActivity payInFull(DashBoardActivity dashboard, RecyclerView list) {
+        MaintenanceInvoice invoice = invoice(dashboard, list, 1);
+        assertEquals(View.VISIBLE, invoice.new_btn_pay_now.getVisibility());
+        invoice.new_btn_pay_now.performClick();
+        invoice.card_full_pay.performClick();
+        PaymentFetchDataActivity payment = (PaymentFetchDataActivity) next(invoice);
+        waitUntil("the ways to pay", () -> payment.paymentFetchDataActivityNVData.getVisibility() == View.VISIBLE);
+        return payment;
     }
 
     /** G3: a custom amount below the due's minimum is refused; one above it reaches the payment screen. */
