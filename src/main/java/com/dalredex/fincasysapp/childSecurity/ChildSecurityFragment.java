@@ -285,9 +285,9 @@ public class ChildSecurityFragment extends Fragment {
             public void onError(Throwable e) {
                 // Callbacks arrive on a new worker thread because of
                 // observeOn(Schedulers.newThread()), so views are touched only through
-                // runOnUiThread. A response that arrives while the fragment is not visible is
-                // dropped, and the screen keeps its previous state.
-                if (isVisible()) requireActivity().runOnUiThread(() -> {
+                // runOnUiThread. A response that arrives after the fragment has left its activity
+                // is dropped, and the screen keeps its previous state.
+                if (isAdded()) requireActivity().runOnUiThread(() -> {
                     Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
                     Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     childSecurityFragRvChild.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class ChildSecurityFragment extends Fragment {
 
             @Override
             public void onNext(ChildSecurityResponse childSecurityResponse) {
-                if (isVisible()) requireActivity().runOnUiThread(() -> {
+                if (isAdded()) requireActivity().runOnUiThread(() -> {
                     // A filterDate shorter than three characters counts as no filter, so the
                     // filter bar is reset. This runs only for loads not started by the filter
                     // controls. childSecurityFragTvClearFilter() reloads with isFromFilter true,
