@@ -61,7 +61,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -439,6 +442,10 @@ public class GateAndSafetyJobsTest {
 
         JsonObject saved = server.store().table("daily_visitors").first("visitor_name", "Ramu Kaka");
         assertEquals("Maid", saved.get("visit_from").getAsString());
+        // The default valid-till date: a month from today.
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, 1);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(month.getTime()), saved.get("valid_till").getAsString());
         assertTrue(saved.get("week_days").getAsString().contains(form.addDailyVisitorDialogChipFri.getText().toString().trim()));
         shadowOf(dashboard).receiveResult(asked.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         row(rows(daily.recy_visitro_list, 2), "Ramu Kaka");

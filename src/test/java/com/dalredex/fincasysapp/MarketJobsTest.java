@@ -110,12 +110,21 @@ public class MarketJobsTest {
         return server.store().table("lost_found").insert(row);
     }
 
-    /** P9, P11: the list shows the society's items, the Lost/Found filters narrow it; another's item offers a chat. */
+    /**
+     * P9, P11: the list shows the society's items (on the next open at once, as last received), the Lost/Found
+     * filters narrow it; another's item offers a chat.
+     */
     @Test
     public void lostAndFoundListFiltersAndOpensAnItem() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         LostAndFoundFragment fragment = openTile(dashboard, "LostAndFoundFragment");
         waitForCount(fragment.recy_list, 1);
+        // Opened again, with the main looper not run, so no new answer is shown yet.
+        dashboard.clickMenu("LostAndFoundFragment", "LostAndFoundFragment", 0, "");
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        fragment = (LostAndFoundFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container);
+        assertEquals(View.VISIBLE, fragment.recy_list.getVisibility());
+        assertEquals(1, fragment.recy_list.getAdapter().getItemCount());
         View item = row(fragment.recy_list, 0).itemView;
         assertEquals("Blue Umbrella", textOf(item, R.id.lost_found_tv_title));
         assertEquals("Found", textOf(item, R.id.lost_found_tv_type));

@@ -319,6 +319,7 @@ public class ProfileJobsTest {
         JsonObject rohan = server.store().table("users").get("2");
         waitUntil("the edit", () -> rohan.get("user_first_name").getAsString().equals("Rohan K."));
         assertEquals("Husband", rohan.get("member_relation_name").getAsString());
+        assertEquals("Male", rohan.get("gender").getAsString());
     }
 
     private JsonObject resident(String first, String mobile, String userType, String userStatus) {

@@ -201,6 +201,7 @@ public class RentSellJobsTest {
         assertEquals("2200 Sq.ft", listed.get("property_area_super").getAsString());
         assertEquals("45000", listed.get("expected_price").getAsString());
         assertEquals("100000", listed.get("deposit").getAsString());
+        assertEquals("No", listed.get("negotiable").getAsString());
         String url = listed.getAsJsonArray("property_photo").get(0).getAsString();
         assertTrue(server.store().file(url.substring(url.indexOf("files/"))).data.length > 0);
     }

@@ -31,6 +31,7 @@ import com.dalredex.fincasysapp.compaint.ComplainFragment;
 import com.dalredex.fincasysapp.document.AddDocumentActivity;
 import com.dalredex.fincasysapp.document.DocumentAdapter;
 import com.dalredex.fincasysapp.document.DocumentFragment;
+import com.dalredex.fincasysapp.exoplayer.ExoPlayerView;
 import com.dalredex.fincasysapp.fragment.ContactsDalredexFragment;
 import com.dalredex.fincasysapp.reminder.AddReminderActivity;
 import com.dalredex.fincasysapp.reminder.ReminderActivity;
@@ -188,17 +189,27 @@ public class RequestsJobsTest {
         assertEquals(1, rows("complaints").size());
     }
 
-    /** F3: a tap on a complaint opens its history: the resident's text and the society's answer. */
+    /** F3: a tap on a complaint opens its history: the resident's text, photo and voice note and the society's answer. */
     @Test
     public void complaintDetailsShowTheHistory() {
+        JsonObject entry = server.store().table("complaint_history").get("1");
+        entry.addProperty("complain_photo", server.store().putFile("lift.jpg", "image/jpeg", new byte[]{1}));
+        String voice = server.store().putFile("lift.mp3", "audio/mpeg", new byte[]{1});
+        entry.addProperty("complain_voice", voice);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         ComplainFragment complaints = openTile(dashboard, "ComplainFragment");
         ((ComplainAdapter.ComplainViewHolder) row(complaints.complainFragRe_Complains, 0)).lin_click.performClick();
         ComplainDetailsActivity details = (ComplainDetailsActivity) next(dashboard);
         RecyclerView history = details.findViewById(R.id.complainDetailsActivityRvComplainDetails);
         waitForCount(history, 2);
-        String resident = AppRunner.screenText(bound(history, 0));
+        View entryRow = bound(history, 0);
+        String resident = AppRunner.screenText(entryRow);
         assertTrue(resident, resident.contains("The lift in block A stops between floors."));
+        assertEquals(View.VISIBLE, entryRow.findViewById(R.id.ivComplain).getVisibility());
+        ExoPlayerView player = entryRow.findViewById(R.id.andExoPlayerView);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(voice, player.getSource());
+        player.releasePlayer();
         String society = AppRunner.screenText(bound(history, 1));
         assertTrue(society, society.contains("The lift was repaired on 03-12-2026."));
     }

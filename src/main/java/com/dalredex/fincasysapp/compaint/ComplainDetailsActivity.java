@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalredex.fincasysapp.databinding.ActivityComplainDetailsBinding;
 import com.dalredex.fincasysapp.databinding.ItemViewComplaintResidentNewBinding;
 import com.dalredex.fincasysapp.databinding.ItemViewComplaintSocietyNewBinding;
+import com.dalredex.fincasysapp.exoplayer.ExoPlayerView;
 import com.dalredex.fincasysapp.network.RestCall;
 import com.dalredex.fincasysapp.network.RestClient;
 import com.dalredex.fincasysapp.networkResponce.ComplainResponse;
@@ -31,7 +33,7 @@ import rx.schedulers.Schedulers;
 /**
  * The history of one complaint, opened from ComplainFragment with its id, number, title and
  * category. It loads getComplainDetail and shows each entry as a timeline: what the resident
- * wrote (with the status at that time) and, when there is one, the society's answer. A date
+ * wrote (with the status at that time, its photo and voice note) and, when there is one, the society's answer. A date
  * heading is shown where the day changes.
  */
 public class ComplainDetailsActivity extends AppCompatActivity {
@@ -114,21 +116,26 @@ public class ComplainDetailsActivity extends AppCompatActivity {
         final String message;
         final String date;
         final String status;
+        final String photo;
+        final String voice;
 
-        Row(boolean fromSociety, String message, String date, String status) {
+        Row(boolean fromSociety, String message, String date, String status, String photo, String voice) {
             this.fromSociety = fromSociety;
             this.message = message == null ? "" : message;
             this.date = date == null ? "" : date;
             this.status = status == null ? "" : status;
+            this.photo = photo == null ? "" : photo;
+            this.voice = voice == null ? "" : voice;
         }
     }
 
     private static List<Row> toRows(List<ComplainResponse.Complain> entries) {
         List<Row> rows = new ArrayList<>();
         for (ComplainResponse.Complain entry : entries) {
-            rows.add(new Row(false, entry.getComplainDescription(), entry.getComplainDate(), entry.getStrComplainStatus()));
+            rows.add(new Row(false, entry.getComplainDescription(), entry.getComplainDate(), entry.getStrComplainStatus(),
+                    entry.getComplainPhoto(), entry.getComplainVoice()));
             if (entry.getComplainReviewMsg() != null && !entry.getComplainReviewMsg().trim().isEmpty()) {
-                rows.add(new Row(true, entry.getComplainReviewMsg(), entry.getComplainReviewMsgDate(), entry.getStrComplainStatus()));
+                rows.add(new Row(true, entry.getComplainReviewMsg(), entry.getComplainReviewMsgDate(), entry.getStrComplainStatus(), "", ""));
             }
         }
         return rows;
@@ -183,9 +190,7 @@ public class ComplainDetailsActivity extends AppCompatActivity {
                 b.tvDate.setVisibility(newDay ? View.VISIBLE : View.GONE);
                 b.viewLast.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
                 b.viewLast1.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
-                // Entries carry no photo or voice note.
-                b.ivComplain.setVisibility(View.GONE);
-                b.andExoPlayerView.setVisibility(View.GONE);
+                showMedia(b.ivComplain, b.andExoPlayerView, row);
             } else {
                 ItemViewComplaintResidentNewBinding b = (ItemViewComplaintResidentNewBinding) holder.binding;
                 b.tvComplainDetails.setText(row.message);
@@ -195,9 +200,20 @@ public class ComplainDetailsActivity extends AppCompatActivity {
                 b.tvDate.setVisibility(newDay ? View.VISIBLE : View.GONE);
                 b.viewLast.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
                 b.viewLast1.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
-                b.ivComplain.setVisibility(View.GONE);
-                b.andExoPlayerView.setVisibility(View.GONE);
+                showMedia(b.ivComplain, b.andExoPlayerView, row);
             }
+        }
+
+        /** The entry's photo and voice note, each shown only when the entry has one. */
+        private void showMedia(ImageView imageView, ExoPlayerView playerView, Row row) {
+            imageView.setVisibility(row.photo.trim().isEmpty() ? View.GONE : View.VISIBLE);
+            if (!row.photo.trim().isEmpty()) {
+                Tools.displayImage(context, imageView, row.photo);
+            }
+            playerView.setVisibility(row.voice.trim().isEmpty() ? View.GONE : View.VISIBLE);
+            // Plays only when the user presses play.
+            playerView.setPlayWhenReady(false);
+            playerView.setSource(row.voice);
         }
 
         @Override

@@ -259,7 +259,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
             addEditFamilyActivityChMember.setChecked(true);
             addEditFamilyActivityEtMemberMobile.setText(mobile);
         }
-        setGender("");
+        setGender(text(member.getGender()));
     }
 
     @OnClick(R.id.addEditFamilyActivityLlMale)

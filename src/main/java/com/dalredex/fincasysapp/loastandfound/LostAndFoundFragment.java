@@ -119,6 +119,7 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
         lin_ps_load.setVisibility(View.VISIBLE);
         rel_nodata.setVisibility(View.GONE);
         recy_list.setVisibility(View.GONE);
+        preferenceManager = new PreferenceManager(requireActivity());
 
         try {
             // The cached response from the last successful call shows the list at once, before the

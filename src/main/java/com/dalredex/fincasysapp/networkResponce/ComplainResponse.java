@@ -86,6 +86,20 @@ public class ComplainResponse extends CommonResponse {
         @SerializedName("complaint_category")
         @Expose
         private String complaintCategory;
+        @SerializedName("complain_photo")
+        @Expose
+        private String complainPhoto;
+        @SerializedName("complain_voice")
+        @Expose
+        private String complainVoice;
+
+        public String getComplainPhoto() {
+            return complainPhoto;
+        }
+
+        public String getComplainVoice() {
+            return complainVoice;
+        }
 
         public String getComplainDescription() {
             return complainDescription;

@@ -60,6 +60,9 @@ public class FamilyMemberResponse extends CommonResponse {
         @SerializedName("user_mobile")
         @Expose
         private String userMobile;
+        @SerializedName("gender")
+        @Expose
+        private String gender;
         @SerializedName("icard_qr_code")
         @Expose
         private String icardQrCode;
@@ -162,6 +165,10 @@ public class FamilyMemberResponse extends CommonResponse {
 
         public void setUserMobile(String userMobile) {
             this.userMobile = userMobile;
+        }
+
+        public String getGender() {
+            return gender;
         }
 
         public String getIcardQrCode() {

@@ -188,8 +188,8 @@ public class PropertyExpectRateFragment extends Fragment {
         if (stapData == null) {
             stapData = "Exclude";
         }
-        // Negotiable starts as "Yes" whatever the box shows; only a later toggle changes it.
-        nagotiable = "Yes";
+        // Negotiable starts as the box shows; a later toggle changes it.
+        nagotiable = cb_nogosiable.isChecked() ? "Yes" : "No";
         // These listeners are set after the prefill, so setChecked above did not fire them; the
         // branch already set stapData itself.
         cb_stemp.setOnCheckedChangeListener((compoundButton, b) -> {

@@ -217,17 +217,12 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
         et_start_time.setTag("1");
         et_end_time.setTag("1");
 
-        // The default valid-till date is one month from today. Calendar.MONTH is zero-based, so
-        // the middle number shown is one lower than the calendar month. For example, a date in
-        // mid-March becomes mid-April, which Calendar holds as month 3, and the text reads
-        // "15-3-year".
+        // The default valid-till date is one month from today, "dd-MM-yyyy" as the picker gives it.
         final Calendar c = Calendar.getInstance();
         // Adding one month clamps the day to the target month's length. For example, 31 January
         // plus one month gives the last day of February.
         c.add(Calendar.MONTH, 1);
-        String selectDate = c.get(Calendar.DAY_OF_MONTH)
-                + "-" + c.get(Calendar.MONTH)
-                + "-" + c.get(Calendar.YEAR);
+        String selectDate = Tools.getFormattedDate(c.getTime());
         // This text is later passed to Tools.getFormattedDateYMD when the date field is tapped,
         // and it is sent unchanged as the valid-till date unless the user picks a new one.
         et_visitor_date.setText(selectDate);
