@@ -274,7 +274,8 @@ public final class BackendServer {
         if (user.equals(key) && password.equals(key)) return null;
         if (user.isEmpty() || user.equals("0") || user.equals("null")) return null;
         JsonObject u = store.table("users").get(user);
-        if (u == null) return "Unknown user";
+        // check_login answers a user that is gone itself: its refusal ends the session on the device
+        if (u == null) return "check_login_status.php".equals(req.controller) ? null : "Unknown user";
         String expected = Store.password(Json.str(u, "society_id"), user, Json.str(u, "user_mobile"));
         if (!expected.equals(password)) return "Wrong credentials";
         req.authUserId = user;

@@ -260,6 +260,14 @@ public final class Store {
     public StoredFile file(String path) {
         StoredFile f = files.get(path);
         if (f == null && path.startsWith("files/icons/")) f = new StoredFile("image/png", ICON_PNG, path);
+        if (f == null && path.startsWith("files/cards/")) {
+            // the business-card designs' placeholder pictures, in stubs/server/resources/backend/files/cards
+            try (InputStream in = Store.class.getResourceAsStream("/backend/" + path)) {
+                if (in != null) f = new StoredFile("image/png", in.readAllBytes(), path);
+            } catch (IOException e) {
+                f = null;
+            }
+        }
         return f;
     }
 

@@ -37,7 +37,7 @@ public final class AppStatusFeature implements Feature {
     }
 
     private static Object version(Store store, Request r) {
-        JsonObject o = Json.ok("Version details");
+        JsonObject o = Json.ok(store.setting("version_message"));
         o.addProperty("version_code", store.setting("version_code"));
         o.addProperty("version_name", store.setting("version_name"));
         o.addProperty("force_update", Json.bool(store.settings(), "force_update"));

@@ -52,9 +52,9 @@ public final class FacilityFeature implements Feature {
         return out;
     }
 
-    private static float amount(JsonObject f) {
+    private static float amount(JsonObject f, String field) {
         try {
-            return Float.parseFloat(Json.str(f, "facility_amount"));
+            return Float.parseFloat(Json.str(f, field));
         } catch (NumberFormatException e) {
             return 0f;
         }
@@ -86,7 +86,7 @@ public final class FacilityFeature implements Feature {
         img.addProperty("facility_photo", photo);
         imgs.add(img);
         out.add("facility_img", imgs);
-        float base = amount(f);
+        float base = amount(f, "facility_amount");
         float tax = base * taxPercent(f) / 100f;
         out.addProperty("gst_amount", money(tax));
         out.addProperty("facility_amount_included_tax", money(base + tax));
@@ -162,7 +162,10 @@ public final class FacilityFeature implements Feature {
             }
             int left = Math.max(0, capacity - taken);
             JsonObject o = new JsonObject();
-            Json.copy(slot, o, "facility_schedule_id", "facility_start_time", "book_price");
+            Json.copy(slot, o, "facility_schedule_id", "facility_start_time");
+            // with the tax, as the details charge it
+            float price = amount(slot, "book_price");
+            o.addProperty("book_price", money(price + price * taxPercent(f) / 100f));
             o.addProperty("availability", left > 0);
             o.addProperty("available_count", String.valueOf(left));
             o.addProperty("difference_hours", "1");

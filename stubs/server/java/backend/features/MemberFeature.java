@@ -114,7 +114,7 @@ public final class MemberFeature implements Feature {
                 u.addProperty("user_block_id", Json.str(resident, "block_id"));
                 u.addProperty("user_floor_id", Json.str(resident, "floor_id"));
                 u.addProperty("user_unit_id", Json.str(resident, "unit_id"));
-                u.addProperty("tenant_view", "0");
+                u.addProperty("tenant_view", flag(resident, "tenant_view"));
                 u.addProperty("is_defaulter", false);
                 u.addProperty("unit_colour", resident == null ? EMPTY_COLOUR
                         : "1".equals(Json.str(resident, "user_type")) ? TENANT_COLOUR : OWNER_COLOUR);
@@ -139,6 +139,11 @@ public final class MemberFeature implements Feature {
         return (Json.str(u, codeField) + " " + mobile).trim();
     }
 
+    /** A 0/1 privacy setting of the user as stored ("0" when never set). */
+    private static String flag(JsonObject u, String field) {
+        return Json.str(u, field).isEmpty() ? "0" : Json.str(u, field);
+    }
+
     private static Object profile(Store store, Request r) {
         JsonObject user = store.table("users").get(r.field("user_id"));
         if (user == null || !Json.str(user, "society_id").equals(r.field("society_id"))
@@ -154,9 +159,9 @@ public final class MemberFeature implements Feature {
         Json.copy(unitView, out, "block_name", "unit_name");
         out.addProperty("usermobile_view", mobileView(user, "user_mobile", "country_code"));
         out.addProperty("alt_mobile_view", mobileView(user, "alt_mobile", "country_code_alt"));
-        out.addProperty("private_profile", Json.str(user, "private_profile").isEmpty() ? "0" : Json.str(user, "private_profile"));
-        out.addProperty("private_info", "0");
-        out.addProperty("tenant_view", "0");
+        out.addProperty("private_profile", flag(user, "private_profile"));
+        out.addProperty("private_info", flag(user, "private_info"));
+        out.addProperty("tenant_view", flag(user, "tenant_view"));
         JsonObject prof = store.table("professional_details", "user_id").get(Json.str(user, "user_id"));
         Json.copy(prof, out, "company_name", "designation", "company_contact_number", "company_website", "company_email",
                 "company_address", "business_categories", "business_categories_sub", "employment_type",
@@ -183,12 +188,19 @@ public final class MemberFeature implements Feature {
             Json.copy(u, m, "user_id", "user_status", "user_mobile", "user_first_name", "user_last_name",
                     "user_profile_pic", "public_mobile", "country_code", "member_relation_name");
             m.addProperty("member_relation_view", Json.str(u, "member_relation_name"));
-            m.addProperty("private_profile", "0");
-            m.addProperty("tenant_view", "0");
+            m.addProperty("private_profile", flag(u, "private_profile"));
+            m.addProperty("tenant_view", flag(u, "tenant_view"));
             members.add(m);
         }
         out.add("member", members);
-        out.add("my_parking", new JsonArray());
+        JsonArray parking = new JsonArray();
+        for (JsonObject p : ParkingFeature.slots(store).where(p -> Json.str(p, "unit_id").equals(Json.str(user, "unit_id"))
+                && "1".equals(Json.str(p, "parking_status")))) {
+            JsonObject o = new JsonObject();
+            Json.copy(p, o, "parking_type", "vehicle_no");
+            parking.add(o);
+        }
+        out.add("my_parking", parking);
         return out;
     }
 
@@ -198,7 +210,8 @@ public final class MemberFeature implements Feature {
         JsonArray list = new JsonArray();
         for (JsonObject p : store.table("professional_details", "user_id").all()) {
             JsonObject u = store.table("users").get(Json.str(p, "user_id"));
-            if (u == null || !Json.str(u, "society_id").equals(societyId) || !"1".equals(Json.str(u, "user_status"))) continue;
+            if (u == null || !Json.str(u, "society_id").equals(societyId) || !"1".equals(Json.str(u, "user_status"))
+                    || "1".equals(Json.str(u, "private_info"))) continue;
             JsonObject o = new JsonObject();
             Json.copy(p, o, "company_name", "designation", "business_categories", "business_categories_sub", "company_contact_number");
             JsonObject unitView = Views.unitOf(store, u);

@@ -212,14 +212,16 @@ public final class ProfileFeature implements Feature {
         JsonObject next = user(store, r, "new_primary_id");
         if (me == null || next == null || !sameHousehold(me, next)) return Json.refused("Family member not found");
         JsonArray members = new JsonArray();
+        JsonArray pending = new JsonArray();
         for (JsonObject u : household(store, me)) {
+            if ("0".equals(Json.str(u, "user_status"))) pending.add(memberView(store, u, me));
             if (u == next || !"1".equals(Json.str(u, "user_status"))) continue;
             members.add(memberView(store, u, me));
         }
         if (members.size() == 0) return Json.refused("No other family member");
         JsonObject out = Json.ok("Other family members");
         out.add("member", members);
-        out.add("member_pending", new JsonArray());
+        out.add("member_pending", pending);
         return out;
     }
 
@@ -458,8 +460,8 @@ public final class ProfileFeature implements Feature {
         t.addProperty("user_email", r.field("user_email").trim());
         t.addProperty("gender", r.field("gender"));
         t.addProperty("last_address", r.field("last_address").trim());
-        t.addProperty("tenant_agreement_start_date", r.field("tenant_agreement_start_date"));
-        t.addProperty("tenant_agreement_end_date", r.field("tenant_agreement_end_date"));
+        t.addProperty("tenant_agreement_start_date", VisitorFeature.isoDate(r.field("tenant_agreement_start_date")));
+        t.addProperty("tenant_agreement_end_date", VisitorFeature.isoDate(r.field("tenant_agreement_end_date")));
         t.addProperty("user_type", "1");
         t.addProperty("member_status", "0");
         t.addProperty("user_status", "1");
@@ -500,6 +502,11 @@ public final class ProfileFeature implements Feature {
                 "user_type", "user_status", "gender", "country_code", "last_address", "tenant_agreement_start_date",
                 "tenant_agreement_end_date", "member_date_of_birth", "blood_group");
         out.addProperty("user_full_name", Views.fullName(t));
+        out.addProperty("usermobile_view", (Json.str(t, "country_code") + " " + Json.str(t, "user_mobile")).trim());
+        // kept and answered yyyy-MM-dd, as an agreement change sends them back; shown dd-MM-yyyy
+        for (String f : new String[]{"tenant_agreement_start_date", "tenant_agreement_end_date"}) {
+            out.addProperty(f + "_view", Json.str(t, f).replaceAll("(\\d{4})-(\\d{2})-(\\d{2})", "$3-$2-$1"));
+        }
         out.addProperty("user_profile_pic", store.resolve(Json.str(t, "user_profile_pic")));
         Json.copy(Views.unitOf(store, t), out, "block_name", "unit_name");
         out.add("tenant_documents", t.has("tenant_documents") ? t.get("tenant_documents").deepCopy() : new JsonArray());

@@ -284,7 +284,7 @@ public final class VisitorFeature implements Feature {
     }
 
     /** "dd-MM-yyyy", "yyyy-MM-dd" or "dd MMM yyyy" as yyyy-MM-dd (as given when none fits). */
-    private static String isoDate(String date) {
+    static String isoDate(String date) {
         String d = date.trim();
         for (String p : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "d MMM yyyy"}) {
             try {

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -313,9 +314,11 @@ public class AccountJobsTest {
         AppRunner.settle();
 
         server.store().settings().addProperty("version_code", "2");
+        server.store().settings().addProperty("version_message", "Version 2 pays bills by UPI");
         dashboard.tv_update.performClick();
         waitUntil("the update offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        assertEquals("Version 2 pays bills by UPI", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_view)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getData().toString().contains(dashboard.getPackageName()));
     }
@@ -422,22 +425,32 @@ public class AccountJobsTest {
 
     // ---- B8 to B11, B13: settings
 
-    /** B8: the privacy switches reach the server and are kept on the device. */
+    /** B8: the privacy switches show the server's flags, reach the server and are kept on the device. */
     @Test
     public void privacySettingsReachTheServer() {
+        user("1").addProperty("private_info", "1");
+        user("1").addProperty("tenant_view", "1");
         AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
+        waitUntil("the stored flags", () -> settings.privacy.settingActivityPrivateProfession.isOn()
+                && settings.privacy.settingActivitySwitchAccount.isOn());
         settings.privacy.settingActivitySwitchDob.performClick();
         waitUntil("the birthday privacy", () -> "1".equals(settings.preferenceManager.getKeyValueString("dob_view")));
         assertEquals("1", user("1").get("dob_view").getAsString());
         settings.privacy.settingActivitySwitchAccount.performClick();
-        waitUntil("the tenant privacy", () -> "1".equals(settings.preferenceManager.getKeyValueString("tenant_view")));
-        assertEquals("1", user("1").get("tenant_view").getAsString());
+        waitUntil("the tenant privacy", () -> "0".equals(settings.preferenceManager.getKeyValueString("tenant_view")));
+        assertEquals("0", user("1").get("tenant_view").getAsString());
     }
 
-    /** B9: the family-visitor and child-exit approval switches reach the server. */
+    /** B9: the cab, family-visitor and child-exit approval switches reach the server; visitor approval stays. */
     @Test
     public void visitorApprovalSettingsReachTheServer() {
+        user("1").addProperty("visitor_approved", "1");
         AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
+        settings.visitor.settingActivitySwitchVisitorGroup.performClick();
+        waitUntil("the cab setting", () -> "1".equals(settings.preferenceManager.getKeyValueString("visitor_group_approved")));
+        settings.visitor.settingActivitySwitchVisitorGroup.performClick();
+        waitUntil("the cab setting off", () -> "0".equals(user("1").get("visitor_group_approved").getAsString()));
+        assertEquals("1", user("1").get("visitor_approved").getAsString());
         settings.visitor.settingActivitySwitchVisitorUnit.performClick();
         waitUntil("the family visitor setting", () -> user("1").has("family_visitor_notification"));
         assertEquals("1", user("1").get("family_visitor_notification").getAsString());

@@ -1,6 +1,7 @@
 package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +42,7 @@ import com.dalredex.fincasysapp.fragment.NoticeBoardFragment;
 import com.dalredex.fincasysapp.gallery.GalleryViewActivity;
 import com.dalredex.fincasysapp.gallery.NewGalleryFragment;
 import com.dalredex.fincasysapp.payment.PaymentFetchDataActivity;
+import com.dalredex.fincasysapp.payment.PaymentPayload;
 import com.dalredex.fincasysapp.seasonalGreetings.CreateShareGreetingActivity;
 import com.dalredex.fincasysapp.survey.ResultActivity;
 import com.dalredex.fincasysapp.survey.SurveyActivity;
@@ -155,6 +157,8 @@ public class CommunityJobsTest {
     /** H2 and H4: a paid facility's details lead to booking: a date gives its free slots, then payment takes over. */
     @Test
     public void paidFacilityIsBookedUpToPayment() {
+        server.store().table("facilities").get("1").addProperty("is_taxble", "1");
+        server.store().table("facilities").get("1").addProperty("tax_slab", "18");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         open(dashboard, "FacilityFragment");
         AllFacilityFragment all = find(dashboard, AllFacilityFragment.class);
@@ -184,6 +188,10 @@ public class CommunityJobsTest {
         book.btnbook.performClick();
         Intent pay = shadowOf(book).getNextStartedActivity();
         assertEquals(PaymentFetchDataActivity.class.getName(), pay.getComponent().getClassName());
+        // the 500.00 slot with 18 % tax, as the details charge it
+        PaymentPayload payload = (PaymentPayload) pay.getSerializableExtra("paymentPayload");
+        assertEquals("590.00", payload.getPaymentAmount());
+        assertEquals("590.0", payload.getFacilityAmount());
     }
 
     /** H5: my bookings list the unit's facility bookings. */
@@ -194,7 +202,8 @@ public class CommunityJobsTest {
         facilities.my_facility.performClick();
         MyFacilityFragment mine = find(dashboard, MyFacilityFragment.class);
         String text = rows(mine.recy_Myfacility_list, 1);
-        assertTrue(text, text.contains("Club House") && text.contains("20-01-2030"));
+        assertTrue(text, text.contains("Club House") && text.contains("20-01-2030") && text.contains(text(dashboard, "paid")));
+        assertFalse(text, text.contains(text(dashboard, "unpaid")));
     }
 
     /** H6: the events screen lists upcoming events, and completed ones on their tab. */

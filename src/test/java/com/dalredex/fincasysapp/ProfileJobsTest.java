@@ -265,11 +265,16 @@ public class ProfileJobsTest {
             return designs[0] != null && designs[0].rvCards != null && designs[0].rvCards.getAdapter() != null;
         });
         assertEquals(2, designs[0].rvCards.getAdapter().getItemCount());
+        // each design shows its placeholder picture, which the server serves
+        assertTrue(designs[0].cardResponseNew.getVisitCard().get(1).getCardBg().endsWith("files/cards/card_2.png"));
+        android.widget.ImageView picture = row(designs[0].rvCards, 1).itemView.findViewById(R.id.ivCard);
+        waitUntil("the design's picture", () -> picture.getDrawable() != null);
     }
 
     /** M13: the unit's primary account is handed to another family member, with my new relation to them. */
     @Test
     public void handThePrimaryAccountToAFamilyMember() {
+        resident("Diya", "9876533333", "0", "0");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         NewProfileFragment profile = profile(dashboard);
         family(profile);
@@ -278,6 +283,9 @@ public class ProfileJobsTest {
         SwitchPrimaryAccountActivity change = (SwitchPrimaryAccountActivity) next(dashboard);
         RecyclerView others = change.switchPrimaryAccountActivityRecyview;
         waitUntil("the other members", () -> others.getAdapter() != null && others.getAdapter().getItemCount() == 1);
+        // the screen's question also answers the unit's pending member
+        assertEquals("Diya", change.getCallSociety().getOtherFamilyMember("getOtherFamilyMmeber", "1", "1", "2", "0", "1", "1")
+                .toBlocking().value().getMemberPending().get(0).getUserFirstName());
         // I (Asha) become Rohan's wife: the placeholder, then Father, Mother, Husband, Wife
         ((SwitchPrimaryAccountAdapter.SwitchPrimaryHolder) row(others, 0)).switchPrimarySpinRelation.setSelection(4);
         AppRunner.settle();
@@ -478,6 +486,11 @@ public class ProfileJobsTest {
         add.addTenantActivityEtlastname.setText("Iyer");
         add.addTenantActivityEtMobile.setText("9876543211");
         add.addTenantActivityEtlastAddress.setText("12 Lake Road, Pune");
+        // as the date pickers set them
+        add.filterDate = "2025-01-01";
+        add.addTenantActivityEt_agree_start_date.setText("01-01-2025");
+        add.filterDateTo = "2025-12-31";
+        add.addTenantActivityEt_agree_end_date.setText("31-12-2025");
         add.addTenantActivityBtnAddSave.performClick();
         waitUntil("the refusal", () -> "This mobile number is already registered in the society".equals(ShadowToast.getTextOfLatestToast()));
         AppRunner.settle();
@@ -488,6 +501,7 @@ public class ProfileJobsTest {
         assertEquals("1", tenant.get("user_type").getAsString());
         assertEquals("1", tenant.get("unit_id").getAsString());
         assertEquals("Meera", tenant.get("user_first_name").getAsString());
+        assertEquals("2025-01-01", tenant.get("tenant_agreement_start_date").getAsString());
         waitUntil("the form to close", add::isFinishing);
     }
 
@@ -503,6 +517,8 @@ public class ProfileJobsTest {
         TenantProfileActivity tenantProfile = (TenantProfileActivity) AppRunner.start(push);
         waitUntil("the pending tenant", () -> tenantProfile.lin_buttons_pendding.getVisibility() == View.VISIBLE
                 && tenantProfile.tvFirstName.getText().toString().equals("Meera"));
+        assertEquals("+91 9876522222", tenantProfile.tv_user_mobile.getText().toString());
+        assertEquals("01-01-2024", tenantProfile.tvRentStartDate.getText().toString());
         tenantProfile.tv_approve.performClick();
         waitUntil("the approval", () -> tenant.get("user_status").getAsString().equals("1"));
         waitUntil("the approved profile", () -> tenantProfile.lin_buttons_pendding.getVisibility() != View.VISIBLE);
@@ -511,6 +527,7 @@ public class ProfileJobsTest {
         tenantProfile.linEditContactInfo.performClick();
         AppRunner.settle();
         TenantDocAgreeFragment agreement = (TenantDocAgreeFragment) tenantProfile.getSupportFragmentManager().findFragmentByTag("Doc Info");
+        assertEquals("31-12-2024", agreement.et_agree_end_date.getText().toString());
         // as the end-date picker sets them
         agreement.filterDateTo = "2025-12-31";
         agreement.et_agree_end_date.setText("31-12-2025");

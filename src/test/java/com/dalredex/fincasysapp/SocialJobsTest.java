@@ -74,9 +74,10 @@ public class SocialJobsTest {
 
     // ---- L. Members directory
 
-    /** L1, L4: the directory shows the block's floors and units; a unit opens its resident's profile with the family. */
+    /** L1, L4: the directory shows the block's floors and units; a unit opens its resident's profile with the family and parking. */
     @Test
     public void directoryShowsUnitsAndOpensAProfile() {
+        server.store().table("users").get("2").addProperty("private_profile", "1");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         MemberFragment members = openTile(dashboard, "MemberFragment");
         RecyclerView floors = members.memberFragmentrRecy_member_owner;
@@ -95,6 +96,11 @@ public class SocialJobsTest {
         assertEquals("Asha Mehta", profile.memberDetailsActivityTvUserName.getText().toString());
         assertEquals("A - 101", profile.memberDetailsActivityTvBlockNo.getText().toString());
         assertEquals(1, profile.memberDetailsActivityRvFamilyMembers.getAdapter().getItemCount());
+        row(profile.memberDetailsActivityRvFamilyMembers, 0).itemView.findViewById(R.id.llProfile).performClick();
+        assertEquals(text(profile, "this_account_is_private"), ShadowToast.getTextOfLatestToast());
+        // slot C1 of unit A-101
+        assertEquals(View.VISIBLE, profile.memberDetailsActivityCardParking.getVisibility());
+        assertEquals(1, profile.memberDetailsActivityRvFamilyParking.getAdapter().getItemCount());
     }
 
     /** L2, L4: the member search filters by name and unit; chat from a member's profile opens a 1:1 chat with them. */
@@ -125,14 +131,21 @@ public class SocialJobsTest {
         assertEquals("3", chat.getStringExtra("userId"));
     }
 
-    /** L3, L5: the professional search lists members' businesses; details open the member's professional card. */
+    /** L3, L5: the professional search lists members' businesses (a private one not); details open the member's professional card. */
     @Test
     public void professionalSearchOpensTheCard() {
+        JsonObject work = new JsonObject();
+        work.addProperty("user_id", "1");
+        work.addProperty("company_name", "Mehta Architects");
+        server.store().table("professional_details", "user_id").insert(work);
+        // Asha keeps her profession private
+        server.store().table("users").get("1").addProperty("private_info", "1");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         SearchOccupationFragment search = openTile(dashboard, "SearchOccupationFragment");
         RecyclerView list = search.searchOccupationFragRecy_data;
         OccupationAdapter.PassHolder card = (OccupationAdapter.PassHolder) row(list, 0);
         assertEquals("Shah Dental Clinic", card.occupationAdapterTv_company_name.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
 
         search.etSearch.setText("teacher");
         waitUntil("no match", () -> search.searchOccupationFragLinNodataFound.getVisibility() == View.VISIBLE);

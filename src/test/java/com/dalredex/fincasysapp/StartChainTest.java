@@ -18,11 +18,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,13 +94,21 @@ public class StartChainTest {
         assertTrue(new PreferenceManager(dashboard).getLoginSession());
     }
 
-    /** A1: a second launch resumes the stored session and opens the dashboard at once. */
+    /** A1: a second launch resumes the stored session and opens the dashboard at once; once the server drops the user, the session ends. */
     @Test
     public void secondLaunchOpensTheDashboard() {
         FirstRun.loggedIn(server).finish();
         Activity again = next(AppRunner.launch());
         assertEquals(DashBoardActivity.class, again.getClass());
-        dashboard(again);
+        dashboard(again).finish();
+
+        server.store().table("users").delete("1");
+        Activity splash = AppRunner.launch();
+        waitUntil("the session refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(FilterActivity.class, next(splash).getClass());
+        assertFalse(new PreferenceManager(splash).getLoginSession());
     }
 
     /** A4: the society search matches names, says when nothing matches, and takes a spoken name. */
