@@ -9,7 +9,7 @@ import backend.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-/** The units a mobile number belongs to, in every society (getMultiUnitsNew). */
+/** The units a mobile number belongs to in the society that the request names (getMultiUnitsNew). */
 public final class ResidentDataFeature implements Feature {
 
     @Override
@@ -20,7 +20,7 @@ public final class ResidentDataFeature implements Feature {
     private static Object myUnits(Store store, Request r) {
         JsonArray units = new JsonArray();
         for (JsonObject u : Views.usersByMobile(store, r.field("user_mobile"), r.field("country_code"))) {
-            if ("0".equals(Json.str(u, "user_status"))) continue;
+            if ("0".equals(Json.str(u, "user_status")) || !Json.str(u, "society_id").equals(r.field("society_id"))) continue;
             if (Json.str(u, "user_id").equals(r.field("user_id")) && !r.field("user_token").isEmpty()) {
                 u.addProperty("user_token", r.field("user_token"));
             }

@@ -94,6 +94,14 @@ public class AccountJobsTest {
         return server.store().table("users").get(id);
     }
 
+    /** Opens the dashboard's unit picker. */
+    private static MySocietyListFragment unitPicker(DashBoardActivity dashboard) {
+        waitUntil("the unit picker", () -> dashboard.lin_select_unit.getVisibility() == View.VISIBLE);
+        dashboard.lin_select_unit.performClick();
+        AppRunner.settle();
+        return (MySocietyListFragment) dashboard.getSupportFragmentManager().findFragmentByTag("unitList");
+    }
+
     private AppSettingsActivity settings(DashBoardActivity dashboard) {
         dashboard.findViewById(R.id.menu_settings).performClick();
         return (AppSettingsActivity) next(dashboard);
@@ -247,13 +255,42 @@ public class AccountJobsTest {
         waitUntil("the switch back", () -> "1".equals(prefs.getSocietyId()));
         assertEquals("society-api-key-1", prefs.getApiKey());
         assertEquals("Green Meadows Residency", joined.tv_society_name.getText().toString());
+
+        // U11: logging out logs out of both societies on the server and starts over.
+        user("1").addProperty("user_token", "device-token");
+        member.addProperty("user_token", "device-token");
+        joined.tv_logout.performClick();
+        confirm();
+        assertEquals("SplashScreen", next(joined).getClass().getSimpleName());
+        waitUntil("the logout of both societies", () -> "".equals(user("1").get("user_token").getAsString())
+                && "".equals(member.get("user_token").getAsString()));
+        assertFalse(prefs.getLoginSession());
     }
 
     // ---- A14, A15, A16
 
-    /** A14: the unit picker switches to another unit, and a pending unit is withdrawn. */
+    /** A14: the unit picker lists the society's own units, switches to another unit, and a pending unit is withdrawn. */
     @Test
     public void switchUnitAndWithdrawPendingUnit() {
+        JsonObject lotus = server.store().table("societies").get("1").deepCopy();
+        lotus.addProperty("society_id", "2");
+        lotus.addProperty("society_name", "Lotus Enclave");
+        server.store().table("societies").insert(lotus);
+        JsonObject tulip = new JsonObject();
+        tulip.addProperty("society_id", "2");
+        tulip.addProperty("block_name", "Tulip");
+        server.store().table("blocks").insert(tulip);
+        JsonObject flat = new JsonObject();
+        flat.addProperty("society_id", "2");
+        flat.addProperty("block_id", tulip.get("block_id").getAsString());
+        flat.addProperty("unit_name", "305");
+        server.store().table("units").insert(flat);
+        JsonObject elsewhere = user("1").deepCopy();
+        elsewhere.remove("user_id");
+        elsewhere.addProperty("society_id", "2");
+        elsewhere.addProperty("block_id", tulip.get("block_id").getAsString());
+        elsewhere.addProperty("unit_id", flat.get("unit_id").getAsString());
+        server.store().table("users").insert(elsewhere);
         JsonObject second = user("1").deepCopy();
         second.remove("user_id");
         second.addProperty("unit_id", "2");
@@ -268,17 +305,13 @@ public class AccountJobsTest {
         server.store().table("units").get("5").addProperty("unit_status", "4");
 
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        waitUntil("the unit picker", () -> dashboard.lin_select_unit.getVisibility() == View.VISIBLE);
-        dashboard.lin_select_unit.performClick();
-        AppRunner.settle();
-        MySocietyListFragment picker = (MySocietyListFragment) dashboard.getSupportFragmentManager().findFragmentByTag("unitList");
+        MySocietyListFragment picker = unitPicker(dashboard);
+        assertFalse(AppRunner.screenText(laidOut(picker.recy_list)).contains("Tulip-305"));
         row(picker.recy_list, "A-102").findViewById(R.id.lin_view).performClick();
         waitUntil("the switch", () -> "2".equals(new PreferenceManager(dashboard).getUnitId()));
         AppRunner.settle();
 
-        dashboard.lin_select_unit.performClick();
-        AppRunner.settle();
-        MySocietyListFragment again = (MySocietyListFragment) dashboard.getSupportFragmentManager().findFragmentByTag("unitList");
+        MySocietyListFragment again = unitPicker(dashboard);
         row(again.recy_list, "B-101").findViewById(R.id.ivDelete).performClick();
         confirm();
         waitUntil("the withdrawal", () -> user(pendingId) == null);
@@ -294,7 +327,7 @@ public class AccountJobsTest {
         confirm();
         Activity splash = next(dashboard);
         assertEquals("SplashScreen", splash.getClass().getSimpleName());
-        assertEquals("", user("1").get("user_token").getAsString());
+        waitUntil("the logout", () -> "".equals(user("1").get("user_token").getAsString()));
         assertFalse(new PreferenceManager(dashboard).getLoginSession());
     }
 
@@ -505,12 +538,20 @@ public class AccountJobsTest {
         assertEquals("Doosri bhasha chunein", prefs.getJSONKeyStringObject("select_other_language"));
     }
 
-    /** B13: marking the apartment closed tells the gate (the unit's status), and opening it restores it. */
+    /** B13: marking the switched-to apartment closed tells the gate (the unit's status), and opening it restores it. */
     @Test
     public void apartmentClosedAndOpened() {
-        AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
-        JsonObject unit = server.store().table("units").get("1");
-        settings.preferenceManager.setKeyValueString("unit_status", "1");
+        JsonObject second = user("1").deepCopy();
+        second.remove("user_id");
+        second.addProperty("unit_id", "2");
+        server.store().table("users").insert(second);
+        server.store().table("units").get("1").addProperty("unit_status", "5");
+        JsonObject unit = server.store().table("units").get("2");
+        unit.addProperty("unit_status", "1");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        row(unitPicker(dashboard).recy_list, "A-102").findViewById(R.id.lin_view).performClick();
+        waitUntil("the switch", () -> "2".equals(new PreferenceManager(dashboard).getUnitId()));
+        AppSettingsActivity settings = settings(dashboard);
         settings.unit.settingActivitySwitchhome.performClick();
         waitUntil("the closed apartment", () -> "5".equals(unit.get("unit_status").getAsString()));
         waitUntil("the switch to be free", () -> settings.unit.settingActivitySwitchhome.isEnabled());

@@ -344,7 +344,7 @@ public class MarketJobsTest {
 
         row(itemList, 0).itemView.performClick();
         AllClassifiedItemDetailsActivity details = (AllClassifiedItemDetailsActivity) next(items);
-        assertTrue(textOf(details.getWindow().getDecorView(), R.id.tvPrice).endsWith("8000"));
+        assertEquals("INR 8000", textOf(details.getWindow().getDecorView(), R.id.tvPrice));
         details.findViewById(R.id.ivCall).performClick();
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertTrue(String.valueOf(dial.getData()), String.valueOf(dial.getData()).contains("9876543212"));

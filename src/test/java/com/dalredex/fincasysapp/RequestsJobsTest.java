@@ -35,6 +35,7 @@ import com.dalredex.fincasysapp.fragment.ContactsDalredexFragment;
 import com.dalredex.fincasysapp.reminder.AddReminderActivity;
 import com.dalredex.fincasysapp.reminder.ReminderActivity;
 import com.dalredex.fincasysapp.reminder.ReminderAdapter;
+import com.dalredex.fincasysapp.reminder.ReminderDialog;
 import com.dalredex.fincasysapp.reminder.ReminderNotificationClick;
 import com.dalredex.fincasysapp.requests.AddRequest;
 import com.dalredex.fincasysapp.requests.EditRequestActivity;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 
@@ -394,17 +396,41 @@ public class RequestsJobsTest {
         waitUntil("the empty list", () -> reminders.linLayNoData.getVisibility() == View.VISIBLE);
     }
 
-    /** R3: the due reminder's screen (what its notification opens) loads it and completes it. */
+    /**
+     * B1, R3: the dashboard shows the reminders whose time has come one after another (remind me later,
+     * complete); the due reminder's screen (what its notification opens) loads it and completes it.
+     */
     @Test
     public void dueReminderIsCompletedFromItsNotification() {
+        JsonObject gas = rows("reminders").get(0).deepCopy();
+        gas.remove("reminder_id");
+        gas.addProperty("reminder_text", "Book gas cylinder");
+        gas.addProperty("reminder_date", "01-12-2026");
+        server.store().table("reminders").insert(gas);
+        JsonObject plants = gas.deepCopy();
+        plants.remove("reminder_id");
+        plants.addProperty("reminder_text", "Water the plants");
+        server.store().table("reminders").insert(plants);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        Supplier<ReminderDialog> popup = () -> (ReminderDialog) dashboard.getSupportFragmentManager().findFragmentByTag("reminder");
+        waitUntil("the first due reminder", () -> popup.get() != null && popup.get().tvTitle != null);
+        assertEquals("Water the plants", popup.get().tvTitle.getText().toString());
+        popup.get().btnRemindMeLater.performClick();
+        waitUntil("the next due reminder", () -> popup.get() != null && popup.get().tvTitle != null
+                && "Book gas cylinder".equals(popup.get().tvTitle.getText().toString()));
+        popup.get().btnCompleteReminder.performClick();
+        confirm();
+        waitUntil("the reminder to be completed", () -> "1".equals(gas.get("reminder_status").getAsString()));
+        waitUntil("the end of the due reminders", () -> popup.get() == null);
+        assertEquals("0", plants.get("reminder_status").getAsString());
+
         Intent fromNotification = new Intent(dashboard, ReminderNotificationClick.class)
                 .putExtra("reminderTitle", "Pay electricity bill")
-                .putExtra("reminderDate", "20-12-2026")
+                .putExtra("reminderDate", "20-12-2036")
                 .putExtra("reminderTime", "10:00");
         ReminderNotificationClick due = (ReminderNotificationClick) AppRunner.start(fromNotification);
         waitUntil("the reminder", () -> due.reminder != null);
-        assertEquals("On 20-12-2026 10:00", due.tvDate.getText().toString());
+        assertEquals("On 20-12-2036 10:00", due.tvDate.getText().toString());
         due.btnCompleteReminder.performClick();
         confirm();
         waitUntil("the screen to close", due::isFinishing);

@@ -85,11 +85,11 @@ import com.dalredex.fincasysapp.memberProfile.MemberFragment;
 import com.dalredex.fincasysapp.mynote.MyNotesActivity;
 import com.dalredex.fincasysapp.network.RestCall;
 import com.dalredex.fincasysapp.network.RestClient;
-import com.dalredex.fincasysapp.networkResponce.CommonResponse;
 import com.dalredex.fincasysapp.networkResponce.HomeMenuResponse;
 import com.dalredex.fincasysapp.networkResponce.LoginResponse;
 import com.dalredex.fincasysapp.networkResponce.MyUnitResponse;
 import com.dalredex.fincasysapp.networkResponce.NotificationResponse;
+import com.dalredex.fincasysapp.networkResponce.ReminderResponse;
 import com.dalredex.fincasysapp.networkResponce.SliderResponse;
 import com.dalredex.fincasysapp.networkResponce.VersionResponse;
 import com.dalredex.fincasysapp.offer.activity.OfferActivity;
@@ -97,6 +97,7 @@ import com.dalredex.fincasysapp.parking.VehiclesFragment;
 import com.dalredex.fincasysapp.penalty.PenaltyFragment;
 import com.dalredex.fincasysapp.registration.RegistrationChooseUserTypeActivity;
 import com.dalredex.fincasysapp.reminder.ReminderActivity;
+import com.dalredex.fincasysapp.reminder.ReminderDialog;
 import com.dalredex.fincasysapp.rentAndSell.SellAndRentFragment;
 import com.dalredex.fincasysapp.resouceEmployee.fragment.AllResourcesCategoryFragment;
 import com.dalredex.fincasysapp.resouceEmployee.fragment.MyResourcesFragment;
@@ -109,6 +110,7 @@ import com.dalredex.fincasysapp.transaction.TransactionActivity;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.DalredexTextView;
 import com.dalredex.fincasysapp.utils.Delegate;
+import com.dalredex.fincasysapp.utils.LogoutFromAllSociety;
 import com.dalredex.fincasysapp.utils.OnSingleClickListener;
 import com.dalredex.fincasysapp.utils.Tools;
 import com.dalredex.fincasysapp.utils.VariableBag;
@@ -120,7 +122,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -289,6 +294,7 @@ public class DashBoardActivity extends BaseActivityClass {
         setUpMenus();
         setUpListeners();
         initCode();
+        getDueReminders();
         handleIntent(intent);
     }
 
@@ -697,6 +703,69 @@ public class DashBoardActivity extends BaseActivityClass {
     }
 
     /**
+     * The user's open reminders whose time has come, shown one after another in ReminderDialog.
+     */
+    private void getDueReminders() {
+        societyCall().getReminder("getReminder", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ReminderResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Tools.log("DashBoardActivity", "reminders: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ReminderResponse response) {
+                        if (response == null || response.getReminder() == null || !VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
+                            return;
+                        }
+                        List<ReminderResponse.Reminder> due = new ArrayList<>();
+                        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
+                        for (ReminderResponse.Reminder reminder : response.getReminder()) {
+                            try {
+                                if (reminder.isReminderMe() && !format.parse(reminder.getReminderDateView()).after(new Date())) {
+                                    due.add(reminder);
+                                }
+                            } catch (ParseException e) {
+                                Tools.log("DashBoardActivity", "reminder date: " + reminder.getReminderDateView());
+                            }
+                        }
+                        showReminder(due, 0);
+                    }
+                });
+    }
+
+    private void showReminder(List<ReminderResponse.Reminder> due, int position) {
+        if (position >= due.size()) {
+            return;
+        }
+        ReminderDialog dialog = new ReminderDialog(position, due.get(position));
+        dialog.setOnClickListener(new ReminderDialog.ReminderDialogInterface() {
+            @Override
+            public void onCancelClick(int position) {
+                showReminder(due, position + 1);
+            }
+
+            @Override
+            public void onRemindMeLaterClick(int position) {
+                showReminder(due, position + 1);
+            }
+
+            @Override
+            public void onCompleteClick(int position) {
+                showReminder(due, position + 1);
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "reminder");
+    }
+
+    /**
      * Unread notification and chat counts for the bell and the chat icon, and the society's
      * switches that come with them.
      */
@@ -1078,6 +1147,7 @@ public class DashBoardActivity extends BaseActivityClass {
         preferenceManager.setKeyValueString(VariableBag.UNIT_NAME, login.getUnit_Name());
         preferenceManager.setBlockUnitName(login.getBlockName() + "-" + login.getUnit_Name());
         preferenceManager.setKeyValueString("memberSub", login.getMemberStatus());
+        preferenceManager.setKeyValueString("unit_status", login.getUnit_status());
         preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(login.getPublic_mobile()));
         preferenceManager.setKeyValueBoolean("visitor_approved", "1".equalsIgnoreCase(login.getVisitorApproved()));
         preferenceManager.setSocietyCity(login.getCityName());
@@ -1182,6 +1252,7 @@ public class DashBoardActivity extends BaseActivityClass {
         preferenceManager.setBlockUnitName(nonNull(unit.getBlockName()) + "-" + nonNull(unit.getUnitName()));
         preferenceManager.setKeyValueString("userType", unit.getUserType());
         preferenceManager.setKeyValueString("memberSub", unit.getMemberStatus());
+        preferenceManager.setKeyValueString("unit_status", unit.getUnitStatus());
         initCode();
     }
 
@@ -1326,65 +1397,26 @@ public class DashBoardActivity extends BaseActivityClass {
     }
 
     /**
-     * Logs out of the current society on the server, then drops it from the stored societies:
-     * another stored society becomes current, or, with none left, the session ends and the app
-     * starts over.
+     * Logs out of every stored society on its server (LogoutFromAllSociety, with that society's
+     * client and user), then ends the session and starts over, as the logout push does.
      */
     public void logout() {
-        tools.showLoading();
-        societyCall().user_logout("user_logout", preferenceManager.getRegisteredUserId(),
-                preferenceManager.getKeyValueString(VariableBag.USER_Mobile),
-                preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<CommonResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        tools.stopLoading();
-                        Tools.toast(DashBoardActivity.this, text("no_internet_connection"), VariableBag.ERROR);
-                    }
-
-                    @Override
-                    public void onNext(CommonResponse response) {
-                        tools.stopLoading();
-                        if (response != null && VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
-                            removeCurrentSociety();
-                        } else if (response != null) {
-                            Tools.toast(DashBoardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
-                        }
-                    }
-                });
-    }
-
-    private void removeCurrentSociety() {
-        String societyId = preferenceManager.getSocietyId();
         ArrayList<String> ids = preferenceManager.getArrayList("societyIds");
-        ArrayList<String> names = preferenceManager.getArrayList("societyNames");
-        if (ids != null && names != null && ids.size() > 1) {
-            int index = ids.indexOf(societyId);
-            if (index >= 0) {
-                ids.remove(index);
-                if (index < names.size()) {
-                    names.remove(index);
-                }
+        for (String id : ids != null ? ids : new ArrayList<String>()) {
+            LoginResponse login = preferenceManager.getObject(id, LoginResponse.class);
+            if (login == null) {
+                continue;
             }
-            preferenceManager.setArrayList("societyIds", ids);
-            preferenceManager.setArrayList("societyNames", names);
-            preferenceManager.setObject(societyId, "");
-            changeSociety(ids.get(0), false, "", "", "", "", "");
-        } else {
-            preferenceManager.setObject(societyId, "");
-            preferenceManager.deleteLoginSession();
-            preferenceManager.clearPreferences();
-            Intent intent = new Intent(this, SplashScreen.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            finish();
+            RestCall call = RestClient.createService(RestCall.class, login.getBase_url(), login.getApiKey(), login.getUserId(),
+                    Tools.getCurrentPassword(login.getSocietyId(), login.getUserId(), login.getUserMobile()));
+            new LogoutFromAllSociety(call, login.getUserId(), login.getUserMobile(), preferenceManager.getLanguageId(), login.getCountry_code()).execute();
         }
+        preferenceManager.deleteLoginSession();
+        preferenceManager.clearPreferences();
+        Intent intent = new Intent(this, SplashScreen.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -55,6 +55,7 @@ public class AddMoreFilterActivity extends FilterActivity {
         String state = stateId.length() > 0 ? stateId : "0";
         String city = cityId.length() > 0 ? cityId : "0";
         addMorePreferenceManager.setKeyValueString("countryId", countryId);
+        addMorePreferenceManager.setKeyValueString(VariableBag.CURRENCY, currency);
         addMorePreferenceManager.setKeyValueString("stateId", state);
         addMorePreferenceManager.setKeyValueString("cityId", city);
         Intent intent = new Intent(this, AddMoreLanguageChooseActivity.class);

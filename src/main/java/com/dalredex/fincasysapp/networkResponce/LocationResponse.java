@@ -53,6 +53,13 @@ public class LocationResponse extends CommonResponse {
         @SerializedName("name_search")
         @Expose
         private String nameSearch;
+        @SerializedName("currency")
+        @Expose
+        private String currency;
+
+        public String getCurrency() {
+            return currency;
+        }
 
         public String getCountry_id() {
             return country_id;

@@ -78,7 +78,8 @@ public class FilterActivity extends BaseActivityClass {
     public List<LocationHelper> states = new ArrayList<>();
     public List<LocationHelper> cities = new ArrayList<>();
 
-    public String countryId = "", countryName = "";
+    public String countryId = "", countryName = "", currency = "";
+    private List<LocationResponse.Country> countryData = new ArrayList<>();
     public String stateId = "", stateName = "";
     public String cityId = "", cityName = "";
 
@@ -159,6 +160,7 @@ public class FilterActivity extends BaseActivityClass {
                         loading(false);
                         countries = new ArrayList<>();
                         if (response != null && VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getCountries() != null) {
+                            countryData = response.getCountries();
                             for (LocationResponse.Country country : response.getCountries()) {
                                 countries.add(new LocationHelper(country.getName(), country.getNameSearch(), country.getCountry_id()));
                             }
@@ -187,6 +189,7 @@ public class FilterActivity extends BaseActivityClass {
         LocationHelper country = countries.get(index);
         countryId = country.id;
         countryName = country.name;
+        currency = countryData.get(index).getCurrency();
         clearState();
         setTexts();
         getStates();
@@ -416,6 +419,7 @@ public class FilterActivity extends BaseActivityClass {
         String state = stateId.length() > 0 ? stateId : "0";
         String city = cityId.length() > 0 ? cityId : "0";
         preferenceManager.setCountryID(countryId);
+        preferenceManager.setKeyValueString(VariableBag.CURRENCY, currency);
         preferenceManager.setStateID(state);
         preferenceManager.setCityID(city);
         Intent intent = new Intent(this, ChooseLanguageActivity.class);
