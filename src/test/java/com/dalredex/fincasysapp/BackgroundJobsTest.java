@@ -132,10 +132,16 @@ public class BackgroundJobsTest {
 
     // ---- U8, U9: a reminder fires at its time
 
-    /** U8/U9: the alarm a new reminder arms runs the worker, which posts the reminder; its tap opens the reminder. */
+    /**
+     * U8/U9: the alarm a new reminder arms runs the worker, which hands it to AlarmReceiver: the reminder is posted with
+     * its tone; its tap opens the reminder.
+     */
     @Test
     public void reminderAlarmPostsTheReminderNotification() {
         workManager();
+        List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         dashboard.clickMenu("ReminderActivity", "ReminderActivity", -1, "");
         ReminderActivity reminders = (ReminderActivity) next(dashboard);
@@ -161,6 +167,7 @@ public class BackgroundJobsTest {
         assertEquals(ReminderNotificationClick.class.getName(), tap.getComponent().getClassName());
         assertEquals("Renew car insurance", tap.getStringExtra("reminderTitle"));
         assertEquals(date, tap.getStringExtra("reminderDate"));
+        assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
     }
 
     // ---- U17: the OTP read from the SMS

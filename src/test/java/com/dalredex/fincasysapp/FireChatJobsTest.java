@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -38,11 +40,14 @@ import com.dalredex.fincasysapp.fireChat.fragment.StartChatWithResidentFragment;
 import com.dalredex.fincasysapp.fireChat.model.MembersData;
 import com.dalredex.fincasysapp.fireChat.model.RecentChat;
 import com.dalredex.fincasysapp.fireChat.model.UnReadData;
+import com.dalredex.fincasysapp.fireChat.network.MySingleton;
+import com.dalredex.fincasysapp.service.FirebaseDataReceiver;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -271,10 +276,10 @@ public class FireChatJobsTest {
 
     /**
      * K11: a new group with a picked member, a message in it, a new name and picture in its profile (the picture kept
-     * by the server) and a member added from the server's list.
+     * by the server) and a member added from the server's list, whose phone gets the group's welcome push (U12).
      */
     @Test
-    public void groupCreateChatRenameAndAddMember() {
+    public void groupCreateChatRenameAndAddMember() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         waitUntil("the society's group switch", () -> new PreferenceManager(dashboard).getKeyValueBoolean(VariableBag.CREATE_GROUP));
         ChatRecentMainActivity recent = openRecent(dashboard);
@@ -323,9 +328,25 @@ public class FireChatJobsTest {
         waitUntil("the members not yet in the group", () -> add.newChatAdaptor != null && add.newChatAdaptor.getItemCount() == 1);
         assertEquals("Kiran Shah", rowText(add.recyclerview, 0, R.id.tv_username));
         row(add.recyclerview, 0).itemView.performClick();
+        List<com.android.volley.Request<?>> pushes = new ArrayList<>();
+        MySingleton.getInstance(add).getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) pushes.add(request);
+        });
         add.findViewById(R.id.fab_create).performClick();
         waitUntil("Kiran in the group", () -> group.user_status.getText().toString().contains("Kiran Shah"));
         assertEquals(Arrays.asList(ASHA, ROHAN, KIRAN), read(recentDoc(groupId)).get("userChatIds"));
+
+        // the push service hands the app's push to Kiran's phone, whose receiver posts it
+        JSONObject data = new JSONObject(new String(pushes.get(0).getBody())).getJSONObject("data");
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            push.putExtra(key, data.getString(key));
+        }
+        new FirebaseDataReceiver().onReceive(add.getApplicationContext(), push);
+        NotificationManager nm = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("the welcome notification", () -> Arrays.stream(nm.getActiveNotifications()).anyMatch(n ->
+                "Welcome to Tower A Residents".equals(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
     // ---- K12

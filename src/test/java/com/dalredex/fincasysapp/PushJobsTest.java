@@ -86,6 +86,13 @@ public class PushJobsTest {
         return shown.get(0);
     }
 
+    private static Notification titled(Context context, String channel, String title) {
+        for (Notification n : notifications(context, channel)) {
+            if (title.equals(n.extras.getString(Notification.EXTRA_TITLE))) return n;
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
     private static List<String> actionTitles(Notification n) {
         List<String> titles = new ArrayList<>();
         for (Notification.Action a : n.actions == null ? new Notification.Action[0] : n.actions) titles.add(a.title.toString());
@@ -121,12 +128,12 @@ public class PushJobsTest {
         return server.store().table(table).get(id);
     }
 
-    /** The gate's "visitor at the gate" push for Suresh Kumar (seed visitor 1), waiting for approval. */
-    private static void visitorAtTheGate(DashBoardActivity dashboard) {
+    /** The gate's "visitor at the gate" push for that visitor (seed visitor 1 is Suresh Kumar), waiting for approval. */
+    private static void visitorAtTheGate(DashBoardActivity dashboard, String id, String name) {
         JsonObject alert = new JsonObject();
         alert.addProperty("title", "Visitor at the gate");
-        alert.addProperty("visitor_id", "1");
-        alert.addProperty("visitor_name", "Suresh Kumar");
+        alert.addProperty("visitor_id", id);
+        alert.addProperty("visitor_name", name);
         alert.addProperty("visitor_type", "0");
         alert.addProperty("visitor_mobile", "9811111111");
         alert.addProperty("visit_time", "10:30 AM");
@@ -137,7 +144,7 @@ public class PushJobsTest {
         alert.addProperty("user_mobile", FirstRun.MOBILE);
         alert.addProperty("block_id", "1");
         alert.addProperty("base_url", new PreferenceManager(dashboard).getBaseUrl());
-        push(dashboard, "title", "Suresh Kumar is at the gate", "body", "Meeting", "society_id", "1",
+        push(dashboard, "title", name + " is at the gate", "body", "Meeting", "society_id", "1",
                 "click_action", alert.toString());
     }
 
@@ -147,7 +154,7 @@ public class PushJobsTest {
     @Test
     public void visitorAtTheGateIsApprovedFromTheNotification() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        visitorAtTheGate(dashboard);
+        visitorAtTheGate(dashboard, "1", "Suresh Kumar");
         AlertEntryVisitorActivity alert = (AlertEntryVisitorActivity) AppRunner.start(started(dashboard, AlertEntryVisitorActivity.class));
         assertEquals("Suresh Kumar", alert.tvVisitorName.getText().toString());
         Notification n = only(dashboard, "channel-03");
@@ -159,34 +166,47 @@ public class PushJobsTest {
         waitUntil("the alert to close", alert::isFinishing);
     }
 
-    /** U3, U4: Hold on the notification puts the visitor on hold (the alert stays), then Reject turns him away. */
+    /**
+     * U3, U4: with two visitors waiting, Hold on the first's notification puts him on hold (the alert stays), Reject on
+     * the second's turns her away; each button clears its own notification only.
+     */
     @Test
     public void visitorIsHeldThenRejectedFromTheNotification() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        visitorAtTheGate(dashboard);
+        visitorAtTheGate(dashboard, "1", "Suresh Kumar");
+        started(dashboard, AlertEntryVisitorActivity.class);
+        Notification suresh = only(dashboard, "channel-03");
+        JsonObject entry = row("visitors", "1").deepCopy();
+        entry.remove("visitor_id");
+        entry.addProperty("visitor_name", "Zoya Khan");
+        String zoya = server.store().table("visitors").insert(entry).get("visitor_id").getAsString();
+        visitorAtTheGate(dashboard, zoya, "Zoya Khan");
         AlertEntryVisitorActivity alert = (AlertEntryVisitorActivity) AppRunner.start(started(dashboard, AlertEntryVisitorActivity.class));
-        Notification n = only(dashboard, "channel-03");
+        assertEquals("Zoya Khan", alert.tvVisitorName.getText().toString());
 
-        tapAction(n, text(dashboard, "hold"));
+        tapAction(suresh, text(dashboard, "hold"));
         waitUntil("the hold", () -> "6".equals(row("visitors", "1").get("visitor_status").getAsString()));
         AppRunner.settle();
         assertFalse(alert.isFinishing());
+        assertEquals("0", row("visitors", zoya).get("visitor_status").getAsString());
+        Notification n = only(dashboard, "channel-03");
+        assertEquals("Zoya Khan is at the gate", n.extras.getString(Notification.EXTRA_TITLE));
 
         tapAction(n, text(dashboard, "reject"));
-        waitUntil("the rejection", () -> "4".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the rejection", () -> "4".equals(row("visitors", zoya).get("visitor_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
+        assertEquals("6", row("visitors", "1").get("visitor_status").getAsString());
+        assertTrue(notifications(dashboard, "channel-03").isEmpty());
     }
 
     // ---- D4 / U5: the child at the gate
 
-    /** §6 row 18, U5: the gate's child-exit push opens the alert and posts its notification; Accept allows the exit. */
-    @Test
-    public void childExitIsAllowedFromTheNotification() throws Exception {
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+    /** The gate's child-exit push for that child (seed child 1 is Anaya Mehta). */
+    private static void childAtTheGate(DashBoardActivity dashboard, String id, String name) {
         JsonObject exit = new JsonObject();
         exit.addProperty("title", "newChildApprove");
-        exit.addProperty("child_security_id", "1");
-        exit.addProperty("visitor_name", "Anaya Mehta");
+        exit.addProperty("child_security_id", id);
+        exit.addProperty("visitor_name", name);
         exit.addProperty("unit_name", "A-101");
         exit.addProperty("user_name", "Asha Mehta");
         exit.addProperty("user_id", "1");
@@ -194,16 +214,37 @@ public class PushJobsTest {
         exit.addProperty("block_id", "1");
         exit.addProperty("society_id", "1");
         exit.addProperty("base_url", new PreferenceManager(dashboard).getBaseUrl());
-        push(dashboard, "title", "Anaya Mehta wants to leave", "body", "Main gate", "society_id", "1",
+        push(dashboard, "title", name + " wants to leave", "body", "Main gate", "society_id", "1",
                 "click_action", exit.toString());
+    }
+
+    /**
+     * §6 row 18, U5, U6: two children want to leave; Accept on the latest one's notification allows her exit, Reject on
+     * the earlier one's refuses his; each button clears its own notification.
+     */
+    @Test
+    public void childExitIsAllowedFromTheNotification() throws Exception {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        JsonObject entry = row("child_security", "1").deepCopy();
+        entry.remove("child_security_id");
+        entry.addProperty("child_name", "Kabir Mehta");
+        String kabir = server.store().table("child_security").insert(entry).get("child_security_id").getAsString();
+        childAtTheGate(dashboard, kabir, "Kabir Mehta");
+        started(dashboard, AlertChildSecurityActivity.class);
+        Notification earlier = only(dashboard, "channel-04");
+        childAtTheGate(dashboard, "1", "Anaya Mehta");
         AlertChildSecurityActivity alert = (AlertChildSecurityActivity) AppRunner.start(started(dashboard, AlertChildSecurityActivity.class));
-        Notification n = only(dashboard, "channel-04");
-        assertEquals("Anaya Mehta wants to leave", n.extras.getString(Notification.EXTRA_TITLE));
+        Notification n = titled(dashboard, "channel-04", "Anaya Mehta wants to leave");
         assertEquals(List.of(text(dashboard, "accept"), text(dashboard, "reject")), actionTitles(n));
 
         tapAction(n, text(dashboard, "accept"));
         waitUntil("the approval", () -> "1".equals(row("child_security", "1").get("security_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
+        assertEquals("Kabir Mehta wants to leave", only(dashboard, "channel-04").extras.getString(Notification.EXTRA_TITLE));
+
+        tapAction(earlier, text(dashboard, "reject"));
+        waitUntil("the refusal", () -> "2".equals(row("child_security", kabir).get("security_status").getAsString()));
+        assertTrue(notifications(dashboard, "channel-04").isEmpty());
     }
 
     // ---- §6 row 3: forced logout

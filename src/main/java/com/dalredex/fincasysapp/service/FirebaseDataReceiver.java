@@ -1068,10 +1068,12 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         }
 
         Intent approveIntent = new Intent(context, HandleChildAcceptBroadcastReceiver.class);
-        PendingIntent approveAction = PendingIntent.getBroadcast(context, 0, approveIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        approveIntent.putExtras(alertIntent);
+        PendingIntent approveAction = PendingIntent.getBroadcast(context, notiId, approveIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent rejectIntent = new Intent(context, HandleChildRejectBroadcastReceiver.class);
-        PendingIntent rejectAction = PendingIntent.getBroadcast(context, 0, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        rejectIntent.putExtras(alertIntent);
+        PendingIntent rejectAction = PendingIntent.getBroadcast(context, notiId, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notiId, alertIntent, PendingIntent.FLAG_ONE_SHOT);
 
@@ -1174,25 +1176,28 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         VariableBag.CUR_VISITOR_ID = visitor_id;
         VariableBag.CUR_VISITOR_NAME = visitor_name;
 
+        int notiId = getRandomNumber(1, 1000);
+
         Intent acceptIntent = new Intent(context, HandleVisitorAcceptBroadcastReceiver.class);
         acceptIntent.putExtra("visitorId", visitor_id);
         acceptIntent.putExtra("visitorName", visitor_name);
+        acceptIntent.putExtra("notiId", notiId);
 
-        PendingIntent acceptAction = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent acceptAction = PendingIntent.getBroadcast(context, notiId, acceptIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent holdIntent = new Intent(context, HandleVisitorHoldBroadcastReceiver.class);
         holdIntent.putExtra("visitorId", visitor_id);
         holdIntent.putExtra("visitorName", visitor_name);
+        holdIntent.putExtra("notiId", notiId);
 
-        PendingIntent holdAction = PendingIntent.getBroadcast(context, 0, holdIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent holdAction = PendingIntent.getBroadcast(context, notiId, holdIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent rejectIntent = new Intent(context, HandleVisitorRejectBroadcastReceiver.class);
         rejectIntent.putExtra("visitorId", visitor_id);
         rejectIntent.putExtra("visitorName", visitor_name);
+        rejectIntent.putExtra("notiId", notiId);
 
-        PendingIntent rejectAction = PendingIntent.getBroadcast(context, 0, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-
-        int notiId = getRandomNumber(1, 1000);
+        PendingIntent rejectAction = PendingIntent.getBroadcast(context, notiId, rejectIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent alertIntent = new Intent(context, AlertEntryVisitorActivity.class);
         alertIntent.setFlags(FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK);

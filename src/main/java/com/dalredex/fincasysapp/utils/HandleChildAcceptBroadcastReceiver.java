@@ -24,18 +24,16 @@ public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Clears notification id 0; the child notification itself is cleared separately by its own
-        // id below.
-        notificationManager.cancel(0);
+        // Clears the child notification that the button belongs to.
+        notificationManager.cancel(intent.getIntExtra("notiId", 0));
         preferenceManager = new PreferenceManager(context);
         // Client is built per broadcast from the stored base URL and API key, so current settings
         // apply.
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
-        Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
-        Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
-        // Visitor id and name come from static fields in VariableBag, set when the notification
-        // was shown.
-        AcceptVisitors(context, VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), VariableBag.CUR_VISITOR_NAME);
+        Tools.log(" data  ", "onReceive: " + intent.getStringExtra("child_security_id"));
+        Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitor_name"));
+        // The child's id and name come from the intent, put there when the notification was shown.
+        AcceptVisitors(context, intent.getStringExtra("child_security_id"), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"));
         // Static manager is null until a visitor notification was posted, hence the check.
         if (VariableBag.visitorNotificationNM != null) {
             VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);

@@ -13,8 +13,7 @@ import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
- * Handles the reject action on a child-exit alert. The visitor id and name come from VariableBag
- * statics, not from the intent, so they refer to whatever alert set them last.
+ * Handles the reject action on a child-exit alert. The child's id and name come from the intent.
  */
 public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
     public PreferenceManager preferenceManager;
@@ -22,20 +21,19 @@ public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int NOTIFICATION_ID = 0;
+        int NOTIFICATION_ID = intent.getIntExtra("notiId", 0);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Cancels only notification id 0. The child alert itself is dismissed below through
-        // VariableBag.visitorNotificationNM, which may be null.
+        // Cancels the child notification that the button belongs to.
         manager.cancel(NOTIFICATION_ID);
         preferenceManager = new PreferenceManager(context);
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
-        Tools.log(" ###  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
-        Tools.log( " ###  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
+        Tools.log(" ###  ", "onReceive: " + intent.getStringExtra("child_security_id"));
+        Tools.log( " ###  ", "onReceive: " + intent.getStringExtra("visitor_name"));
         // Unlike the visitor receivers, this runs without checking intent extras. The
         // registeredUserId and societyId arguments are ignored, and the request reads them from
         // preferences again.
-        AcceptVisitors(VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(),
-                preferenceManager.getSocietyId(), VariableBag.CUR_VISITOR_NAME);
+        AcceptVisitors(intent.getStringExtra("child_security_id"), preferenceManager.getRegisteredUserId(),
+                preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"));
         if (VariableBag.visitorNotificationNM != null) {
             // Dismisses the alert at once, without waiting for the server. The success branch
             // cancels it again, which does nothing if it is already gone.

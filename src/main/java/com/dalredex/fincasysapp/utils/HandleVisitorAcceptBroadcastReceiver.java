@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Handles the accept action on a visitor-entry notification. Nothing is sent when the intent has
- * no extras, but the values sent come from VariableBag statics rather than the extras.
+ * no extras; the visitor and the notification id come from the extras.
  */
 public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
     public PreferenceManager preferenceManager;
@@ -22,17 +22,17 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int NOTIFICATION_ID = 0;
+        int NOTIFICATION_ID = intent.getIntExtra("notiId", 0);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Notification id 0 is cancelled on every broadcast, including ones that have no extras.
+        // The button's own notification is cancelled on every broadcast.
         manager.cancel(NOTIFICATION_ID);
         preferenceManager = new PreferenceManager(context);
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
         if (intent.getExtras() != null) {
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
-            AcceptVisitors(context, VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getSocietyId(), VariableBag.CUR_VISITOR_NAME);
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
+            AcceptVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
+                    preferenceManager.getSocietyId(), intent.getStringExtra("visitorName"));
             if (VariableBag.visitorNotificationNM != null) {
                 // The notification is cleared as soon as the request is queued. If the request
                 // fails, the user is not prompted again.

@@ -22,18 +22,18 @@ public class HandleVisitorHoldBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int NOTIFICATION_ID = 0;
+        int NOTIFICATION_ID = intent.getIntExtra("notiId", 0);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // As in the other receivers, this clears id 0 before building the client on every
-        // broadcast.
+        // As in the other receivers, this clears the button's own notification before building the
+        // client on every broadcast.
         manager.cancel(NOTIFICATION_ID);
         preferenceManager = new PreferenceManager(context);
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
         if (intent.getExtras() != null) {
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
-            HoldVisitors(context, VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(),
-                    VariableBag.CUR_VISITOR_NAME);
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
+            HoldVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
+                    intent.getStringExtra("visitorName"));
             if (VariableBag.visitorNotificationNM != null) {
                 VariableBag.visitorNotificationNM.cancel(VariableBag.VISITOR_NOTIFICATION_ID);
             }

@@ -22,16 +22,16 @@ public class HandleVisitorRejectBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int NOTIFICATION_ID = 0;
+        int NOTIFICATION_ID = intent.getIntExtra("notiId", 0);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(NOTIFICATION_ID);
         preferenceManager = new PreferenceManager(context);
         call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
         if (intent.getExtras() != null) {
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_ID);
-            Tools.log(" data  ", "onReceive: " + VariableBag.CUR_VISITOR_NAME);
-            RejectVisitors(context, VariableBag.CUR_VISITOR_ID, preferenceManager.getRegisteredUserId(),
-                    VariableBag.CUR_VISITOR_NAME);
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
+            Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
+            RejectVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
+                    intent.getStringExtra("visitorName"));
             if (VariableBag.visitorNotificationNM != null) {
                 // Cancels the visitor notification before the server replies. The success path
                 // repeats the cancel harmlessly.

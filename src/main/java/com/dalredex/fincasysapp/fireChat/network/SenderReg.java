@@ -29,7 +29,7 @@ public class SenderReg {
     /** The payload: title and message to show, an id, the chat it is about and what to do. */
     public static class Data {
         private String title;
-        private String message;
+        private String body;
         private String msg_id;
         /** The chat (recent id) the push is about. */
         private String click_action;
@@ -45,11 +45,11 @@ public class SenderReg {
         }
 
         public String getMessage() {
-            return message;
+            return body;
         }
 
         public void setMessage(String message) {
-            this.message = message;
+            this.body = message;
         }
 
         public String getMsg_id() {
