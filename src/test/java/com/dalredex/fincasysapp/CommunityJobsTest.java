@@ -175,6 +175,8 @@ public class CommunityJobsTest {
         book.et_date.setText("20-01-2030");
         book.spinnerPerson.setSelection(1);
         waitUntil("the slots", () -> book.spinnerAdapterMultiSelect != null && book.spinnerAdapterMultiSelect.getItemCount() == 2);
+        // the spinner's first layout may ask again; its answer replaces the slot list
+        AppRunner.pause(1000);
         assertTrue(book.spinnerAdapterMultiSelect.list.get(0).getAvailability());
         assertFalse(book.spinnerAdapterMultiSelect.list.get(1).getAvailability());
 
