@@ -306,6 +306,7 @@ public class CommunityJobsTest {
         tapRowSlowly(upcoming.ReVoting, 0);
         ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
         waitUntil("the apply button", () -> form.lyt_open.getVisibility() == View.VISIBLE);
+        assertTrue(form.BtnVote.isShown() && !form.BtnElectionVote.isShown() && !form.ElectionResult.isShown());
         form.BtnVote.performClick();
         waitUntil("the nomination", () -> server.store().table("election_nominations").first("election_id", "1") != null);
         assertEquals(FirstRun.MOBILE, server.store().table("users").get(
@@ -342,6 +343,7 @@ public class CommunityJobsTest {
         ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
         String result = rows(form.ElectionResult, 2);
         assertTrue(result, result.contains("Kiran Desai") && result.contains("75"));
+        assertTrue(form.ElectionResult.isShown() && !form.BtnVote.isShown() && !form.BtnElectionVote.isShown());
     }
 
     /** I13: the notice board shows the society's notices. */
@@ -413,9 +415,7 @@ public class CommunityJobsTest {
         waitUntil("the greeting images", () -> images.getChildCount() == 2);
         images.getChildAt(0).performClick();
         CreateShareGreetingActivity create = (CreateShareGreetingActivity) next(dashboard);
-        // the greeting card is drawn into the shared picture: give the window a phone's size (the
-        // generated layout leaves the card container empty, so it gets a card's height here)
-        create.linLayMain.setMinimumHeight(600);
+        // the greeting card is drawn into the shared picture: give the window a phone's size
         View root = create.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
