@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -295,6 +296,7 @@ public class MarketJobsTest {
         assertEquals("Ramesh Traders", textOf(first, R.id.tv_c_name));
         assertEquals("1 Entries", textOf(first, R.id.tv_entry));
         assertTrue(textOf(first, R.id.tv_gave_total).endsWith("500"));
+        assertFalse(report.findViewById(R.id.tvNoData).isShown());
     }
 
     // ---- P1, P4, P5: classifieds
@@ -385,6 +387,7 @@ public class MarketJobsTest {
         search.edtClassifiedSearch.setText("samsung");
         waitForCount(search.rvSearchedClassified, 1);
         assertEquals("new phone, sealed box", textOf(row(search.rvSearchedClassified, 0).itemView, R.id.tvclassifiedTitle).toLowerCase());
+        assertFalse(search.tv_no_data.isShown());
         search.edtClassifiedSearch.setText("sofa");
         waitForCount(search.rvSubCategory, 1);
         assertEquals(View.GONE, search.rvSearchedClassified.getVisibility());
