@@ -25,6 +25,7 @@ import com.dalredex.fincasysapp.activity.ClickImageActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.compaint.AddComplain;
 import com.dalredex.fincasysapp.compaint.ComplainFragment;
+import com.dalredex.fincasysapp.postText.PostStatusActivity;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
 import com.dalredex.fincasysapp.timeline.UploadFeedDialogFragment;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorNew;
@@ -136,6 +137,31 @@ public class MediaJobsTest {
         JsonObject posted = server.store().table("feeds").all().get(1);
         assertEquals("Our garden this morning", posted.get("feed_msg").getAsString());
         assertEquals(1, posted.getAsJsonArray("feed_img").size());
+    }
+
+    /** J2: the coloured status card is posted as a picture of its text. */
+    @Test
+    public void statusCardIsPostedAsAPicture() throws Exception {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
+        NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
+        TimelineUserFragment timeline = feed.timelineUserFragment;
+        waitUntil("the feed", () -> timeline.newsFeedAdaptor != null && timeline.newsFeedAdaptor.getItemCount() == 1);
+        timeline.fab_add.performClick();
+        AppRunner.settle();
+        UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
+
+        composer.iv_add_text();
+        PostStatusActivity card = (PostStatusActivity) next(feed);
+        card.edtText.setText("Diwali party at 7");
+        AppRunner.settle();
+        card.fabButtonSend.performClick();
+        waitUntil("the card to be saved", card::isFinishing);
+        composer.onResume(); // the feed is back in front
+        composer.bt_submit.performClick();
+        waitUntil("the new post", () -> server.store().table("feeds").size() == 2);
+        String url = server.store().table("feeds").all().get(1).getAsJsonArray("feed_img").get(0).getAsString();
+        assertTrue(server.store().file(url.substring(url.indexOf("files/"))).data.length > 0);
     }
 
     /** J1: a video post plays the server's video, then the cached copy of it. */
