@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.screenText;
 import static com.dalredex.fincasysapp.AppRunner.settle;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +211,7 @@ public class GamesJobsTest {
         waitUntil("the ticket", () -> ticket.questions != null && ticket.questions.size() == 15
                 && ticket.saveTicketDetails.size() == 20);
         assertEquals(1, server.store().table("housie_joins").where("room_id", "1").size());
+        assertFalse(screenText(ticket.getWindow().getDecorView()).contains(text(ticket, "housie_is_over_thank_you_for_playing")));
 
         // Early five: one claim before the fifth mark is refused on the device.
         markNext(ticket, 4);

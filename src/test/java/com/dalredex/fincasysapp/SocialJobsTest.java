@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,8 @@ public class SocialJobsTest {
         MemberDetailsActivity profile = (MemberDetailsActivity) next(search);
         waitUntil("the profile", () -> profile.memberResponse != null);
         assertEquals("B - G01", profile.memberDetailsActivityTvBlockNo.getText().toString());
+        // a public profile
+        assertFalse(AppRunner.screenText(profile.getWindow().getDecorView()).contains(text(profile, "this_account_is_private")));
         profile.memberDetailsActivityLinLayChat.performClick();
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChatViewActivity.class.getName(), chat.getComponent().getClassName());
