@@ -302,6 +302,10 @@ public class MoneyJobsTest {
         assertTrue(payment.paymentFetchDataActivityTVPaymentAmount.getText().toString().contains("2500"));
         waitUntil("the ways to pay", () -> payment.paymentFetchDataActivityNVData.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, payment.paymentFetchDataActivityLLPayUMoney.getVisibility());
+        // the screen reads label then value, and each way to pay with its description beside it
+        String shown = screenText(payment.paymentFetchDataActivityNVData);
+        assertTrue(shown, shown.contains(text(payment, "payable_amount") + "\npaymentFetchDataActivityTVPaymentAmount: "));
+        assertTrue(shown, shown.contains("Pay With Payumoney\npaymentFetchDataActivityIVPayUMoneyDescription: Cards, net banking and wallets\n"));
         payment.paymentFetchDataActivityLLPayUMoney.performClick();
         payment.paymentFetchDataActivityFBPay.performClick();
         // the result screen's status icon pulses for as long as it is shown: frames follow the waits only
