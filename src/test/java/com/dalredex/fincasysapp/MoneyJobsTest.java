@@ -472,6 +472,8 @@ public class MoneyJobsTest {
         assertTrue(wallet.tv_total_amount.getText().toString().endsWith("500.00"));
         waitUntil("the transactions", () -> wallet.recy_transection.getChildCount() == 1);
         assertTrue(screenText(wallet.recy_transection).contains("Refund of the hall deposit"));
+        // "No data" only on an empty list
+        assertFalse(screenText(wallet.getWindow().getDecorView()).contains(text(wallet, "no_data")));
     }
 
     /** G13: my transactions lists the online payments made. */
