@@ -495,10 +495,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Results are used only while the fragment is visible. Answers
-                                // that arrive after it is hidden are dropped, and the loading and
+                                // Results are used while the fragment is in its activity. Answers
+                                // that arrive after it has left are dropped, and the loading and
                                 // empty views stay as they were.
-                                if (isVisible()) {
+                                if (isAdded()) {
                                     requireActivity().runOnUiThread(() -> {
                                         arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                         arrivedVisitorFragmentFilter_head.setVisibility(View.GONE);
@@ -514,7 +514,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                             @Override
                             public void onNext(ExVisitorResponse exVisitorResponse) {
-                                if (isVisible()) {
+                                if (isAdded()) {
                                     requireActivity().runOnUiThread(() -> {
                                         Gson gson = new Gson();
                                         String response = gson.toJson(exVisitorResponse);
