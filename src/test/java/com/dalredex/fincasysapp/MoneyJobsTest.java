@@ -149,6 +149,7 @@ public class MoneyJobsTest {
         for (Fragment f : bills.getChildFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.ListOfMaintanence) == list) {
                 totals = screenText(f.getView());
+                assertFalse("no-data panel beside a filled list", f.getView().findViewById(R.id.MaintenanceFragmenttxt_NoData).isShown());
             }
         }
         assertTrue(totals, totals.matches("(?s).*Paid: [^\n]*2,500\\.00.*"));

@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.row;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,7 @@ public class RequestsJobsTest {
         ComplainAdapter.ComplainViewHolder first = (ComplainAdapter.ComplainViewHolder) row(complaints.complainFragRe_Complains, 0);
         assertEquals("Lift not working", first.complainRawTvComplainName.getText().toString());
         assertEquals("Closed", first.complainRawTvComaplainStatus.getText().toString());
+        assertFalse("no-data panel beside a filled list", complaints.complainFragTv_no_data.isShown());
     }
 
     /** F1: a new complaint with its category reaches the server. */
