@@ -302,6 +302,7 @@ public class CommunityJobsTest {
         UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
         String text = rows(upcoming.ReVoting, 2);
         assertTrue(text, text.contains("Committee Election 2030") && text.contains("Secretary Election"));
+        assertFalse(upcoming.Nodata.isShown());
 
         tapRowSlowly(upcoming.ReVoting, 0);
         ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
@@ -518,6 +519,7 @@ public class CommunityJobsTest {
         RecyclerView list = surveys.getView().findViewById(R.id.Re_Voting);
         String text = rows(list, 2);
         assertTrue(text, text.contains("Gym timings"));
+        assertFalse(surveys.getView().findViewById(R.id.fragmentSurvey_noData).isShown());
         tapRow(list, 0);
         SurveyActivity survey = (SurveyActivity) next(dashboard);
         rows(survey.rvSurvey, 1);
