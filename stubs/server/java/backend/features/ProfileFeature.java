@@ -104,7 +104,8 @@ public final class ProfileFeature implements Feature {
 
     private static JsonObject memberView(Store store, JsonObject u, JsonObject viewer) {
         JsonObject o = new JsonObject();
-        Json.copy(u, o, "user_id", "user_first_name", "user_last_name", "member_relation_name", "user_status", "user_mobile", "gender");
+        Json.copy(u, o, "user_id", "user_first_name", "user_last_name", "member_relation_name", "user_status", "user_mobile", "gender",
+                "member_date_of_birth");
         o.addProperty("user_profile", store.resolve(Json.str(u, "user_profile_pic")));
         o.addProperty("user_status_msg", "0".equals(Json.str(u, "user_status")) ? "Waiting for approval" : "");
         o.addProperty("you_can_appove", "0".equals(Json.str(viewer, "member_status")) && "0".equals(Json.str(u, "user_status")));

@@ -328,6 +328,7 @@ public class ProfileJobsTest {
         waitUntil("the edit", () -> rohan.get("user_first_name").getAsString().equals("Rohan K."));
         assertEquals("Husband", rohan.get("member_relation_name").getAsString());
         assertEquals("Male", rohan.get("gender").getAsString());
+        assertEquals("1988-09-30", rohan.get("member_date_of_birth").getAsString());
     }
 
     private JsonObject resident(String first, String mobile, String userType, String userStatus) {

@@ -260,6 +260,8 @@ public class AddEditFamilyActivity extends BaseActivityClass {
             addEditFamilyActivityEtMemberMobile.setText(mobile);
         }
         setGender(text(member.getGender()));
+        selectedDob = text(member.getMemberDateOfBirth());
+        addEditFamilyActivityEtDob.setText(Tools.getFormattedDate(selectedDob));
     }
 
     @OnClick(R.id.addEditFamilyActivityLlMale)

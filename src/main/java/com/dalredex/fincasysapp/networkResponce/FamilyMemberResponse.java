@@ -63,6 +63,9 @@ public class FamilyMemberResponse extends CommonResponse {
         @SerializedName("gender")
         @Expose
         private String gender;
+        @SerializedName("member_date_of_birth")
+        @Expose
+        private String memberDateOfBirth;
         @SerializedName("icard_qr_code")
         @Expose
         private String icardQrCode;
@@ -169,6 +172,10 @@ public class FamilyMemberResponse extends CommonResponse {
 
         public String getGender() {
             return gender;
+        }
+
+        public String getMemberDateOfBirth() {
+            return memberDateOfBirth;
         }
 
         public String getIcardQrCode() {
