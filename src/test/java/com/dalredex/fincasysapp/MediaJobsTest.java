@@ -112,9 +112,8 @@ public class MediaJobsTest {
         assertEquals((byte) 0xD8, sentPicture[1]);
     }
 
-    /** J2: pictures chosen in the gallery picker are posted to the timeline with the text. */
-    @Test
-    public void feedPicturesComeFromThePicker() throws Exception {
+    /** Opens the timeline from the dashboard and its composer with the add button. */
+    private UploadFeedDialogFragment composer() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
         NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
@@ -123,6 +122,14 @@ public class MediaJobsTest {
         timeline.fab_add.performClick();
         AppRunner.settle();
         UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
+        return composer;
+    }
+
+    /** J2: pictures chosen in the gallery picker are posted to the timeline with the text. */
+    @Test
+    public void feedPicturesComeFromThePicker() throws Exception {
+        UploadFeedDialogFragment composer = composer();
+        NewsFeedActivity feed = (NewsFeedActivity) composer.requireActivity();
 
         composer.iv_add_media();
         AppRunner.settle();
@@ -142,14 +149,8 @@ public class MediaJobsTest {
     /** J2: the coloured status card is posted as a picture of its text. */
     @Test
     public void statusCardIsPostedAsAPicture() throws Exception {
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
-        NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
-        TimelineUserFragment timeline = feed.timelineUserFragment;
-        waitUntil("the feed", () -> timeline.newsFeedAdaptor != null && timeline.newsFeedAdaptor.getItemCount() == 1);
-        timeline.fab_add.performClick();
-        AppRunner.settle();
-        UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
+        UploadFeedDialogFragment composer = composer();
+        NewsFeedActivity feed = (NewsFeedActivity) composer.requireActivity();
 
         composer.iv_add_text();
         PostStatusActivity card = (PostStatusActivity) next(feed);
