@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,15 +18,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.fireChat.ChatRecentMainActivity;
-import com.dalredex.fincasysapp.entertainment.EntertainmentFragment;
 import com.dalredex.fincasysapp.housie.HosieInfoPageActivity;
 import com.dalredex.fincasysapp.housie.SaveTicketDetails;
 import com.dalredex.fincasysapp.housie.TicketViewActivity;
@@ -57,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -207,52 +202,6 @@ public class BackgroundJobsTest {
 
     // ---- U16: the Housie ticket saved for resuming
 
-    /** The games' sounds (res/raw): Robolectric plays no audio, so each gets a length to play for. */
-    private static void sounds() {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
-            try {
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + f.getInt(null)),
-                        new ShadowMediaPlayer.MediaInfo(3000, 0));
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
-                && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static HosieInfoPageActivity housie(DashBoardActivity dashboard) {
-        dashboard.clickMenu("EntertainmentFragment", "Entertainment", -1, "");
-        Fragment[] shown = new Fragment[1];
-        waitUntil("the entertainment menu", () -> (shown[0] = dashboard.getSupportFragmentManager()
-                .findFragmentById(R.id.dash_frag_container)) instanceof EntertainmentFragment
-                && ((EntertainmentFragment) shown[0]).recyclerView != null
-                && ((EntertainmentFragment) shown[0]).recyclerView.getChildCount() > 0);
-        row(((EntertainmentFragment) shown[0]).recyclerView, 0).performClick();
-        HosieInfoPageActivity info = (HosieInfoPageActivity) next(dashboard);
-        waitUntil("the games", () -> info.recy_game.getAdapter() != null);
-        return info;
-    }
-
-    private static final int[] CELLS = {R.id.One_Of_One, R.id.One_Of_Two, R.id.One_Of_Three, R.id.One_Of_Four,
-            R.id.Two_Of_One, R.id.Two_Of_Two, R.id.Two_Of_Three, R.id.Two_Of_Four,
-            R.id.Three_Of_One, R.id.Three_Of_Two, R.id.Three_Of_Three, R.id.Three_Of_Four,
-            R.id.Four_Of_One, R.id.Four_Of_Two, R.id.Four_Of_Three, R.id.Four_Of_Four,
-            R.id.Five_Of_One, R.id.Five_Of_Two, R.id.Five_Of_Three, R.id.Five_Of_Four};
-
-    private static TextView cell(Activity ticket, String answer) {
-        for (int id : CELLS) {
-            TextView c = ticket.findViewById(id);
-            if (c.getText().toString().trim().equals(answer)) return c;
-        }
-        throw new AssertionError("no cell shows " + answer);
-    }
-
     private static boolean marked(TextView cell) {
         return shadowOf(cell.getBackground()).getCreatedFromResId() == R.drawable.bg_housie_ticket_click;
     }
@@ -260,14 +209,14 @@ public class BackgroundJobsTest {
     /** U16: leaving a game saves the marked ticket in the background; the resumed game shows the mark again. */
     @Test
     public void housieTicketIsSavedAndShownOnResume() {
-        sounds();
+        GamesJobsTest.sounds();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        HosieInfoPageActivity info = housie(dashboard);
+        HosieInfoPageActivity info = GamesJobsTest.housie(dashboard);
         server.store().table("housie_games").get("1").addProperty("game_start",
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        row(info.recy_game, 0).performClick();
+        GamesJobsTest.row(info.recy_game, 0).performClick();
         Intent[] started = new Intent[1];
         waitUntil("the ticket screen", () -> (started[0] = shadowOf(info).getNextStartedActivity()) != null);
         ActivityController<TicketViewActivity> playing = Robolectric.buildActivity(TicketViewActivity.class, started[0]).setup().visible();
@@ -278,8 +227,8 @@ public class BackgroundJobsTest {
         waitUntil("the first question", () -> ticket.Qus.getVisibility() == View.VISIBLE
                 && question.equals(ticket.Qus.getText().toString()));
         String answer = ticket.questions.get(0).getAnswer();
-        cell(ticket, answer).performClick();
-        assertTrue(marked(cell(ticket, answer)));
+        GamesJobsTest.cell(ticket, answer).performClick();
+        assertTrue(marked(GamesJobsTest.cell(ticket, answer)));
 
         // The player leaves the game (a call, the home key): the ticket is saved in the background.
         playing.pause();
@@ -289,12 +238,12 @@ public class BackgroundJobsTest {
         });
 
         // Back to Housie: the ongoing game is offered, and the resumed ticket shows the mark.
-        HosieInfoPageActivity again = housie(dashboard);
+        HosieInfoPageActivity again = GamesJobsTest.housie(dashboard);
         waitUntil("the ongoing game question", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
         AppRunner.confirm();
         TicketViewActivity resumed = (TicketViewActivity) next(again);
-        waitUntil("the saved mark", () -> marked(cell(resumed, answer)));
+        waitUntil("the saved mark", () -> marked(GamesJobsTest.cell(resumed, answer)));
         assertEquals(1, resumed.click_count);
     }
 

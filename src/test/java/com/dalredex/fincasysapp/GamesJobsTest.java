@@ -83,7 +83,7 @@ public class GamesJobsTest {
     }
 
     /** The games' sounds (res/raw): Robolectric plays no audio, so each gets a length to play for. */
-    private static void sounds() {
+    static void sounds() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         for (java.lang.reflect.Field f : R.raw.class.getFields()) {
             try {
@@ -99,7 +99,7 @@ public class GamesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -121,7 +121,7 @@ public class GamesJobsTest {
         return (EntertainmentFragment) shown[0];
     }
 
-    private static HosieInfoPageActivity housie(DashBoardActivity dashboard) {
+    static HosieInfoPageActivity housie(DashBoardActivity dashboard) {
         row(entertainment(dashboard).recyclerView, 0).performClick();
         HosieInfoPageActivity info = (HosieInfoPageActivity) next(dashboard);
         waitUntil("the games", () -> info.recy_game.getAdapter() != null);
@@ -149,7 +149,7 @@ public class GamesJobsTest {
             R.id.Four_Of_One, R.id.Four_Of_Two, R.id.Four_Of_Three, R.id.Four_Of_Four,
             R.id.Five_Of_One, R.id.Five_Of_Two, R.id.Five_Of_Three, R.id.Five_Of_Four};
 
-    private static TextView cell(TicketViewActivity ticket, String answer) {
+    static TextView cell(TicketViewActivity ticket, String answer) {
         for (int id : CELLS) {
             TextView c = ticket.findViewById(id);
             if (c.getText().toString().trim().equals(answer)) return c;
