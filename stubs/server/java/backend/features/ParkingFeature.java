@@ -102,6 +102,7 @@ public final class ParkingFeature implements Feature {
         Json.copy(p, o, "parking_id", "parking_status", "parking_name");
         boolean taken = !"0".equals(Json.str(p, "parking_status"));
         o.addProperty("unit_id", taken ? Json.str(p, "unit_id") : "");
+        o.addProperty("unit_name", taken ? Json.str(store.table("units").get(Json.str(p, "unit_id")), "unit_name") : "");
         o.addProperty("block_name", taken ? Json.str(store.table("blocks").get(Json.str(p, "block_id")), "block_name") : "");
         return o;
     }

@@ -293,6 +293,7 @@ public class StaffParkingJobsTest {
         ((Button) types.findViewById(R.id.ParkingFragment_done_btn)).performClick();
         ParkingFragment shown = request;
         waitUntil("the slots", () -> shown.Re_CarParking.getAdapter() != null);
+        assertTrue(AppRunner.screenText(row(shown.Re_CarParking, 0).itemView).contains("A-101"));
 
         // C2 (free) is the second car slot
         row(shown.Re_CarParking, 1).itemView.performClick();

@@ -57,8 +57,8 @@ public class ParkingBikeAdapter extends RecyclerView.Adapter<ParkingBikeAdapter.
     public void onBindViewHolder(@NonNull ParkingBikeAdapter.ParkingViewHolder holder, int position) {
         holder.tvVehicalNo.setText(listData.get(position).getParkingName());
 
-        if (listData.get(position).getBlockName() != null && listData.get(position).getUnit_id() != null) {
-            holder.tvParkNo.setText(listData.get(position).getBlockName() + "-" + listData.get(position).getUnit_id());
+        if (listData.get(position).getBlockName() != null && listData.get(position).getUnitName() != null) {
+            holder.tvParkNo.setText(listData.get(position).getBlockName() + "-" + listData.get(position).getUnitName());
         } else {
             holder.tvParkNo.setText("");
         }

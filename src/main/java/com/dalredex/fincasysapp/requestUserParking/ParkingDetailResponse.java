@@ -41,6 +41,9 @@ public class ParkingDetailResponse extends CommonResponse {
         @SerializedName("unit_id")
         @Expose
         private String unit_id;
+        @SerializedName("unit_name")
+        @Expose
+        private String unitName;
         @SerializedName("block_name")
         @Expose
         private String blockName;
@@ -65,6 +68,10 @@ public class ParkingDetailResponse extends CommonResponse {
 
         public void setUnit_id(String unit_id) {
             this.unit_id = unit_id;
+        }
+
+        public String getUnitName() {
+            return unitName;
         }
 
         public String getBlockName() {
