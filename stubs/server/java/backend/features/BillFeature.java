@@ -57,8 +57,11 @@ public final class BillFeature implements Feature {
         o.addProperty("unit_price", Money.text(Money.amount(b, "unit_price")));
         o.addProperty("minimum_charge", Money.text(Money.amount(b, "minimum_charge")));
         o.addProperty("minimum_charge_view", Money.text(Money.amount(b, "minimum_charge")));
-        o.addProperty("minimum_charge_applied", false);
-        o.addProperty("minimum_charge_message", "");
+        // the reading's units cost less than the minimum charge, which is billed instead
+        boolean minimum = !Json.str(b, "no_of_unit").isEmpty()
+                && Money.amount(b, "no_of_unit") * Money.amount(b, "unit_price") < Money.amount(b, "minimum_charge");
+        o.addProperty("minimum_charge_applied", minimum);
+        o.addProperty("minimum_charge_message", minimum ? "Minimum charge of " + Money.text(Money.amount(b, "minimum_charge")) + " applied" : "");
         o.addProperty("bill_category_image", "");
         o.addProperty("bill_amount", Money.text(amount));
         o.addProperty("bill_amount_view", Money.text(amount));

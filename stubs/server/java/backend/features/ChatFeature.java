@@ -145,6 +145,7 @@ public final class ChatFeature implements Feature {
             if (toAdd && inGroup.contains(id)) continue;
             JsonObject o = chatMember(store, u);
             o.addProperty("block_status", isBlocked(store, me, id));
+            o.addProperty("chat_count", String.valueOf(unread(store, id, me, TO_RESIDENT)));
             list.add(o);
         }
         if (list.size() == 0) return Json.refused("No member found");

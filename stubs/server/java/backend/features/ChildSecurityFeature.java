@@ -32,6 +32,7 @@ public final class ChildSecurityFeature implements Feature {
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
 
     @Override
     public void register(Router router, Store store) {
@@ -65,6 +66,8 @@ public final class ChildSecurityFeature implements Feature {
         Json.copy(row, o, "child_security_id", "child_name", "security_status", "exit_time", "valid_till", "child_photo_old",
                 "rejected_date");
         o.addProperty("child_photo", store.resolve(Json.str(row, "child_photo")));
+        // the exit's date in three words, then the time: "01 Dec 2026 05:30 PM"
+        o.addProperty("exit_time", LocalDate.parse(Json.str(row, "created_date"), DATE).format(DAY) + " " + Json.str(row, "exit_time"));
         o.addProperty("security_status_view", statusView(Json.str(row, "security_status")));
         String valid = Json.str(row, "valid_till");
         o.addProperty("duration", valid.isEmpty() ? "" : valid + (valid.equals("1") ? " Hour" : " Hours"));

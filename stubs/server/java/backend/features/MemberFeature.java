@@ -167,17 +167,16 @@ public final class MemberFeature implements Feature {
                 "company_address", "business_categories", "business_categories_sub", "employment_type",
                 "employment_description", "other_remark");
         out.addProperty("company_logo", store.resolve(Json.str(prof, "company_logo")));
-        // A tenant's profile names the unit's owner.
+        // A tenant's profile names the unit's owner; an owner's names the unit's tenant.
         out.addProperty("common_user_id", "");
         out.addProperty("common_full_name", "");
         out.addProperty("common_user_profile", "");
-        if ("1".equals(Json.str(user, "user_type"))) {
-            for (JsonObject u : store.table("users").where("unit_id", Json.str(user, "unit_id"))) {
-                if ("0".equals(Json.str(u, "user_type")) && "0".equals(Json.str(u, "member_status"))) {
-                    out.addProperty("common_user_id", Json.str(u, "user_id"));
-                    out.addProperty("common_full_name", Views.fullName(u));
-                    out.addProperty("common_user_profile", Json.str(u, "user_profile_pic"));
-                }
+        String other = "1".equals(Json.str(user, "user_type")) ? "0" : "1";
+        for (JsonObject u : store.table("users").where("unit_id", Json.str(user, "unit_id"))) {
+            if (other.equals(Json.str(u, "user_type")) && "0".equals(Json.str(u, "member_status"))) {
+                out.addProperty("common_user_id", Json.str(u, "user_id"));
+                out.addProperty("common_full_name", Views.fullName(u));
+                out.addProperty("common_user_profile", Json.str(u, "user_profile_pic"));
             }
         }
         JsonArray members = new JsonArray();
@@ -197,7 +196,9 @@ public final class MemberFeature implements Feature {
         for (JsonObject p : ParkingFeature.slots(store).where(p -> Json.str(p, "unit_id").equals(Json.str(user, "unit_id"))
                 && "1".equals(Json.str(p, "parking_status")))) {
             JsonObject o = new JsonObject();
-            Json.copy(p, o, "parking_type", "vehicle_no");
+            Json.copy(p, o, "parking_type");
+            // "area~number", as the profile's parking rows read it
+            o.addProperty("vehicle_no", ParkingFeature.areaName(store, p) + " - " + Json.str(p, "parking_name") + "~" + Json.str(p, "vehicle_no"));
             parking.add(o);
         }
         out.add("my_parking", parking);

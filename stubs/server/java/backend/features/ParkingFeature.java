@@ -43,7 +43,7 @@ public final class ParkingFeature implements Feature {
         return store.table("parkings", "parking_id");
     }
 
-    private static String areaName(Store store, JsonObject slot) {
+    static String areaName(Store store, JsonObject slot) {
         return Json.str(types(store).get(Json.str(slot, "society_parking_id")), "socieaty_parking_name");
     }
 

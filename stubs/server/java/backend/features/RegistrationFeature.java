@@ -192,7 +192,8 @@ public final class RegistrationFeature implements Feature {
         String status = Json.str(unit, "unit_status");
         if (!status.equals("1") && !status.equals("3")) return Json.refused("Nobody lives in this unit yet");
         if (r.field("member_relation").trim().isEmpty()) return Json.refused("Please enter your relation");
-        newUser(store, r, unit, r.field("user_type").equals("1") ? "1" : "0", "1", r.field("member_relation").trim());
+        newUser(store, r, unit, r.field("user_type").equals("1") ? "1" : "0", "1", r.field("member_relation").trim())
+                .addProperty("family_request", true);
         return Json.ok("Family request sent, it waits for the approval of the unit's primary member");
     }
 

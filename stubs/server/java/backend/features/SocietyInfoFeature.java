@@ -51,8 +51,12 @@ public final class SocietyInfoFeature implements Feature {
         out.addProperty("bike_parking_name", "Bike parking");
         out.addProperty("car_parking_name", "Car parking");
         out.addProperty("trial_days", "");
-        for (String f : new String[]{"car_allocate", "car_capcity", "bike_allocate", "bike_capcity"}) {
-            out.addProperty(f, Json.str(s, f).isEmpty() ? "0" : Json.str(s, f));
+        // parking_type "0" car, "1" bike; parking_status "1" taken
+        List<JsonObject> slots = ParkingFeature.slots(store).where("society_id", id);
+        for (String[] t : new String[][]{{"car", "0"}, {"bike", "1"}}) {
+            out.addProperty(t[0] + "_capcity", String.valueOf(slots.stream().filter(p -> Json.str(p, "parking_type").equals(t[1])).count()));
+            out.addProperty(t[0] + "_allocate", String.valueOf(slots.stream().filter(p -> Json.str(p, "parking_type").equals(t[1])
+                    && "1".equals(Json.str(p, "parking_status"))).count()));
         }
         JsonArray committee = new JsonArray();
         for (JsonObject a : store.table("committee", "admin_id").where("society_id", id)) {

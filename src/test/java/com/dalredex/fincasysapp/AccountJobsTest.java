@@ -109,7 +109,7 @@ public class AccountJobsTest {
     }
 
     /** The unit button of a block's floor plan (the plan opened from the block list). */
-    private static View unitButton(SelectBlockRegistrationActivity blocks, String blockName, String unitName) {
+    static View unitButton(SelectBlockRegistrationActivity blocks, String blockName, String unitName) {
         waitUntil("the blocks", () -> blocks.selectBlockActivitySelectblockrecycler.getAdapter() != null);
         row(blocks.selectBlockActivitySelectblockrecycler, blockName).performClick();
         RegistrationFilterFloorUnitFragment[] plan = new RegistrationFilterFloorUnitFragment[1];
@@ -317,6 +317,12 @@ public class AccountJobsTest {
         confirm();
         waitUntil("the withdrawal", () -> user(pendingId) == null);
         assertEquals("0", server.store().table("units").get("5").get("unit_status").getAsString());
+
+        // U11: logging out reaches the user of the unit in use
+        second.addProperty("user_token", "device-token");
+        dashboard.tv_logout.performClick();
+        confirm();
+        waitUntil("the logout of the unit in use", () -> "".equals(second.get("user_token").getAsString()));
     }
 
     /** A15: logging out of the only society tells the server and starts over at the splash screen. */

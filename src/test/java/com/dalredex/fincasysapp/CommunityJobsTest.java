@@ -390,6 +390,9 @@ public class CommunityJobsTest {
         BuildingDetailsFragment details = (BuildingDetailsFragment) open(dashboard, "BuildingDetailsFragment");
         waitUntil("the details", () -> details.tv_appart_name.getText().toString().equals("Green Meadows Residency"));
         assertEquals(String.valueOf(server.store().table("units").where("society_id", "1").size()), details.tv_no_of_unit.getText().toString());
+        // slots C1 (taken) and C2, and the taken bike slot B1
+        assertEquals("1/2", details.tv_no_of_car.getText().toString());
+        assertEquals("1/1", details.tv_no_of_bike.getText().toString());
         String committee = rows(details.recyclerView, 1);
         assertTrue(committee, committee.contains("Harish Patel"));
 

@@ -24,6 +24,7 @@ import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.childSecurity.AddChildActivity;
 import com.dalredex.fincasysapp.childSecurity.AlertChildSecurityActivity;
 import com.dalredex.fincasysapp.childSecurity.ChildSecurityFragment;
+import com.dalredex.fincasysapp.childSecurity.EditChildActivity;
 import com.dalredex.fincasysapp.childSecurity.ReExitChildActivity;
 import com.dalredex.fincasysapp.cropProfile.CropResultActivity;
 import com.dalredex.fincasysapp.fragment.EmergencyNumberFragment;
@@ -499,7 +500,10 @@ public class GateAndSafetyJobsTest {
         JsonObject saved = server.store().table("child_security").first("child_name", "Kabir Mehta");
         assertTrue(saved.get("child_photo").getAsString().contains("/files/"));
         shadowOf(dashboard).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        row(rows(children.childSecurityFragRvChild, 2), "Kabir Mehta");
+        // D2: the entry's edit form opens with its exit time
+        row(rows(children.childSecurityFragRvChild, 2), "Kabir Mehta").findViewById(R.id.childSecurityAdapterTvEdit).performClick();
+        EditChildActivity edit = (EditChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        assertEquals(saved.get("exit_time").getAsString(), edit.addKidDialogEtExitTime.getText().toString());
     }
 
     /** D1: the form asks for the name first, then for a photo, and sends nothing until both are there. */

@@ -245,13 +245,17 @@ public class MoneyJobsTest {
         assertEquals(text(reading, "current_smaller_previous_unit_reading"), ShadowToast.getTextOfLatestToast());
         AppRunner.settle();
 
-        reading.etNoofUnits.setText("1250");
+        reading.etNoofUnits.setText("1210");
         reading.btnSubmit.performClick();
         waitUntil("the reading to be sent", reading::isFinishing);
         JsonObject bill = server.store().table("bills").get("1");
         assertEquals("1", bill.get("receive_bill_status").getAsString());
-        assertEquals("400.00", bill.get("bill_amount").getAsString());
+        // 10 units at 8 come below the minimum charge
+        assertEquals("100.00", bill.get("bill_amount").getAsString());
         assertFalse(bill.get("unit_photo").getAsString().isEmpty());
+        // the office checks the reading and bills it
+        bill.addProperty("receive_bill_status", "2");
+        assertEquals(View.VISIBLE, billInvoice(dashboard, 0).tv_minimumCharge.getVisibility());
     }
 
     /** G8: the penalties tile lists the unit's penalties. */
@@ -407,11 +411,11 @@ public class MoneyJobsTest {
         assertEquals("1", payment.paymentPayload.getCustomAmount());
     }
 
-    /** Opens the invoice of the bills page's due water bill (row 1). */
-    private static BillInvoice billInvoice(DashBoardActivity dashboard) {
+    /** Opens the invoice of the bills page's row (row 1: the due water bill). */
+    private static BillInvoice billInvoice(DashBoardActivity dashboard, int position) {
         BillsFragment bills = bills(dashboard);
         bills.tab_bills.performClick();
-        row(page(bills, BillDetailFragment.class, R.id.BillDetailFragmentListOfBill), 1).performClick();
+        row(page(bills, BillDetailFragment.class, R.id.BillDetailFragmentListOfBill), position).performClick();
         BillInvoice invoice = (BillInvoice) next(dashboard);
         waitUntil("the bill", () -> invoice.billDetails != null);
         return invoice;
@@ -421,7 +425,7 @@ public class MoneyJobsTest {
     @Test
     public void dueBillIsPaidOrReportedPaid() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        BillInvoice invoice = billInvoice(dashboard);
+        BillInvoice invoice = billInvoice(dashboard, 1);
         assertTrue(invoice.tvTotalAmount.getText().toString().contains("450.00"));
         assertEquals(View.VISIBLE, invoice.btnUnpaid.getVisibility());
         invoice.btnPayNow.performClick();
@@ -453,7 +457,7 @@ public class MoneyJobsTest {
         }
         String receiptId = server.store().table("receipts").insert(receipt).get("receipt_id").getAsString();
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        BillInvoice invoice = billInvoice(dashboard);
+        BillInvoice invoice = billInvoice(dashboard, 1);
         assertEquals(View.VISIBLE, invoice.BillInvoicebtn_paid.getVisibility());
         assertEquals(View.GONE, invoice.btnPayNow.getVisibility());
         invoice.btnDownloadBill.performClick();

@@ -39,7 +39,11 @@ import com.dalredex.fincasysapp.familyProfile.PendingFamilyProfileActivity;
 import com.dalredex.fincasysapp.familyProfile.SwitchPrimaryAccountActivity;
 import com.dalredex.fincasysapp.settings.AppSettingsActivity;
 import com.dalredex.fincasysapp.familyProfile.SwitchPrimaryAccountAdapter;
+import com.dalredex.fincasysapp.login.LoginActivity;
 import com.dalredex.fincasysapp.login.OTPDialogFragment;
+import com.dalredex.fincasysapp.registration.RegistrationChooseUserTypeActivity;
+import com.dalredex.fincasysapp.registration.SelectBlockRegistrationActivity;
+import com.dalredex.fincasysapp.registration.UserRegistrationActivity;
 import com.dalredex.fincasysapp.mynote.AddNoteActivity;
 import com.dalredex.fincasysapp.mynote.MyNotesActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
@@ -349,12 +353,31 @@ public class ProfileJobsTest {
     /** M12: a pending family member of the unit is approved by the primary account. */
     @Test
     public void approveAPendingFamilyMember() {
-        JsonObject pending = resident("Diya", "9876533333", "0", "0");
-        pending.addProperty("family_request", true);
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        // Diya registers from Login → Register as a family member of A-101
+        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
+        login.findViewById(R.id.loginActivityTxt_register).performClick();
+        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
+        type.chooseUserActivityBtnNext.performClick();
+        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        AccountJobsTest.unitButton(blocks, "A", "101").performClick();
+        confirm();
+        UserRegistrationActivity form = (UserRegistrationActivity) next(blocks);
+        form.registrationActivityEt_first_name.setText("Diya");
+        form.registrationActivityEt_last_name.setText("Mehta");
+        form.registrationActivityEt_mobile.setText("9876533333");
+        // Father, Mother, Husband, Wife, Son, Daughter
+        form.spinRelation.setSelection(5);
+        AppRunner.settle();
+        form.registrationActivityTv_save.performClick();
+        LoginActivity again = (LoginActivity) next(form);
+        JsonObject pending = server.store().table("users").first("user_first_name", "Diya");
+        assertEquals("0", pending.get("user_status").getAsString());
+        FirstRun.enterOtp(FirstRun.askOtp(again), server.lastOtp(FirstRun.MOBILE));
+        DashBoardActivity dashboard = FirstRun.dashboard(next(again));
         NewProfileFragment profile = profile(dashboard);
         RecyclerView list = family(profile);
         waitUntil("both members", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the pending request", () -> profile.profileLinPendingRequest.getVisibility() == View.VISIBLE);
         row(list, 1).itemView.performClick();
         PendingFamilyProfileActivity approval = (PendingFamilyProfileActivity) next(dashboard);
         approval.binding.addEditFamilyActivityBtnAdd.performClick();
@@ -505,6 +528,14 @@ public class ProfileJobsTest {
         assertEquals("Meera", tenant.get("user_first_name").getAsString());
         assertEquals("2025-01-01", tenant.get("tenant_agreement_start_date").getAsString());
         waitUntil("the form to close", add::isFinishing);
+
+        // back in the settings: the let unit's rows; "view tenant" (an empty row, so tapped in code) opens her profile
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        waitUntil("the let unit's rows", () -> settings.unit.settingActivityLinViewTenant.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, settings.unit.settingActivityLinAddTenant.getVisibility());
+        settings.unit.settingActivityLinViewTenant.performClick();
+        TenantProfileActivity profile = (TenantProfileActivity) next(settings);
+        waitUntil("the tenant's profile", () -> profile.tvFirstName.getText().toString().equals("Meera"));
     }
 
     /** M16: the owner opens a pending tenant's profile (as from the push), approves it and changes the agreement's end date. */

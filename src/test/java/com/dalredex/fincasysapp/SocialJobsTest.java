@@ -25,9 +25,11 @@ import com.dalredex.fincasysapp.adapter.SearchMemberAdapter;
 import com.dalredex.fincasysapp.chat.ChatMainActivity;
 import com.dalredex.fincasysapp.chat.ChatViewActivity;
 import com.dalredex.fincasysapp.chat.NewMessageListActivity;
+import com.dalredex.fincasysapp.chat.adaptor.CraeteNewChatAdaptor;
 import com.dalredex.fincasysapp.chat.adaptor.NewChatAdaptor;
 import com.dalredex.fincasysapp.chat.fragment.RecentMemberChatFragment;
 import com.dalredex.fincasysapp.fragment.SearchOccupationFragment;
+import com.dalredex.fincasysapp.memberProfile.FamilyParkingAdapter;
 import com.dalredex.fincasysapp.memberProfile.MemberDetailsActivity;
 import com.dalredex.fincasysapp.memberProfile.MemberFragment;
 import com.dalredex.fincasysapp.memberProfile.MemberProfessionDetailActivity;
@@ -79,6 +81,7 @@ public class SocialJobsTest {
     @Test
     public void directoryShowsUnitsAndOpensAProfile() {
         server.store().table("users").get("2").addProperty("private_profile", "1");
+        server.store().table("users").get("1").addProperty("private_info", "1");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         MemberFragment members = openTile(dashboard, "MemberFragment");
         RecyclerView floors = members.memberFragmentrRecy_member_owner;
@@ -102,6 +105,11 @@ public class SocialJobsTest {
         // slot C1 of unit A-101
         assertEquals(View.VISIBLE, profile.memberDetailsActivityCardParking.getVisibility());
         assertEquals(1, profile.memberDetailsActivityRvFamilyParking.getAdapter().getItemCount());
+        FamilyParkingAdapter.FamilyMemberHolder slot = (FamilyParkingAdapter.FamilyMemberHolder) row(profile.memberDetailsActivityRvFamilyParking, 0);
+        assertEquals("Basement - C1", slot.tvVehiNoArea.getText().toString());
+        assertEquals("GJ01AB1234", slot.tvVehiNo.getText().toString());
+        // Asha keeps her profession private
+        assertEquals(View.GONE, profile.memberDetailsActivityreCard_profession.getVisibility());
     }
 
     /** L2, L4: the member search filters by name and unit; chat from a member's profile opens a 1:1 chat with them. */
@@ -128,6 +136,7 @@ public class SocialJobsTest {
         assertEquals("B - G01", profile.memberDetailsActivityTvBlockNo.getText().toString());
         // a public profile
         assertFalse(AppRunner.screenText(profile.getWindow().getDecorView()).contains(text(profile, "this_account_is_private")));
+        assertEquals(View.VISIBLE, profile.memberDetailsActivityreCard_profession.getVisibility());
         profile.memberDetailsActivityLinLayChat.performClick();
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChatViewActivity.class.getName(), chat.getComponent().getClassName());
@@ -274,6 +283,8 @@ public class SocialJobsTest {
         chat.fab_new_messsage.performClick();
         NewMessageListActivity members = (NewMessageListActivity) next(chat);
         waitUntil("the members", () -> members.newChatAdaptor != null && members.newChatAdaptor.getItemCount() == 2);
+        // Kiran's message is not read yet
+        assertEquals("1", ((CraeteNewChatAdaptor.MyChatNewHolder) row(members.recyclerMember, 1)).tv_count.getText().toString());
         row(members.recyclerMember, 0).itemView.performClick();
         Intent start = shadowOf(members).getNextStartedActivity();
         assertEquals(ChatViewActivity.class.getName(), start.getComponent().getClassName());

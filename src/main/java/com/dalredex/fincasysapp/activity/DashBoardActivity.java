@@ -796,6 +796,7 @@ public class DashBoardActivity extends BaseActivityClass {
                         setCount(tv_chat_count, response.getChat_status());
                         preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, "1".equals(response.getCreate_group()));
                         preferenceManager.setKeyValueBoolean(VariableBag.SCREEN_SORT_TIMELINE, "1".equals(response.getScreen_sort_capture_in_timeline()));
+                        preferenceManager.setKeyValueBoolean(VariableBag.PROFESSION_ON_OFF, response.isProfessional_on_off());
                     }
                 });
     }
@@ -1245,6 +1246,21 @@ public class DashBoardActivity extends BaseActivityClass {
         if (unit.getUserId() != null && unit.getUserId().length() > 0) {
             preferenceManager.setRegisteredUserId(unit.getUserId());
             preferenceManager.setKeyValueString(VariableBag.USER_ID, unit.getUserId());
+            // The society's stored login follows the unit in use (the logout and a switch back read it).
+            LoginResponse login = preferenceManager.getObject(preferenceManager.getSocietyId(), LoginResponse.class);
+            if (login != null) {
+                login.setUserId(unit.getUserId());
+                login.setUnitId(unit.getUnitId());
+                login.setBlockId(unit.getBlockId());
+                login.setFloorId(unit.getFloorId());
+                login.setBlockName(unit.getBlockName());
+                login.setFloorName(unit.getFloorName());
+                login.setUnit_Name(unit.getUnitName());
+                login.setUserType(unit.getUserType());
+                login.setMemberStatus(unit.getMemberStatus());
+                login.setUnit_status(unit.getUnitStatus());
+                preferenceManager.setObject(login.getSocietyId(), login);
+            }
         }
         preferenceManager.setKeyValueString(VariableBag.BLOCK_NAME, unit.getBlockName());
         preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, unit.getFloorName());

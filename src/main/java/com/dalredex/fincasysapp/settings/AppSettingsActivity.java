@@ -43,6 +43,7 @@ import com.dalredex.fincasysapp.networkResponce.CommonResponse;
 import com.dalredex.fincasysapp.networkResponce.NewMemberResponse;
 import com.dalredex.fincasysapp.pinLocker.LockPinDialogFragment;
 import com.dalredex.fincasysapp.tenantProfile.AddTenantActivity;
+import com.dalredex.fincasysapp.tenantProfile.TenantProfileActivity;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.ExpandableLayout;
 import com.dalredex.fincasysapp.utils.OnSingleClickListener;
@@ -106,6 +107,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     private ActivityResultLauncher<Intent> waitResultForRingtone;
     private String dndStart = "";
     private String dndEnd = "";
+    private String tenantId = "";
 
     private interface SettingCall {
         Single<CommonResponse> send(String value);
@@ -141,7 +143,6 @@ public class AppSettingsActivity extends AppCompatActivity {
         setUpUnit();
         setUpVisitor();
         setUpPermissionHelp();
-        getProfilePrivacy();
     }
 
     @Override
@@ -150,6 +151,8 @@ public class AppSettingsActivity extends AppCompatActivity {
         // The help rows show only while notifications are blocked for the app.
         boolean enabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
         binding.settingActivityLinNotificationPermission.setVisibility(enabled ? View.GONE : View.VISIBLE);
+        // again on coming back, so that a tenant just added is known
+        getProfilePrivacy();
     }
 
     // ----------------------------------------------------------------------------------------
@@ -587,6 +590,9 @@ public class AppSettingsActivity extends AppCompatActivity {
                         keepFlag("private_profile", response.getPrivateProfile(), privacy.settingActivityPrivateProfile);
                         keepFlag("private_info", response.getPrivateInfo(), privacy.settingActivityPrivateProfession);
                         keepFlag("tenant_view", response.getTenantView(), privacy.settingActivitySwitchAccount);
+                        // an owner's profile names the unit's tenant
+                        tenantId = response.getCommonUserId();
+                        showTenantRows();
                     }
                 });
     }
@@ -628,6 +634,13 @@ public class AppSettingsActivity extends AppCompatActivity {
             @Override
             public void onSingleClick(View v) {
                 startActivity(new Intent(AppSettingsActivity.this, AddTenantActivity.class));
+            }
+        });
+        unit.settingActivityLinViewTenant.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                startActivity(new Intent(AppSettingsActivity.this, TenantProfileActivity.class).putExtra("recidentId", tenantId)
+                        .putExtra("society_id", preferenceManager.getSocietyId()));
             }
         });
         unit.settingActivityIvDeleteTenant.setOnClickListener(new OnSingleClickListener() {

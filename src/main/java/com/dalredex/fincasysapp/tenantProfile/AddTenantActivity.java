@@ -795,6 +795,8 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                         agreementAdapter2.upDateData(fileDocPolicePath);
                     }
                     Tools.toast(AddTenantActivity.this, message,SUCCESS);
+                    // the unit is let now: the settings offer its tenant instead of another add
+                    preferenceManager.setKeyValueString("unit_status", "3");
                     finish();
                 }else{
                     addTenantActivityNest.setVisibility(View.VISIBLE);
