@@ -316,6 +316,7 @@ public class AccountJobsTest {
         row(again.recy_list, "B-101").findViewById(R.id.ivDelete).performClick();
         confirm();
         waitUntil("the withdrawal", () -> user(pendingId) == null);
+        waitUntil("the picker closes on the answer", () -> !again.isAdded());
         assertEquals("0", server.store().table("units").get("5").get("unit_status").getAsString());
 
         // U11: logging out reaches the user of the unit in use

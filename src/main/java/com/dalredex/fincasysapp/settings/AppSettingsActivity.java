@@ -192,8 +192,8 @@ public class AppSettingsActivity extends AppCompatActivity {
     }
 
     private void addHeader(View header, ImageView arrow, ExpandableLayout section) {
-        ViewGroup root = binding.getRoot();
-        root.addView(header, root.indexOfChild(section));
+        ViewGroup sections = (ViewGroup) section.getParent();
+        sections.addView(header, sections.indexOfChild(section));
         section.setExpanded(false, false);
         arrow.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         header.setOnClickListener(v -> {
