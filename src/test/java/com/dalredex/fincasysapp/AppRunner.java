@@ -11,7 +11,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -140,6 +143,24 @@ public final class AppRunner {
     /** A person's pause: runs what the main looper has queued and lets a second pass, so the next tap counts. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /**
+     * A finger's tap in the middle of the view, as the window that holds it hands the tap on to whatever lies
+     * there; a person scrolls to the view first. A view that can't be seen in its window can't be tapped.
+     */
+    public static void tap(View view) {
+        settle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect seen = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError("not in its window, so no finger reaches it: " + view);
+        }
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        settle();
     }
 
     /** Waits for the activity to start another one, and starts that one. */

@@ -1,6 +1,7 @@
 package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -34,7 +35,7 @@ public final class FirstRun {
     }
 
     public static ChooseLanguageActivity language(FilterActivity filter) {
-        filter.filterActivityBtnNext.performClick();
+        tap(filter.filterActivityBtnNext);
         ChooseLanguageActivity language = (ChooseLanguageActivity) next(filter);
         waitUntil("the languages", () -> language.langId != null);
         return language;
@@ -64,14 +65,14 @@ public final class FirstRun {
     public static OTPDialogFragment askOtp(LoginActivity login) {
         login.loginActivityEtLoginMobile_Email.setText(MOBILE);
         login.ch_policy.setChecked(true);
-        login.loginActivityBtnLogin.performClick();
+        tap(login.loginActivityBtnLogin);
         waitUntil("the OTP dialog", () -> login.payBillDialogFragment != null && login.payBillDialogFragment.isResumed());
         return login.payBillDialogFragment;
     }
 
     public static void enterOtp(OTPDialogFragment dialog, String otp) {
         dialog.OTPDialogFragOtp_view.setText(otp);
-        dialog.OTPDialogFragDone_btn.performClick();
+        tap(dialog.OTPDialogFragDone_btn);
     }
 
     public static DashBoardActivity dashboard(Activity from) {

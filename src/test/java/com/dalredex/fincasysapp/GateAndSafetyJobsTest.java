@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.confirm;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
@@ -583,16 +584,15 @@ public class GateAndSafetyJobsTest {
         tapTile(dashboard, "SosFragment");
         SosFragment sos = shown(dashboard, SosFragment.class);
         sos.sosFragmentEt_gaurd_msg.setText("Water leak in B wing");
-        sos.sosFragmentLingateKeeper.performClick();
-        AppRunner.settle();
-        sos.sosFragmentBtn_send_gaurd_new.performClick();
+        tap(sos.sosFragmentLingateKeeper);
+        tap(sos.sosFragmentBtn_send_gaurd_new);
         waitUntil("the SOS", () -> server.store().table("sos_alerts").size() == 1);
         JsonObject sent = server.store().table("sos_alerts").all().get(0);
         assertEquals("Water leak in B wing", sent.get("sos_title").getAsString());
         assertEquals("2", sent.get("sos_for").getAsString());
 
         RecyclerView events = rows(sos.sosFragmentRecyclerSos, 2);
-        row(events, "Fire").performClick();
+        tap(row(events, "Fire"));
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());

@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static com.dalredex.fincasysapp.StaffParkingJobsTest.confirm;
@@ -319,11 +320,11 @@ public class ProfileJobsTest {
         assertEquals("1", aarav.get("member_status").getAsString());
 
         RecyclerView list = family(profile);
-        row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick();
+        tap(row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnEdit));
         AddEditFamilyActivity edit = (AddEditFamilyActivity) next(dashboard);
         assertEquals("Rohan", edit.addEditFamilyActivityEtMemberFirstName.getText().toString());
         edit.addEditFamilyActivityEtMemberFirstName.setText("Rohan K.");
-        edit.addEditFamilyActivityBtnAdd.performClick();
+        tap(edit.addEditFamilyActivityBtnAdd);
         JsonObject rohan = server.store().table("users").get("2");
         waitUntil("the edit", () -> rohan.get("user_first_name").getAsString().equals("Rohan K."));
         assertEquals("Husband", rohan.get("member_relation_name").getAsString());
@@ -482,7 +483,9 @@ public class ProfileJobsTest {
         profile(dashboard).requireView().findViewById(R.id.newProfileFragMenuSettings).performClick();
         AppSettingsActivity settings = (AppSettingsActivity) next(dashboard);
         waitUntil("the add-tenant entry", () -> settings.unit.settingActivityLinAddTenant.getVisibility() == View.VISIBLE);
-        settings.unit.settingActivityLinAddTenant.performClick();
+        // the unit section opens under its header
+        tap(settings.findViewById(R.id.settingActivityTvUnitSetting));
+        tap(settings.unit.settingActivityLinAddTenant);
         AddTenantActivity add = (AddTenantActivity) next(settings);
         add.addTenantActivityEtFristname.setText("Meera");
         add.addTenantActivityEtlastname.setText("Iyer");

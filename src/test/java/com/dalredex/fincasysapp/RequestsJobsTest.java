@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.openTile;
 import static com.dalredex.fincasysapp.AppRunner.row;
@@ -379,10 +380,10 @@ public class RequestsJobsTest {
     @Test
     public void addedReminderIsStoredAndArmed() {
         ReminderActivity reminders = openReminders(FirstRun.loggedIn(server));
-        reminders.fabAddReminder.performClick();
+        tap(reminders.fabAddReminder);
         AddReminderActivity add = (AddReminderActivity) next(reminders);
         add.edtReminderTitle.setText("Renew car insurance");
-        add.btnSaveReminder.performClick();
+        tap(add.btnSaveReminder);
         waitUntil("the reminder to be saved", add::isFinishing);
         JsonObject sent = rows("reminders").get(1);
         assertEquals("Renew car insurance", sent.get("reminder_text").getAsString());

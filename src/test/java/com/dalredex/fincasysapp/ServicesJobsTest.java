@@ -2,6 +2,7 @@ package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.row;
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -106,18 +105,6 @@ public class ServicesJobsTest {
 
     private static String textOf(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A finger's tap in the middle of the view, as the window hands it on to whatever lies there. */
-    private static void tap(Activity screen, View view) {
-        AppRunner.settle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
     }
 
     private List<JsonObject> rows(String table) {
@@ -246,13 +233,13 @@ public class ServicesJobsTest {
         assertEquals("Navrangpura, Ahmedabad", profile.tvAddress.getText().toString());
         assertEquals("+91 9800000001", profile.tvNumber.getText().toString());
 
-        tap(profile, profile.ServiceProviderMoreDetailActivity_tvDircetion);
+        tap(profile.ServiceProviderMoreDetailActivity_tvDircetion);
         assertEquals("google.navigation:q=23.0400,72.5580", shadowOf(profile).getNextStartedActivity().getData().toString());
         AppRunner.settle();
-        tap(profile, profile.ServiceProviderMoreDetailActivity_tvWebsite);
+        tap(profile.ServiceProviderMoreDetailActivity_tvWebsite);
         assertEquals("http://quickfix.example.com", shadowOf(profile).getNextStartedActivity().getData().toString());
         AppRunner.settle();
-        tap(profile, profile.ServiceProviderMoreDetailActivity_tvEmail);
+        tap(profile.ServiceProviderMoreDetailActivity_tvEmail);
         Intent mail = shadowOf(profile).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:quickfix@example.com", mail.getData().toString());
     }
@@ -305,7 +292,7 @@ public class ServicesJobsTest {
         residentAtTheSociety();
         ServiceProviderDetailActivity list = electricians(FirstRun.loggedIn(server));
         row(list.recyclerServiceProvider, 0);
-        tap(list, list.ServiceProviderDetailActivitytvTitle);
+        tap(list.ServiceProviderDetailActivitytvTitle);
         waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         waitUntil("the request to be saved", () -> rows("sp_call_requests").size() == 1);

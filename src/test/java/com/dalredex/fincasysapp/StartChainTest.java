@@ -1,6 +1,7 @@
 package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static com.dalredex.fincasysapp.FirstRun.MOBILE;
 import static com.dalredex.fincasysapp.FirstRun.askOtp;
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
@@ -76,6 +78,13 @@ public class StartChainTest {
     public void newInstallReachesTheDashboardThroughTheFirstRun() {
         FilterActivity filter = location();
         assertEquals("India", filter.filterActivityTvCountry.getText().toString());
+        assertEquals("Ahmedabad", filter.filterActivityTvCity.getText().toString());
+        // the city is picked again from its row's list, as a person picks it
+        tap(filter.filterActivityLinCity);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        tap(AppRunner.row(picker.findViewById(R.id.area_list_rv), 0).itemView);
+        tap(picker.findViewById(R.id.done_btn));
+        assertFalse(picker.isShowing());
         assertEquals("Ahmedabad", filter.filterActivityTvCity.getText().toString());
 
         ChooseLanguageActivity language = language(filter);
