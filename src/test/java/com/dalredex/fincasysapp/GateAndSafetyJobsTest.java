@@ -592,7 +592,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("2", sent.get("sos_for").getAsString());
 
         RecyclerView events = rows(sos.sosFragmentRecyclerSos, 2);
-        tap(row(events, "Fire"));
+        row(events, "Fire").performClick();
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());
