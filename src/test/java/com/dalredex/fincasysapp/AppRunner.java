@@ -147,13 +147,20 @@ public final class AppRunner {
 
     /**
      * A finger's tap in the middle of the view, as the window that holds it hands the tap on to whatever lies
-     * there; a person scrolls to the view first. A view that can't be seen in its window can't be tapped.
+     * there; a person waits for the view to show and scrolls to it. A view that can't be seen in its window
+     * can't be tapped.
      */
     public static void tap(View view) {
+        // the view and its parents laid out as the window shows them (a test may have laid a list out on its own)
+        view.requestLayout();
         settle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect seen = new Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(seen)) {
+        try {
+            waitUntil("the view", () -> {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                return view.isShown() && view.getGlobalVisibleRect(seen);
+            });
+        } catch (AssertionError notSeen) {
             throw new AssertionError("not in its window, so no finger reaches it: " + view);
         }
         long now = SystemClock.uptimeMillis();

@@ -55,6 +55,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -579,6 +580,7 @@ public class GateAndSafetyJobsTest {
 
     /** E1: a typed SOS goes to the chosen group (the gatekeeper), and a predefined one to its own group. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sosIsRaised() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "SosFragment");
@@ -592,7 +594,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("2", sent.get("sos_for").getAsString());
 
         RecyclerView events = rows(sos.sosFragmentRecyclerSos, 2);
-        row(events, "Fire").performClick();
+        tap(row(events, "Fire"));
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());

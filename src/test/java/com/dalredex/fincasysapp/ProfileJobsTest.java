@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -300,6 +301,7 @@ public class ProfileJobsTest {
 
     /** M10: a family member is added to the unit (a missing last name is refused), then edited. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addAndEditAFamilyMember() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         NewProfileFragment profile = profile(dashboard);
@@ -478,6 +480,7 @@ public class ProfileJobsTest {
 
     /** M15: the owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ownerAddsATenant() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         profile(dashboard).requireView().findViewById(R.id.newProfileFragMenuSettings).performClick();

@@ -53,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -378,6 +379,7 @@ public class RequestsJobsTest {
 
     /** R1: a new reminder reaches the server and arms an exact alarm. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addedReminderIsStoredAndArmed() {
         ReminderActivity reminders = openReminders(FirstRun.loggedIn(server));
         tap(reminders.fabAddReminder);

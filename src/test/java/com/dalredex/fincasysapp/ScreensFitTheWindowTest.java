@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -160,11 +161,15 @@ public class ScreensFitTheWindowTest {
         }
     }
 
-    /** Whether a part that scrolls or slides (a list, a scroll view, a pager, a drawer) holds the view. */
+    /** Whether a part that scrolls (a list, a scroll view, a pager) and shows in the window, or a drawer, holds the view. */
     private static boolean canBeBroughtIn(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView || p instanceof RecyclerView
-                    || p instanceof AbsListView || p instanceof ViewPager || p instanceof DrawerLayout) {
+            View part = (View) p;
+            boolean scrolls = part instanceof ScrollView || part instanceof NestedScrollView || part instanceof HorizontalScrollView
+                    || part instanceof RecyclerView || part instanceof AbsListView || part instanceof ViewPager;
+            boolean drawer = part.getLayoutParams() instanceof DrawerLayout.LayoutParams
+                    && ((DrawerLayout.LayoutParams) part.getLayoutParams()).gravity != Gravity.NO_GRAVITY;
+            if (drawer || scrolls && part.getGlobalVisibleRect(new Rect())) {
                 return true;
             }
         }

@@ -49,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,7 @@ public class StartChainTest {
 
     /** A1, A3, A2, A4, A6 and B1: a new install goes splash, location, language, society, login, dashboard. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void newInstallReachesTheDashboardThroughTheFirstRun() {
         FilterActivity filter = location();
         assertEquals("India", filter.filterActivityTvCountry.getText().toString());
