@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.confirm;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
@@ -55,6 +56,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -582,21 +584,21 @@ public class GateAndSafetyJobsTest {
 
     /** E1: a typed SOS goes to the chosen group (the gatekeeper), and a predefined one to its own group. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sosIsRaised() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "SosFragment");
         SosFragment sos = shown(dashboard, SosFragment.class);
         sos.sosFragmentEt_gaurd_msg.setText("Water leak in B wing");
-        sos.sosFragmentLingateKeeper.performClick();
-        AppRunner.settle();
-        sos.sosFragmentBtn_send_gaurd_new.performClick();
+        tap(sos.sosFragmentLingateKeeper);
+        tap(sos.sosFragmentBtn_send_gaurd_new);
         waitUntil("the SOS", () -> server.store().table("sos_alerts").size() == 1);
         JsonObject sent = server.store().table("sos_alerts").all().get(0);
         assertEquals("Water leak in B wing", sent.get("sos_title").getAsString());
         assertEquals("2", sent.get("sos_for").getAsString());
 
         RecyclerView events = rows(sos.sosFragmentRecyclerSos, 2);
-        row(events, "Fire").performClick();
+        tap(row(events, "Fire"));
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());

@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static com.dalredex.fincasysapp.StaffParkingJobsTest.confirm;
@@ -54,6 +55,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -303,6 +305,7 @@ public class ProfileJobsTest {
 
     /** M10: a family member is added to the unit (a missing last name is refused), then edited. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addAndEditAFamilyMember() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         NewProfileFragment profile = profile(dashboard);
@@ -323,11 +326,11 @@ public class ProfileJobsTest {
         assertEquals("1", aarav.get("member_status").getAsString());
 
         RecyclerView list = family(profile);
-        row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick();
+        tap(row(list, 0).itemView.findViewById(R.id.familyMemberAdapterLlBtnEdit));
         AddEditFamilyActivity edit = (AddEditFamilyActivity) next(dashboard);
         assertEquals("Rohan", edit.addEditFamilyActivityEtMemberFirstName.getText().toString());
         edit.addEditFamilyActivityEtMemberFirstName.setText("Rohan K.");
-        edit.addEditFamilyActivityBtnAdd.performClick();
+        tap(edit.addEditFamilyActivityBtnAdd);
         JsonObject rohan = server.store().table("users").get("2");
         waitUntil("the edit", () -> rohan.get("user_first_name").getAsString().equals("Rohan K."));
         assertEquals("Husband", rohan.get("member_relation_name").getAsString());
@@ -500,12 +503,15 @@ public class ProfileJobsTest {
 
     /** M15: the owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ownerAddsATenant() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         profile(dashboard).requireView().findViewById(R.id.newProfileFragMenuSettings).performClick();
         AppSettingsActivity settings = (AppSettingsActivity) next(dashboard);
         waitUntil("the add-tenant entry", () -> settings.unit.settingActivityLinAddTenant.getVisibility() == View.VISIBLE);
-        settings.unit.settingActivityLinAddTenant.performClick();
+        // the unit section opens under its header
+        tap(settings.findViewById(R.id.settingActivityTvUnitSetting));
+        tap(settings.unit.settingActivityLinAddTenant);
         AddTenantActivity add = (AddTenantActivity) next(settings);
         add.addTenantActivityEtFristname.setText("Meera");
         add.addTenantActivityEtlastname.setText("Iyer");

@@ -1,5 +1,6 @@
 package com.dalredex.fincasysapp;
 
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.openTile;
 import static com.dalredex.fincasysapp.AppRunner.row;
@@ -52,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -377,12 +379,13 @@ public class RequestsJobsTest {
 
     /** R1: a new reminder reaches the server and arms an exact alarm. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addedReminderIsStoredAndArmed() {
         ReminderActivity reminders = openReminders(FirstRun.loggedIn(server));
-        reminders.fabAddReminder.performClick();
+        tap(reminders.fabAddReminder);
         AddReminderActivity add = (AddReminderActivity) next(reminders);
         add.edtReminderTitle.setText("Renew car insurance");
-        add.btnSaveReminder.performClick();
+        tap(add.btnSaveReminder);
         waitUntil("the reminder to be saved", add::isFinishing);
         JsonObject sent = rows("reminders").get(1);
         assertEquals("Renew car insurance", sent.get("reminder_text").getAsString());
