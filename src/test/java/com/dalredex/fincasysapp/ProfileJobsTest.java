@@ -535,11 +535,11 @@ public class ProfileJobsTest {
         assertEquals("2025-01-01", tenant.get("tenant_agreement_start_date").getAsString());
         waitUntil("the form to close", add::isFinishing);
 
-        // back in the settings: the let unit's rows; "view tenant" (an empty row, so tapped in code) opens her profile
+        // back in the settings: the let unit's rows; "view tenant" opens her profile
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
         waitUntil("the let unit's rows", () -> settings.unit.settingActivityLinViewTenant.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settings.unit.settingActivityLinAddTenant.getVisibility());
-        settings.unit.settingActivityLinViewTenant.performClick();
+        tap(settings.unit.settingActivityLinViewTenant);
         TenantProfileActivity profile = (TenantProfileActivity) next(settings);
         waitUntil("the tenant's profile", () -> profile.tvFirstName.getText().toString().equals("Meera"));
     }
