@@ -63,7 +63,7 @@ public final class ChildSecurityFeature implements Feature {
 
     private static JsonObject view(Store store, JsonObject row) {
         JsonObject o = new JsonObject();
-        Json.copy(row, o, "child_security_id", "child_name", "security_status", "exit_time", "valid_till", "child_photo_old",
+        Json.copy(row, o, "child_security_id", "child_name", "security_status", "valid_till", "child_photo_old",
                 "rejected_date");
         o.addProperty("child_photo", store.resolve(Json.str(row, "child_photo")));
         // the exit's date in three words, then the time: "01 Dec 2026 05:30 PM"

@@ -54,9 +54,9 @@ public final class SocietyInfoFeature implements Feature {
         // parking_type "0" car, "1" bike; parking_status "1" taken
         List<JsonObject> slots = ParkingFeature.slots(store).where("society_id", id);
         for (String[] t : new String[][]{{"car", "0"}, {"bike", "1"}}) {
-            out.addProperty(t[0] + "_capcity", String.valueOf(slots.stream().filter(p -> Json.str(p, "parking_type").equals(t[1])).count()));
-            out.addProperty(t[0] + "_allocate", String.valueOf(slots.stream().filter(p -> Json.str(p, "parking_type").equals(t[1])
-                    && "1".equals(Json.str(p, "parking_status"))).count()));
+            List<JsonObject> ofType = slots.stream().filter(p -> Json.str(p, "parking_type").equals(t[1])).toList();
+            out.addProperty(t[0] + "_capcity", String.valueOf(ofType.size()));
+            out.addProperty(t[0] + "_allocate", String.valueOf(ofType.stream().filter(p -> "1".equals(Json.str(p, "parking_status"))).count()));
         }
         JsonArray committee = new JsonArray();
         for (JsonObject a : store.table("committee", "admin_id").where("society_id", id)) {
