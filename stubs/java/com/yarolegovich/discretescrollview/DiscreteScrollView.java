@@ -197,9 +197,10 @@ public class DiscreteScrollView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // Side padding lets the first and last items reach the centre. It is set after this pass,
-        // as a change in the middle of a layout pass would be dropped.
+        // as a change in the middle of a layout pass would be dropped; and only once an item is laid out,
+        // as padding for no item would leave an item that fills the list no width.
         int half = getWidth() / 2 - itemWidthGuess() / 2;
-        if (half > 0 && getPaddingLeft() != half) {
+        if (getChildCount() > 0 && half > 0 && getPaddingLeft() != half) {
             post(() -> {
                 setClipToPadding(false);
                 setPadding(half, getPaddingTop(), half, getPaddingBottom());

@@ -3,6 +3,7 @@ package com.dalredex.fincasysapp;
 import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.screenText;
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.settle;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -268,11 +269,12 @@ public class GamesJobsTest {
     }
 
     private static KBGNewActivity playQuiz(KBGListNewActivity list) {
-        row(quizCards(list), 0).findViewById(R.id.ivPlayGame).performClick();
+        tap(row(quizCards(list), 0).findViewById(R.id.ivPlayGame));
         return (KBGNewActivity) next(list);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void s4_quizWithLifeLinesResultAndShareOnTimeline() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         KBGListNewActivity list = quiz(dashboard);
