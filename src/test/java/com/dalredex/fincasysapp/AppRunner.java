@@ -170,6 +170,21 @@ public final class AppRunner {
         settle();
     }
 
+    /** A finger's swipe up across the middle of the view, through its window, as a person scrolls on. */
+    public static void swipeUp(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX(), from = seen.top + seen.height() * 0.8f, to = seen.top + seen.height() * 0.2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+    }
+
     /** Waits for the activity to start another one, and starts that one. */
     public static Activity next(Activity from) {
         Intent[] started = new Intent[1];

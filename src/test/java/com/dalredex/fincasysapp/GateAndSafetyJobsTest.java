@@ -48,6 +48,7 @@ import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.EditDeliveryVisi
 import com.dalredex.fincasysapp.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
 import com.dalredex.fincasysapp.visitor.expectedGuestVisitor.EditExpectedVisitorActivity;
+import com.dalredex.fincasysapp.visitor.parcelDeliveryVisitor.AddParcelVisitorActivity;
 import com.dalredex.fincasysapp.visitor.parcelDeliveryVisitor.MyParcelActivity;
 import com.google.gson.JsonObject;
 
@@ -467,16 +468,39 @@ public class GateAndSafetyJobsTest {
         assertTrue(AppRunner.screenText(months).contains("December 2026"));
     }
 
-    /** C13: the parcel tile lists the parcel at the gate, and marking it collected tells the server. */
+    /**
+     * C13: the parcel tile opens under its menu title and tutorial, lists the parcel at the gate, and marking it
+     * collected tells the server; a parcel added there is left at the gate with its count.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void parcelAtTheGateIsMarkedCollected() {
+        server.store().table("app_menu").first("menu_click", "MyParcelActivity").addProperty("tutorial_video", "dQw4w9WgXcQ");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "MyParcelActivity");
         MyParcelActivity parcels = (MyParcelActivity) AppRunner.next(dashboard);
+        assertEquals("My Parcels", parcels.tv_title.getText().toString());
+        assertEquals(View.VISIBLE, parcels.player.getVisibility());
         View parcel = row(rows(parcels.rvParcel, 1), "Amazon");
         parcel.findViewById(R.id.btnMarkAsCollected).performClick();
         confirm();
         waitUntil("the collection", () -> "2".equals(row("parcels", "1").get("parcel_status").getAsString()));
+
+        waitUntil("the add button", parcels.fabAdd::isShown);
+        tap(parcels.fabAdd);
+        AddParcelVisitorActivity form = (AddParcelVisitorActivity) AppRunner.next(parcels);
+        tap(form.etNoOfParcel);
+        form.etNoOfParcel.setText("4");
+        tap(form.et_selectCompany);
+        Dialog companies = ShadowDialog.getLatestDialog();
+        assertTrue("one tap opens the company picker", companies.isShowing());
+        rows((RecyclerView) companies.findViewById(R.id.company_list), 1).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.user_profile_image).performClick();
+        companies.findViewById(R.id.done_btn).performClick();
+        tap(form.btn_ok);
+        finished(form);
+        JsonObject added = server.store().table("visitors").first("no_of_parcel", "4");
+        assertEquals("1", added.get("leave_parcel_at_gate").getAsString());
     }
 
     // ---- D. Child security

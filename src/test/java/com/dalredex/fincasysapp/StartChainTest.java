@@ -22,17 +22,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.speech.RecognizerIntent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.activity.TermAndConditions;
 import com.dalredex.fincasysapp.compaint.ComplainFragment;
+import com.dalredex.fincasysapp.fragment.NoticeBoardFragment;
 import com.dalredex.fincasysapp.introSliderSettings.IntroSliderSettingActivity;
 import com.dalredex.fincasysapp.login.LoginActivity;
 import com.dalredex.fincasysapp.login.OTPDialogFragment;
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -103,6 +107,10 @@ public class StartChainTest {
         int menus = server.store().table("app_menu").all().size();
         assertEquals(menus, dashboard.homeMenuAdapter.getItemCount());
         assertTrue(new PreferenceManager(dashboard).getLoginSession());
+        // the home grid runs down to the window's foot, with no empty band under it
+        Rect home = new Rect();
+        dashboard.rel_home_view.getGlobalVisibleRect(home);
+        assertEquals(dashboard.getWindow().getDecorView().getHeight(), home.bottom);
     }
 
     /** A1: a second launch resumes the stored session and opens the dashboard at once; once the server drops the user, the session ends. */
@@ -242,6 +250,24 @@ public class StartChainTest {
             Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container);
             return shown instanceof ComplainFragment;
         });
+
+        // the drawer open (its slide runs only when the window draws, which this host doesn't do), then
+        // a row past the seventh brought into sight by swipes
+        dashboard.drawer.openDrawer(GravityCompat.START, false);
+        int row = 0;
+        while (!"NoticeBoardFragment".equals(dashboard.appmenuList.get(row).getMenuClick())) row++;
+        int notices = row;
+        assertTrue(notices > 6);
+        RecyclerView drawerRows = dashboard.recy_menu_nav;
+        BooleanSupplier inSight = () -> drawerRows.findViewHolderForAdapterPosition(notices) != null
+                && drawerRows.findViewHolderForAdapterPosition(notices).itemView.getGlobalVisibleRect(new Rect());
+        for (int i = 0; i < 20 && !inSight.getAsBoolean(); i++) {
+            AppRunner.swipeUp(dashboard.navigationView);
+        }
+        assertTrue("Notice Board never comes into sight", inSight.getAsBoolean());
+        tap(drawerRows.findViewHolderForAdapterPosition(notices).itemView);
+        waitUntil("the notice board", () -> dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.dash_frag_container) instanceof NoticeBoardFragment);
 
         dashboard.menuMyWallet.performClick();
         assertEquals(WalletHomeActivity.class, next(dashboard).getClass());

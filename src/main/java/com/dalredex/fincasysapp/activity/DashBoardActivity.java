@@ -917,7 +917,8 @@ public class DashBoardActivity extends BaseActivityClass {
             case "MaintenanceFragment": addFrag(new MaintenanceFragment(), title); break;
 
             // Activities
-            case "MyParcelActivity": fragment = false; open(MyParcelActivity.class); break;
+            case "MyParcelActivity": fragment = false; startActivity(new Intent(this, MyParcelActivity.class).putExtra("title", title)
+                    .putExtra("vid", currentMenu() != null ? currentMenu().getTutorialVideo() : null)); break;
             case "OfferActivity": fragment = false; open(OfferActivity.class); break;
             case "NewsFeedActivity": fragment = false; open(NewsFeedActivity.class); break;
             case "ChatMainActivity": fragment = false; open(ChatMainActivity.class); break;
