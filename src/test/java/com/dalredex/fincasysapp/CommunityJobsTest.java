@@ -5,6 +5,7 @@ import static com.dalredex.fincasysapp.AppRunner.text;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import com.dalredex.fincasysapp.facility.FacilityFragment;
 import com.dalredex.fincasysapp.facility.MyFacilityFragment;
 import com.dalredex.fincasysapp.fragment.BalanceSheetFragment;
 import com.dalredex.fincasysapp.fragment.BuildingDetailsFragment;
+import com.dalredex.fincasysapp.fragment.DateSelectDialogFragment;
 import com.dalredex.fincasysapp.fragment.NoticeBoardFragment;
 import com.dalredex.fincasysapp.gallery.GalleryViewActivity;
 import com.dalredex.fincasysapp.gallery.NewGalleryFragment;
@@ -171,6 +173,10 @@ public class CommunityJobsTest {
 
         details.btn_book.performClick();
         BookAllTypeFacilityActivity book = (BookAllTypeFacilityActivity) next(details);
+        AppRunner.tap(book.et_date);   // one tap opens the date picker
+        DateSelectDialogFragment picker = (DateSelectDialogFragment) book.getSupportFragmentManager().findFragmentByTag("Select Booking Date");
+        assertNotNull("the date picker", picker);
+        AppRunner.tap(picker.btnCancel);
         // the 6 PM slot of that date is taken already
         book.et_date.setText("20-01-2030");
         book.spinnerPerson.setSelection(1);

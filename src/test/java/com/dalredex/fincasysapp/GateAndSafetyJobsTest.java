@@ -29,6 +29,7 @@ import com.dalredex.fincasysapp.childSecurity.EditChildActivity;
 import com.dalredex.fincasysapp.childSecurity.ReExitChildActivity;
 import com.dalredex.fincasysapp.cropProfile.CropResultActivity;
 import com.dalredex.fincasysapp.fragment.EmergencyNumberFragment;
+import com.dalredex.fincasysapp.fragment.TimeSelectDialogFragment;
 import com.dalredex.fincasysapp.service.FirebaseDataReceiver;
 import com.dalredex.fincasysapp.service.SosSoundService;
 import com.dalredex.fincasysapp.sos.SOSAlertActivity;
@@ -492,6 +493,10 @@ public class GateAndSafetyJobsTest {
         ShadowActivity.IntentForResult asked = shadowOf(dashboard).getNextStartedActivityForResult();
         AddChildActivity add = (AddChildActivity) AppRunner.start(asked.intent);
         add.addKidDialogEtChildName.setText("Kabir Mehta");
+        tap(add.addKidDialogEtExitTime);   // one tap opens the time picker
+        TimeSelectDialogFragment time = (TimeSelectDialogFragment) add.getSupportFragmentManager().findFragmentByTag("dialogTime");
+        assertNotNull("the time picker", time);
+        tap(time.addExpectedVisitorDialogBtnCancel);
         // the camera and crop screens hand back the photo
         add.waitResultForCrop.launch(new Intent(add, CropResultActivity.class));
         Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
@@ -506,6 +511,8 @@ public class GateAndSafetyJobsTest {
         row(rows(children.childSecurityFragRvChild, 2), "Kabir Mehta").findViewById(R.id.childSecurityAdapterTvEdit).performClick();
         EditChildActivity edit = (EditChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
         assertEquals(saved.get("exit_time").getAsString(), edit.addKidDialogEtExitTime.getText().toString());
+        tap(edit.addKidDialogEtExitTime);
+        assertNotNull("the time picker", edit.getSupportFragmentManager().findFragmentByTag("dialogTime"));
     }
 
     /** D1: the form asks for the name first, then for a photo, and sends nothing until both are there. */

@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalredex.fincasysapp.activity.ClickImageActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
+import com.dalredex.fincasysapp.gallery.GalleryViewActivity;
 import com.dalredex.fincasysapp.rentAndSell.BuyNewActivity;
 import com.dalredex.fincasysapp.rentAndSell.PropertyConfirmActivity;
 import com.dalredex.fincasysapp.rentAndSell.PropertyLocationActivity;
@@ -40,6 +42,7 @@ import com.dalredex.fincasysapp.rentAndSell.fragment.ResidentPropertyDetailsFrag
 import com.dalredex.fincasysapp.rentAndSell.fragment.ResidentPropertyTypesFragment;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -115,6 +118,14 @@ public class RentSellJobsTest {
         AppRunner.settle();
     }
 
+    /** Picks the chip at position of a row of chips with a finger, while the chips beside it show too. */
+    private static void tapChip(RecyclerView chips, int position) {
+        AppRunner.tap(AppRunner.row(chips, position).itemView);
+        int shown = 0;
+        for (int i = 0; i < chips.getChildCount(); i++) if (chips.getChildAt(i).getGlobalVisibleRect(new Rect())) shown++;
+        assertTrue(shown + " chips of the row show", shown >= 2);
+    }
+
     private static String listText(RecyclerView list, int count) {
         waitUntil(count + " rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null
                 && list.getAdapter().getItemCount() == count);
@@ -135,12 +146,12 @@ public class RentSellJobsTest {
         type.btnContinue.performClick();
         PropertyLocationActivity steps = (PropertyLocationActivity) next(type);
         ResidentPropertyDetailsFragment details = shown(steps, ResidentPropertyDetailsFragment.class);
-        tapRow(details.recyclerBedRoom, 2);       // 2 BHK
-        tapRow(details.recyclerBath, 1);          // 2 bathrooms
-        tapRow(details.recyclerBalcony, 1);       // 1 balcony
-        tapRow(details.recyclerKitchan, 1);       // 1 kitchen
-        tapRow(details.recyclerProojaGar, 0);     // no pooja room
-        tapRow(details.recyclerCarpark, 2);       // 2 parking spaces
+        tapChip(details.recyclerBedRoom, 2);      // 2 BHK
+        tapChip(details.recyclerBath, 1);         // 2 bathrooms
+        tapChip(details.recyclerBalcony, 1);      // 1 balcony
+        tapChip(details.recyclerKitchan, 1);      // 1 kitchen
+        tapChip(details.recyclerProojaGar, 0);    // no pooja room
+        tapChip(details.recyclerCarpark, 2);      // 2 parking spaces
         details.rb_new_property.performClick();
         details.rb_ready_move.performClick();
         details.rdSemiFurnished.performClick();
@@ -209,6 +220,9 @@ public class RentSellJobsTest {
     /** P7: the society's listings show in "All", mine in "My"; deleting mine removes it from the server and the list. */
     @Test
     public void societyListingsShowAndMineIsDeleted() {
+        JsonArray photos = new JsonArray();
+        photos.add(server.store().putFile("flat.png", "image/png", new byte[]{1}));
+        server.store().table("rent_sale").get("4").add("property_photo", photos);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         SellAndRentFragment menu = openTile(dashboard);
         menu.rb_exiesting.performClick();
@@ -219,6 +233,10 @@ public class RentSellJobsTest {
         String society = listText(all.recy_data, 2);
         assertTrue(society, society.contains("Flat / Apartment") && society.contains("Kiran Shah"));
         assertTrue(society, society.contains("Shop") && society.contains("Asha Mehta"));
+        // a listing's photo, tapped, opens the gallery with it
+        AppRunner.tap(all.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_post_img));
+        GalleryViewActivity gallery = (GalleryViewActivity) next(properties);
+        assertEquals(photos.get(0).getAsString(), gallery.feedImg.get(0).getFeedImg());
 
         properties.viewPager.setCurrentItem(1);   // a swipe to "My properties"
         MyProperyFragment mine = shown(properties, MyProperyFragment.class);
