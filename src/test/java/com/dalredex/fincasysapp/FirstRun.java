@@ -6,6 +6,8 @@ import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,9 +72,19 @@ public final class FirstRun {
         return login.payBillDialogFragment;
     }
 
+    /**
+     * Types the code over what the box holds, digit by digit as a keyboard does; the last box verifies by itself,
+     * so Done is tapped only while it still shows and takes a tap.
+     */
     public static void enterOtp(OTPDialogFragment dialog, String otp) {
-        dialog.OTPDialogFragOtp_view.setText(otp);
-        tap(dialog.OTPDialogFragDone_btn);
+        dialog.OTPDialogFragOtp_view.selectAll();
+        InputConnection keyboard = dialog.OTPDialogFragOtp_view.onCreateInputConnection(new EditorInfo());
+        for (char digit : otp.toCharArray()) {
+            keyboard.commitText(String.valueOf(digit), 1);
+        }
+        if (dialog.OTPDialogFragDone_btn.isShown() && dialog.OTPDialogFragDone_btn.isEnabled()) {
+            tap(dialog.OTPDialogFragDone_btn);
+        }
     }
 
     public static DashBoardActivity dashboard(Activity from) {

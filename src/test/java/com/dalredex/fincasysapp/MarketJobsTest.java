@@ -223,8 +223,9 @@ public class MarketJobsTest {
         assertEquals("Ramesh Traders", textOf(row(fragment.recykhataBook, 0).itemView, R.id.textview_name));
         assertTrue(fragment.tv_debit.getText().toString().endsWith("\n500"));
 
-        fragment.relativeAddCustomer.performClick();
+        AppRunner.tap(fragment.relativeAddCustomer);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("the form takes the window's width", dashboard.getWindow().getDecorView().getWidth(), dialog.getWindow().getDecorView().getWidth());
         ((TextView) dialog.findViewById(R.id.et_name)).setText("Sunita Dairy");
         ((TextView) dialog.findViewById(R.id.et_number)).setText("9825098250");
         dialog.findViewById(R.id.btn_emergency_add).performClick();

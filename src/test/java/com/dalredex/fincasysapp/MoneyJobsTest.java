@@ -399,6 +399,7 @@ public class MoneyJobsTest {
         invoice.customPay.performClick();
         assertEquals(View.GONE, invoice.payInfoBottomSheet.getVisibility());
         assertEquals(View.VISIBLE, invoice.CustompayBottomSheet.getVisibility());
+        assertNotNull("the sheet covers the invoice behind it", invoice.CustompayBottomSheet.getBackground());
         invoice.etv_custom_pay.setText("500");
         invoice.btn_pay_custom.performClick();
         assertEquals(text(invoice, "please_enter_greater_than_equal") + "1000.00", ShadowToast.getTextOfLatestToast());

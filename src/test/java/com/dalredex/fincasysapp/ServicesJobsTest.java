@@ -262,8 +262,9 @@ public class ServicesJobsTest {
         waitUntil("the rating dialog to close", () -> !rate.isShowing());
         AppRunner.settle();
 
-        profile.ServiceProviderMoreDetailActivitybtnSendReport.performClick();
+        tap(profile.ServiceProviderMoreDetailActivitybtnSendReport);
         Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("the report takes the window's width", profile.getWindow().getDecorView().getWidth(), report.getWindow().getDecorView().getWidth());
         ((EditText) report.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription)).setText("Asked for more than agreed");
         report.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn).performClick();
         waitUntil("the report to be saved", () -> rows("sp_complaints").size() == 1);
