@@ -411,6 +411,12 @@ public class CommunityJobsTest {
         BalanceSheetFragment sheets = (BalanceSheetFragment) open(dashboard, "BalanceSheetFragment");
         String text = rows(sheets.balanceSheetList, 1);
         assertTrue(text, text.contains("Income and expense 2029"));
+        // each value stands beside its label
+        View sheet = sheets.balanceSheetList.getChildAt(0);
+        for (int[] pair : new int[][] {{R.id.tvBalanceSheetCreatedBy, R.id.tvCreatedBy}, {R.id.tvBalanceSheetFileName, R.id.tvFileName}}) {
+            View label = sheet.findViewById(pair[0]), value = sheet.findViewById(pair[1]);
+            assertTrue(label.getParent() == value.getParent() && label.getTop() == value.getTop() && label.getRight() <= value.getLeft());
+        }
         tapRow(sheets.balanceSheetList, 0);
         Intent opened = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

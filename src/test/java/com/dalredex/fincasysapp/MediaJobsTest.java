@@ -2,9 +2,12 @@ package com.dalredex.fincasysapp;
 
 import static com.dalredex.fincasysapp.AppRunner.picture;
 import static com.dalredex.fincasysapp.AppRunner.next;
+import static com.dalredex.fincasysapp.AppRunner.tap;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +91,8 @@ public class MediaJobsTest {
         add.addComplainEtcomplainname.setText("Broken tile");
         add.addComplainEtcomplaindescription.setText("A floor tile in the lobby is cracked.");
 
-        add.addComplainLinaIv_profile.performClick();
+        assertNotNull("the photo control shows its placeholder", add.addComplainLinaIv_profile.getDrawable());
+        tap(add.addComplainLinaIv_profile);
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(0), 0, 0);
         AppRunner.settle();
@@ -154,8 +158,14 @@ public class MediaJobsTest {
 
         composer.iv_add_text();
         PostStatusActivity card = (PostStatusActivity) next(feed);
+        // the colour swatch is a finger's size, the font control shows its word; a tap moves each on
+        tap(card.viewBackColors);
+        assertTrue(card.viewBackColors.getHeight() >= 48 * card.getResources().getDisplayMetrics().density && card.tvTextStyle.length() > 0);
+        tap(card.tvTextStyle);
+        assertEquals(2, card.selectedBackColorPosition + card.selectedFontPosition);
         card.edtText.setText("Diwali party at 7");
         AppRunner.settle();
+        assertNull("the send button shows its icon's own colour", card.fabButtonSend.getImageTintList());
         card.fabButtonSend.performClick();
         waitUntil("the card to be saved", card::isFinishing);
         composer.onResume(); // the feed is back in front

@@ -88,6 +88,11 @@ public class SocialJobsTest {
         waitUntil("the floors of block A", () -> floors.getVisibility() == View.VISIBLE && floors.getAdapter() != null
                 && floors.getAdapter().getItemCount() == 2);
         assertEquals(" : 5", members.memberFragmentTv_total_flats.getText().toString());
+        // the legend is one line high, and its colour sample shows
+        waitUntil("the legend", () -> members.recy_user_type.getChildCount() > 0);
+        View owner = members.recy_user_type.getChildAt(0);
+        assertTrue(members.recy_user_type.getHeight() <= owner.findViewById(R.id.memberFragmentTvName).getHeight()
+                && ((android.widget.ImageView) owner.findViewById(R.id.iv_view_color)).getDrawable() != null);
 
         MemberAdapter.MyMemberHolder firstFloor = (MemberAdapter.MyMemberHolder) row(floors, 1);
         assertEquals("First Floor", firstFloor.floor.getText().toString());
