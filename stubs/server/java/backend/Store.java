@@ -185,10 +185,10 @@ public final class Store {
 
     private static final Pattern NOT = Pattern.compile("n_t(_|$)");
 
-    /** "add_visitor" → "Add visitor", "don_t_have_an_account" → "Don't have an account". */
+    /** "add_visitor" → "Add visitor", "don_t_have_an_account" → "Don't have an account", "requestParking" → "Request Parking". */
     public static String textFromKey(String key) {
         Matcher m = NOT.matcher(key);
-        String s = m.replaceAll("n't$1");
+        String s = m.replaceAll("n't$1").replaceAll("(?<=[a-z0-9])(?=[A-Z])", " ");
         s = s.replace('_', ' ').replaceAll("\\s+", " ").trim();
         if (s.isEmpty()) return key;
         return Character.toUpperCase(s.charAt(0)) + s.substring(1);

@@ -13,7 +13,8 @@ import com.google.gson.JsonObject;
 /**
  * user_login_new: makes an OTP for a resident of the society (otp_type "0" SMS, "1" voice call,
  * "2" e-mail); trx_id is six random digits followed by the user id. user_verify_new_country:
- * checks the OTP and answers the login record. user_logout: forgets the device token.
+ * checks the OTP and answers the login record. user_logout: forgets the device token of each
+ * user of that mobile in the society.
  */
 public final class LoginFeature implements Feature {
 
@@ -81,7 +82,9 @@ public final class LoginFeature implements Feature {
         if (user == null || !Store.digits(Json.str(user, "user_mobile")).equals(Store.digits(r.field("user_mobile")))) {
             return Json.refused("User not found");
         }
-        user.addProperty("user_token", "");
+        for (JsonObject u : Views.usersByMobile(store, r.field("user_mobile"), r.field("country_code"))) {
+            if (Json.str(u, "society_id").equals(Json.str(user, "society_id"))) u.addProperty("user_token", "");
+        }
         return Json.ok("Logged out");
     }
 }

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -319,11 +320,13 @@ public class AccountJobsTest {
         waitUntil("the picker closes on the answer", () -> !again.isAdded());
         assertEquals("0", server.store().table("units").get("5").get("unit_status").getAsString());
 
-        // U11: logging out reaches the user of the unit in use
+        // U11: logging out reaches the user of the unit in use and the one logged in with
         second.addProperty("user_token", "device-token");
+        user("1").addProperty("user_token", "device-token");
         dashboard.tv_logout.performClick();
         confirm();
         waitUntil("the logout of the unit in use", () -> "".equals(second.get("user_token").getAsString()));
+        assertEquals("", user("1").get("user_token").getAsString());
     }
 
     /** A15: logging out of the only society tells the server and starts over at the splash screen. */
@@ -503,6 +506,12 @@ public class AccountJobsTest {
     @Test
     public void notificationSettings() {
         AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
+        // the section opens, closes and opens again under its header, its arrow pointing the way it went
+        for (int arrow : new int[]{R.drawable.ic_keyboard_arrow_up_black_24dp, R.drawable.ic_keyboard_arrow_down_black_24dp, R.drawable.ic_keyboard_arrow_up_black_24dp}) {
+            AppRunner.tap(settings.findViewById(R.id.settingActivityTvNotificationSetting));
+            assertEquals(arrow, shadowOf(((ImageView) settings.findViewById(R.id.iv_notification_arrow)).getDrawable()).getCreatedFromResId());
+            assertEquals(arrow == R.drawable.ic_keyboard_arrow_up_black_24dp, settings.binding.expandalbleNotification.isExpanded());
+        }
         settings.notification.settingActivitySwitchSOS.performClick();
         waitUntil("the SOS setting", () -> user("1").has("sos_alert"));
         assertEquals(settings.notification.settingActivitySwitchSOS.isOn() ? "0" : "1", user("1").get("sos_alert").getAsString());

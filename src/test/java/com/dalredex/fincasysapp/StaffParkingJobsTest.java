@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -298,6 +299,7 @@ public class StaffParkingJobsTest {
         // C2 (free) is the second car slot
         row(shown.Re_CarParking, 1).itemView.performClick();
         Dialog add = ShadowDialog.getLatestDialog();
+        assertEquals("Request Parking", ((TextView) add.findViewById(R.id.ParkingFragment_tvrequestparkingTitle)).getText().toString());
         EditText number = add.findViewById(R.id.ParkingFragment_et_vehicle_no);
         number.setText("GJ01");
         add.findViewById(R.id.ParkingFragment_btnadd).performClick();

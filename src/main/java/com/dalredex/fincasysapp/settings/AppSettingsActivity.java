@@ -197,8 +197,8 @@ public class AppSettingsActivity extends AppCompatActivity {
         section.setExpanded(false, false);
         arrow.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         header.setOnClickListener(v -> {
+            arrow.setImageResource(section.isExpanded() ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp);
             section.toggle();
-            arrow.setImageResource(section.isExpanded() ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_keyboard_arrow_down_black_24dp);
         });
     }
 
