@@ -160,6 +160,10 @@ public class ChatJobsTest {
         voice.voicePlayerView.getImgPlay().performClick();
         assertEquals("the player plays the downloaded file", View.VISIBLE, voice.voicePlayerView.getImgPause().getVisibility());
 
+        AppRunner.tap(chat.iv_keyboard_icon);
+        assertEquals("the emoji panel opens", View.VISIBLE, chat.rel_emojikey.getVisibility());
+        AppRunner.tap(chat.iv_keyboard_icon);
+        assertEquals("closed, the button offers the emoji again", R.drawable.emoji, shadowOf(chat.iv_keyboard_icon.getDrawable()).getCreatedFromResId());
         chat.et_msg_chat.setText("Yes, at 7 as usual");
         chat.iv_btn_send.performClick();
         waitForCount(chat.recy_chat_quotation, 3);

@@ -752,6 +752,7 @@ public abstract class ChatViewBaseActivity extends AppCompatActivity implements 
             rel_emojikey.setVisibility(View.VISIBLE);
         } else {
             iv_keyboard_icon.setTag("0");
+            iv_keyboard_icon.setImageResource(R.drawable.emoji);
             rel_emojikey.setVisibility(View.GONE);
             messageInput().requestFocus();
         }

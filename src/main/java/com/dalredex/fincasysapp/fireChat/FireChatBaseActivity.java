@@ -635,6 +635,7 @@ public abstract class FireChatBaseActivity extends AppCompatActivity {
             rel_emojikey.setVisibility(View.VISIBLE);
         } else {
             iv_keyboard_icon.setTag("0");
+            iv_keyboard_icon.setImageResource(R.drawable.emoji);
             rel_emojikey.setVisibility(View.GONE);
             et_msg_chat.requestFocus();
         }
