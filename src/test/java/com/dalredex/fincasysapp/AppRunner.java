@@ -249,7 +249,7 @@ public final class AppRunner {
             if (key.equals(dashboard.appmenuList.get(i).getMenuClick())) position = i;
         }
         if (position < 0) throw new AssertionError("no tile " + key);
-        dashboard.clickMenu(key, key, position, "");
+        dashboard.clickMenu(key, dashboard.appmenuList.get(position).getMenuTitle(), position, "");
         Fragment[] shown = new Fragment[1];
         waitUntil(key, () -> (shown[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container)) != null
                 && shown[0].getClass().getSimpleName().equals(key) && shown[0].isResumed());

@@ -194,6 +194,8 @@ public class GateAndSafetyJobsTest {
     /** Opens the visitor tab's "+" menu and picks one of its options; returns the form it opens. */
     private static Activity addVisitorForm(DashBoardActivity dashboard, ArrivedExpectedVisitorFragment visitors, View option,
                                            ShadowActivity.IntentForResult[] asked) {
+        // the forms get the visitor types (their companies) that the list screen loads beside its list
+        waitUntil("the visitor types", () -> !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(visitors, "visitorTypes").isEmpty());
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         AppRunner.settle();
         option.performClick();

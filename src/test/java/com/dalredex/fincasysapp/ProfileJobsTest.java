@@ -477,7 +477,9 @@ public class ProfileJobsTest {
         server.store().table("societies").get("1").addProperty("is_society", false);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         NewProfileFragment profile = profile(dashboard);
-        waitUntil("the commercial section", () -> profile.newProfileFragLlCommercial.getVisibility() == View.VISIBLE);
+        // the section's first list answer has come (its loader gone), so it can't land after the refetch below
+        waitUntil("the commercial list", () -> profile.newProfileFragLlCommercial.getVisibility() == View.VISIBLE
+                && profile.newProfileFragPbCommercialEntry.getVisibility() == View.GONE);
         profile.requireView().findViewById(R.id.newProfileFragLlAddCommecialEntry).performClick();
         AppRunner.settle();
         AddCommercialEntryFragment add = (AddCommercialEntryFragment) profile.getChildFragmentManager().findFragmentByTag("Add Commecial Entry");
