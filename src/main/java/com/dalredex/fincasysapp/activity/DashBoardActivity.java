@@ -918,7 +918,7 @@ public class DashBoardActivity extends BaseActivityClass {
 
             // Activities
             case "MyParcelActivity": fragment = false; startActivity(new Intent(this, MyParcelActivity.class).putExtra("title", title)
-                    .putExtra("vid", currentMenu() != null ? currentMenu().getTutorialVideo() : null)); break;
+                    .putExtra("vid", currentVideo())); break;
             case "OfferActivity": fragment = false; open(OfferActivity.class); break;
             case "NewsFeedActivity": fragment = false; open(NewsFeedActivity.class); break;
             case "ChatMainActivity": fragment = false; open(ChatMainActivity.class); break;
@@ -965,16 +965,19 @@ public class DashBoardActivity extends BaseActivityClass {
         return null;
     }
 
+    private String currentVideo() {
+        HomeMenuResponse.Appmenu menu = currentMenu();
+        return menu != null ? menu.getTutorialVideo() : null;
+    }
+
     // The play icon shows when the screen on display has a tutorial video.
     private void updatePlayer() {
-        HomeMenuResponse.Appmenu menu = currentMenu();
-        String video = menu != null ? menu.getTutorialVideo() : null;
+        String video = currentVideo();
         player.setVisibility(video != null && video.trim().length() > 0 && !"0".equals(video.trim()) ? View.VISIBLE : View.GONE);
     }
 
     private void playTutorial() {
-        HomeMenuResponse.Appmenu menu = currentMenu();
-        String video = menu != null ? menu.getTutorialVideo() : null;
+        String video = currentVideo();
         if (video == null || video.trim().length() == 0) {
             return;
         }
