@@ -253,11 +253,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(text(form, "please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
 
         form.addCabDialogEt_vehicle_no.setText("GJ01AB1234");
-        form.addCabDialogEt_selectCompany.performClick();
-        Dialog companies = ShadowDialog.getLatestDialog();
-        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
-        companies.findViewById(R.id.done_btn).performClick();
+        pickCompany(form.addCabDialogEt_selectCompany);
         assertEquals("Uber", form.addCabDialogEt_selectCompany.getText().toString());
         form.addCabDialogBtn_ok.performClick();
         finished(form);
@@ -266,10 +262,11 @@ public class GateAndSafetyJobsTest {
         assertEquals("Uber", cab.get("visit_from").getAsString());
     }
 
-    /** Picks the first company of the form's company dialog and closes it with done. */
+    /** Opens the form's company dialog with one tap, picks the first company and closes it with done. */
     private static void pickCompany(EditText field) {
-        field.performClick();
+        tap(field);
         Dialog companies = ShadowDialog.getLatestDialog();
+        assertTrue("one tap opens the company picker", companies.isShowing());
         RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
         companies.findViewById(R.id.done_btn).performClick();
@@ -439,11 +436,7 @@ public class GateAndSafetyJobsTest {
         form.et_end_time.setText("09:00 AM");
         form.addDailyVisitorDialogChipMon.setChecked(true);
         form.addDailyVisitorDialogChipFri.setChecked(true);
-        form.et_selectCompany.performClick();
-        Dialog companies = ShadowDialog.getLatestDialog();
-        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
-        companies.findViewById(R.id.done_btn).performClick();
+        pickCompany(form.et_selectCompany);
         form.btn_ok.performClick();
         finished(form);
 
@@ -494,12 +487,7 @@ public class GateAndSafetyJobsTest {
         AddParcelVisitorActivity form = (AddParcelVisitorActivity) AppRunner.next(parcels);
         tap(form.etNoOfParcel);
         form.etNoOfParcel.setText("4");
-        tap(form.et_selectCompany);
-        Dialog companies = ShadowDialog.getLatestDialog();
-        assertTrue("one tap opens the company picker", companies.isShowing());
-        rows((RecyclerView) companies.findViewById(R.id.company_list), 1).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.user_profile_image).performClick();
-        companies.findViewById(R.id.done_btn).performClick();
+        pickCompany(form.et_selectCompany);
         tap(form.btn_ok);
         finished(form);
         JsonObject added = server.store().table("visitors").first("no_of_parcel", "4");
