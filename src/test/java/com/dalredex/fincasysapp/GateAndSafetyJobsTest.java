@@ -70,6 +70,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import backend.BackendServer;
 
@@ -625,8 +627,21 @@ public class GateAndSafetyJobsTest {
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());
     }
 
-    /** Hands an "sos" push raised at the given time to the app's push receiver, as the platform delivers it. */
+    /**
+     * Hands an "sos" push raised at the given time to the app's push receiver, as the platform delivers it. The push
+     * and the receiver give times of day, so both run in a zone where it is now noon, far from midnight.
+     */
     private static void sosPush(Activity on, long raisedAt) {
+        TimeZone machine = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (12 * 3_600_000L - System.currentTimeMillis() % 86_400_000L), "noon"));
+        try {
+            receive(on, raisedAt);
+        } finally {
+            TimeZone.setDefault(machine);
+        }
+    }
+
+    private static void receive(Activity on, long raisedAt) {
         JsonObject sos = new JsonObject();
         sos.addProperty("time", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(raisedAt)));
         sos.addProperty("otime", "12 Dec 2026 10:15 AM");
