@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,7 +198,7 @@ public class GateAndSafetyJobsTest {
     private static Activity addVisitorForm(DashBoardActivity dashboard, ArrivedExpectedVisitorFragment visitors, View option,
                                            ShadowActivity.IntentForResult[] asked) {
         // the forms get the visitor types (their companies) that the list screen loads beside its list
-        waitUntil("the visitor types", () -> !org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(visitors, "visitorTypes").isEmpty());
+        waitUntil("the visitor types", () -> !ReflectionHelpers.<List<?>>getField(visitors, "visitorTypes").isEmpty());
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         AppRunner.settle();
         option.performClick();
