@@ -1346,6 +1346,8 @@ public class KBGNewActivity extends AppCompatActivity {
                                 dialogResult(response);
                             } else {
                                 Tools.toast(KBGNewActivity.this, response.getMessage(), 1);
+                                dialog.dismiss();
+                                finish();
                             }
                         });
                     }
