@@ -301,7 +301,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                 // Any failure, not only a lost connection, is reported with the no-connection
                 // message.
                 Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                Log.e("##", e.getMessage());
+                Log.e("##", "" + e.getMessage());
             }
 
 
@@ -784,6 +784,9 @@ public class MaintenanceInvoice extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     @OnClick(R.id.btnAlreadyPaid)
     public void btnAlreadyPaid() {
+        if (maintenanceDetailsResponseNew == null) {
+            return;
+        }
         // This button does two jobs. When a request is already pending, it offers to cancel it.
         // Otherwise it opens the offline payment form with request type "0".
         if (maintenanceDetailsResponseNew.isAlready_request()){
