@@ -41,6 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * Shows one member's card built from the "member" and "blockName" extras, and lets the user share
@@ -92,6 +93,7 @@ public class CommercialMyICardActivity extends AppCompatActivity {
     public PreferenceManager preferenceManager;
     private File imagePath;
     public NewMemberResponse.Member member;
+    private BroadcastReceiver shareReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,6 +147,15 @@ public class CommercialMyICardActivity extends AppCompatActivity {
     @OnClick(R.id.myICardActivityIvBack)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.myICardActivityIvShare)
@@ -208,15 +219,21 @@ public class CommercialMyICardActivity extends AppCompatActivity {
     }
 
     // Opens a chooser and learns which app was picked through a broadcast fired by the chooser's
-    // IntentSender, then re-sends the image straight to that app.
+    // IntentSender; a pick of this app opens the image in its news feed.
     public void onShareClick() {
         Uri uri = Uri.fromFile(imagePath);
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
         BroadcastReceiver r = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // The receiver unregisters itself on its first callback, so each chooser only
-                // triggers one follow-up share.
+                // The receiver unregisters itself on its first callback.
                 context.unregisterReceiver(this);
+                if (shareReceiver == this) {
+                    shareReceiver = null;
+                }
                 ComponentName shareIntentClientChosen;
                 // EXTRA_CHOSEN_COMPONENT exists only from API 22. Below that, no follow-up share
                 // is made.
@@ -237,12 +254,6 @@ public class CommercialMyICardActivity extends AppCompatActivity {
                         share.putExtra(Intent.EXTRA_STREAM, uri);
                         startActivity(share);
                         finish();
-                    } else {
-                        Intent share = new Intent(Intent.ACTION_SEND);
-                        share.setType("image/*");
-                        share.setPackage(shareIntentClientChosen.getPackageName());
-                        share.putExtra(Intent.EXTRA_STREAM, uri);
-                        startActivity(Intent.createChooser(share, "Share with"));
                     }
                 }
             }
@@ -252,19 +263,23 @@ public class CommercialMyICardActivity extends AppCompatActivity {
         share.putExtra(Intent.EXTRA_SUBJECT, "");
         share.putExtra(Intent.EXTRA_TEXT, "");
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent for every share.
-        // Its action matches the filter registered below.
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0, new Intent(Intent.ACTION_SEND), PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each share uses its own action, limited to this app's package, and its action matches
+        // the filter registered below.
+        String chosenAction = getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+        Intent chosenIntent = new Intent(chosenAction);
+        chosenIntent.setPackage(getPackageName());
+        PendingIntent pi = PendingIntent.getBroadcast(this, 0, chosenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Intent shareIntent;
-        // Below API 22, shareIntent stays null and is still passed to startActivity.
+        // Below API 22, the chooser has no pick callback.
         if (Build.VERSION.SDK_INT >= 22) {
             shareIntent = Intent.createChooser(share, "Share With", pi.getIntentSender());
         } else {
-            shareIntent = null;
+            shareIntent = Intent.createChooser(share, "Share With");
         }
         // The receiver must be registered before the chooser starts, or the pick broadcast can
         // arrive with no listener.
-        registerReceiver(r, new IntentFilter(Intent.ACTION_SEND));
+        registerReceiver(r, new IntentFilter(chosenAction));
+        shareReceiver = r;
         startActivity(shareIntent);
     }
 
