@@ -311,7 +311,7 @@ public class NewProfileFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The login data is cached under the society id. It may be null, which the I-card paths
-        // check for. The commercial check above it dereferences it directly.
+        // check for. The commercial check below checks for it too.
         loginResponse = preferenceManager.getObject(preferenceManager.getSocietyId(), LoginResponse.class);
         initData();
         getBillData();
@@ -327,7 +327,7 @@ public class NewProfileFragment extends Fragment {
         }
         // The commercial entry portal shows only in non-society mode and only when the stored
         // member status is exactly "0". Its list is fetched only in that case.
-        if (!(preferenceManager.isSociety()) && loginResponse.getMemberStatus() != null && loginResponse.getMemberStatus().equalsIgnoreCase("0")) {
+        if (!(preferenceManager.isSociety()) && loginResponse != null && loginResponse.getMemberStatus() != null && loginResponse.getMemberStatus().equalsIgnoreCase("0")) {
             newProfileFragLlCommercial.setVisibility(View.VISIBLE);
             getCommercialList();
         } else {
@@ -1453,7 +1453,6 @@ public class NewProfileFragment extends Fragment {
                     @Override
                     public void onNext(CommercialListResponse response) {
                         String json = new Gson().toJson(response);
-                        preferenceManager.setObject(EmergencyContactResponse.class.getName(), response);
 
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && response.getCommercialUsers().size() > 0) {
                             newProfileFragRcyCommercialPortal.setVisibility(View.VISIBLE);
