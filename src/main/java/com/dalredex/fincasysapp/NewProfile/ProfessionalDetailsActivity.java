@@ -361,6 +361,15 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
         etName.setVisibility(View.GONE);
     }
 
+    // Numeric value of a contact number, ignoring separators such as "+" or "-"; 0 when none.
+    private static float parseContact(String contact) {
+        try {
+            return Float.parseFloat(contact.replaceAll("[^0-9.]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     // Receives the path of the image picked or taken in ClickImageActivity.
     public ActivityResultLauncher<Intent> waitResultForPhoto;
     // Holds the picked image path. Only index 0 is uploaded, and the list is cleared before each
@@ -599,7 +608,7 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                                 // A short-form save clears the stored category and type values, so
                                 // reopening the screen shows nothing selected.
                                 if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    preferenceManager.setCUR_EMPLOYEE_TYPE("");
+                                    preferenceManager.setCUR_EMPLOYEE_TYPE(bType);
                                     preferenceManager.setCUR_PROFESSIONAL_CATEGORY("");
                                     preferenceManager.setCUR_PROFESSIONAL_TYPE("");
                                     preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
@@ -624,7 +633,7 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                                 // The contact must be longer than 7 characters after trim and have
                                 // a numeric value above 99. For example, "12345678" passes and
                                 // "1234567" fails.
-                                if (!professionalDetailsActivityEt_company_contact.getText().toString().isEmpty() && professionalDetailsActivityEt_company_contact.getText().toString().trim().length() > 7 && Float.parseFloat(professionalDetailsActivityEt_company_contact.getText().toString()) > 99) {
+                                if (!professionalDetailsActivityEt_company_contact.getText().toString().isEmpty() && professionalDetailsActivityEt_company_contact.getText().toString().trim().length() > 7 && parseContact(professionalDetailsActivityEt_company_contact.getText().toString()) > 99) {
                                     if (!professionalDetailsActivityEt_company_address.getText().toString().isEmpty() && professionalDetailsActivityEt_company_address.getText().toString().trim().length() > 0) {
                                         tools.showLoading();
                                         // Chips are joined with commas and the trailing comma is
@@ -708,8 +717,8 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                                                             // These values are read back by onCreate the next
                                                             // time the screen opens.
                                                             preferenceManager.setCUR_EMPLOYEE_TYPE(bType);
-                                                            preferenceManager.setCUR_PROFESSIONAL_CATEGORY(pCat);
-                                                            preferenceManager.setCUR_PROFESSIONAL_TYPE(pType);
+                                                            preferenceManager.setCUR_PROFESSIONAL_CATEGORY(professionalDetailsActivityTvProfessionCategory.getText().toString());
+                                                            preferenceManager.setCUR_PROFESSIONAL_TYPE(professionalDetailsActivityTvProfessiontype.getText().toString());
                                                             preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
                                                             Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);
                                                             finish();
