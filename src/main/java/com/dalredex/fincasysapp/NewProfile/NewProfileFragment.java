@@ -76,6 +76,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -678,14 +679,26 @@ public class NewProfileFragment extends Fragment {
     }
 
 
+    private BroadcastReceiver shareReceiver;
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) {
+            requireActivity().unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     public void onShareClick() {
         // This receiver is registered for every share and unregisters itself on its first
-        // broadcast, so each registration handles exactly one choice. If no choice is ever made,
-        // it stays registered.
+        // broadcast, so each registration handles exactly one choice. One left without a choice
+        // is unregistered by the next share or when this screen is destroyed.
         BroadcastReceiver broadCastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 context.unregisterReceiver(this);
+                shareReceiver = null;
                 ComponentName named = null;
                 // EXTRA_CHOSEN_COMPONENT only exists from API 22. On older versions named stays
                 // null and the receiver does nothing further.
@@ -698,21 +711,13 @@ public class NewProfileFragment extends Fragment {
                         String packageName = named.getPackageName();
                         // If the chosen target's package name contains "dalredex", the share is
                         // redirected into this app's NewsFeedActivity as a timeline post with the
-                        // address text and an empty uri. Any other target gets a fresh ACTION_SEND
-                        // limited to that package.
+                        // address text and an empty uri.
                         if (packageName.toLowerCase().contains("dalredex")) {
                             Intent timeline = new Intent(requireActivity(), NewsFeedActivity.class);
                             timeline.putExtra("is_share_timeline", true);
                             timeline.putExtra("uri", "");
                             timeline.putExtra("text", address);
                             startActivity(timeline);
-                        } else {
-                            Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
-                            shareIntent2.setType("text/plain");
-                            shareIntent2.setPackage(named.getPackageName());
-                            shareIntent2.putExtra(Intent.EXTRA_TEXT, address);
-                            startActivity(Intent.createChooser(shareIntent2,
-                                    "Share with"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -725,23 +730,30 @@ public class NewProfileFragment extends Fragment {
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, address);
 
-        // The broadcast intent uses action ACTION_SEND so that it matches the IntentFilter
-        // registered below. With request code 0 and FLAG_UPDATE_CURRENT, every share reuses the
-        // same PendingIntent.
-        Intent broadCastIntent = new Intent(Intent.ACTION_SEND);
+        // Each share broadcasts its own action, limited to this app's package, which the
+        // IntentFilter registered below matches.
+        String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+        Intent broadCastIntent = new Intent(chosenAction);
+        broadCastIntent.setPackage(requireActivity().getPackageName());
         PendingIntent pendingIntent = PendingIntent
                 .getBroadcast(requireActivity(), 0, broadCastIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
         Intent returnIntent = null;
         // On API 22 and up, the chooser reports the picked component through the PendingIntent's
-        // IntentSender. Below 22, returnIntent stays null when it reaches startActivity.
+        // IntentSender. Below 22, a plain chooser is used.
         if (Build.VERSION.SDK_INT >= 22) {
             returnIntent = Intent.createChooser(shareIntent, "Share With",
                     pendingIntent.getIntentSender());
+        } else {
+            returnIntent = Intent.createChooser(shareIntent, "Share With");
         }
         // The receiver must be registered before the chooser opens; otherwise the selection
         // broadcast could arrive with nothing listening.
-        requireActivity().registerReceiver(broadCastReceiver, new IntentFilter(Intent.ACTION_SEND));
+        if (shareReceiver != null) {
+            requireActivity().unregisterReceiver(shareReceiver);
+        }
+        shareReceiver = broadCastReceiver;
+        requireActivity().registerReceiver(broadCastReceiver, new IntentFilter(chosenAction));
         startActivity(returnIntent);
     }
 

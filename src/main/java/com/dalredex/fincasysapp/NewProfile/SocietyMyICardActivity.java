@@ -41,6 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * Shows the member's identity card and lets it be saved as a JPEG and opened, or shared through
@@ -206,10 +207,21 @@ public class SocietyMyICardActivity extends BaseActivityClass {
 
     private File imagePath;
 
+    private BroadcastReceiver shareReceiver;
+
     @OnClick(R.id.myICardActivityIvBack)
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked() {
         SocietyMyICardActivity.this.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
     }
 
     // Writes the bitmap as a JPEG at quality 100 to a new file from Tools.getOutputMediaFile and
@@ -274,6 +286,7 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                 // The receiver is registered again on every share, so it removes itself after its
                 // first broadcast.
                 context.unregisterReceiver(this);
+                shareReceiver = null;
                 ComponentName clickedComponent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     // EXTRA_CHOSEN_COMPONENT is only delivered from API 22, the level that added
@@ -297,14 +310,6 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                         startActivity(shareIntent);
                         // This screen is closed after handing the image to the news feed.
                         finish();
-                    } else {
-                        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                        shareIntent.setType("image/*");
-                        shareIntent.setPackage(clickedComponent.getPackageName());
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, finalSelectedMediaUri);
-                        // For other apps, a second chooser is opened with only that package set on
-                        // the intent.
-                        startActivity(Intent.createChooser(shareIntent, "Share with"));
                     }
                 }
             }
@@ -318,17 +323,25 @@ public class SocietyMyICardActivity extends BaseActivityClass {
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + shareText);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, selectedMediaUri);
 
-        Intent receiveIntent = new Intent(android.content.Intent.ACTION_SEND);
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls. It
-        // broadcasts ACTION_SEND, which the receiver registered below filters on.
+        // Each share broadcasts its own action, limited to this app's package, which the receiver
+        // registered below filters on.
+        String chosenAction = getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+        Intent receiveIntent = new Intent(chosenAction);
+        receiveIntent.setPackage(getPackageName());
         PendingIntent pendingInt = PendingIntent.getBroadcast(this, 0, receiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent chooserIntent = null;
-        // Below API 22, chooserIntent stays null and is still passed to startActivity.
+        // Below API 22, a plain chooser without the chosen-target callback is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             chooserIntent = Intent.createChooser(sharingIntent, "Share With", pendingInt.getIntentSender());
+        } else {
+            chooserIntent = Intent.createChooser(sharingIntent, "Share With");
         }
-        registerReceiver(broadcastReceiver, new IntentFilter(Intent.ACTION_SEND));
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+        }
+        shareReceiver = broadcastReceiver;
+        registerReceiver(broadcastReceiver, new IntentFilter(chosenAction));
         startActivity(chooserIntent);
     }
 }

@@ -49,6 +49,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -263,6 +264,17 @@ public class AdvertisementDialogFragment extends DialogFragment {
         }
     }
 
+    private BroadcastReceiver shareReceiver;
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) {
+            requireActivity().unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     // Writes the bitmap to a PNG in the external cache and shares it through a chooser whose pick
     // is sent back to the receiver below.
     public void onShareClick(Bitmap getBitmap) {
@@ -285,9 +297,10 @@ public class AdvertisementDialogFragment extends DialogFragment {
                     // The receiver unregisters itself at once, so it fires for only one chooser
                     // pick.
                     context.unregisterReceiver(this);
+                    shareReceiver = null;
                     ComponentName clickedComponent = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                     // A package name containing "dalredex" is sent to the in-app news feed with
-                    // the image; any other app gets a direct ACTION_SEND.
+                    // the image.
                     if (clickedComponent.getPackageName().toLowerCase().contains("dalredex")) {
                         Intent intent1 = new Intent(getContext(), NewsFeedActivity.class);
                         intent1.setType("image/*");
@@ -296,13 +309,6 @@ public class AdvertisementDialogFragment extends DialogFragment {
                         intent1.putExtra(Intent.EXTRA_TEXT, slider.getAbout_offer());
                         intent1.putExtra(Intent.EXTRA_STREAM, contentUri);
                         startActivity(intent1);
-                    } else {
-                        Intent intent1 = new Intent(Intent.ACTION_SEND);
-                        intent1.setType("image/*");
-                        intent1.setPackage(clickedComponent.getPackageName());
-                        intent1.putExtra(Intent.EXTRA_STREAM, contentUri);
-                        intent1.putExtra(Intent.EXTRA_TEXT, slider.getAbout_offer());
-                        startActivity(Intent.createChooser(intent1, "Share with"));
                     }
                 }
             };
@@ -313,17 +319,24 @@ public class AdvertisementDialogFragment extends DialogFragment {
             mIntent.putExtra(Intent.EXTRA_TEXT, slider.getAbout_offer());
             mIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
-            Intent internalIntent = new Intent(Intent.ACTION_SEND);
-            // Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent across calls;
-            // the chooser sends this ACTION_SEND broadcast, and the receiver's filter listens for
-            // it.
+            // The chooser sends a broadcast with an action of its own, limited to this app's
+            // package, and the receiver's filter listens for it.
+            String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+            Intent internalIntent = new Intent(chosenAction);
+            internalIntent.setPackage(requireActivity().getPackageName());
             PendingIntent pending = PendingIntent.getBroadcast(getContext(), 0, internalIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Intent chooser = null;
-            // The chooser callback overload exists only from API 22; on older versions chooser
-            // stays null.
+            // The chooser callback overload exists only from API 22; on older versions a plain
+            // chooser is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                 chooser = Intent.createChooser(mIntent, "Share With", pending.getIntentSender());
-            requireActivity().registerReceiver(br, new IntentFilter(Intent.ACTION_SEND));
+            else
+                chooser = Intent.createChooser(mIntent, "Share With");
+            if (shareReceiver != null) {
+                requireActivity().unregisterReceiver(shareReceiver);
+            }
+            shareReceiver = br;
+            requireActivity().registerReceiver(br, new IntentFilter(chosenAction));
             startActivity(chooser);
 
         } catch (IOException e) {

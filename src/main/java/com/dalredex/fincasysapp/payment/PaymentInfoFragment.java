@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.UUID;
 
 /**
  * Dialog that shows the result of one payment: amount, status, gateway and transaction ID. It can
@@ -353,8 +354,7 @@ public class PaymentInfoFragment extends DialogFragment {
     /**
      * Opens a chooser for the saved image. When a target is picked, a one-shot broadcast reports
      * the chosen app. If that app's package name contains "dalredex", the image goes to the in-app
-     * timeline and the host activity finishes. Otherwise the image is sent again directly to that
-     * app.
+     * timeline and the host activity finishes.
      */
     public void onShareClick() {
         Uri imageUri = Uri.fromFile(imagePath);
@@ -363,6 +363,7 @@ public class PaymentInfoFragment extends DialogFragment {
             public void onReceive(Context context, Intent intent) {
                 // Unregistering first keeps the receiver one-shot.
                 context.unregisterReceiver(this);
+                shareReceiver = null;
                 ComponentName componentName = null;
                 // EXTRA_CHOSEN_COMPONENT and the IntentSender overload of createChooser exist only
                 // from API 22.
@@ -377,12 +378,6 @@ public class PaymentInfoFragment extends DialogFragment {
                         intent1.putExtra("text", "");
                         startActivity(intent1);
                         requireActivity().finish();
-                    } else {
-                        Intent share = new Intent(Intent.ACTION_SEND);
-                        share.setType("image/*");
-                        share.setPackage(componentName.getPackageName());
-                        share.putExtra(Intent.EXTRA_STREAM, imageUri);
-                        startActivity(Intent.createChooser(share, "Share with"));
                     }
                 }
             }
@@ -392,19 +387,39 @@ public class PaymentInfoFragment extends DialogFragment {
         i.putExtra(Intent.EXTRA_SUBJECT, "");
         i.putExtra(Intent.EXTRA_TEXT, "");
         i.putExtra(Intent.EXTRA_STREAM, imageUri);
-        Intent in = new Intent(Intent.ACTION_SEND);
-        // The PendingIntent broadcast has action ACTION_SEND, which matches the IntentFilter
-        // registered below. That broadcast is how the chosen app is reported back.
+        // The PendingIntent broadcast has an action of its own, limited to this app's package,
+        // which matches the IntentFilter registered below. That broadcast is how the chosen app
+        // is reported back.
+        String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+        Intent in = new Intent(chosenAction);
+        in.setPackage(requireActivity().getPackageName());
         PendingIntent pi = PendingIntent.getBroadcast(requireActivity(), 0, in, PendingIntent.FLAG_UPDATE_CURRENT);
         Intent share = null;
-        // Below API 22 share stays null and the startActivity call below fails.
+        // Below API 22 a plain chooser is used.
         if (Build.VERSION.SDK_INT >= 22) {
             share = Intent.createChooser(i, "Share With", pi.getIntentSender());
+        } else {
+            share = Intent.createChooser(i, "Share With");
         }
         // The receiver must be registered before the chooser starts so that it cannot miss the
         // callback.
-        requireActivity().registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
+        if (shareReceiver != null) {
+            requireActivity().unregisterReceiver(shareReceiver);
+        }
+        shareReceiver = receiver;
+        requireActivity().registerReceiver(receiver, new IntentFilter(chosenAction));
         startActivity(share);
+    }
+
+    private BroadcastReceiver shareReceiver;
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) {
+            requireActivity().unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
     }
 
 }
