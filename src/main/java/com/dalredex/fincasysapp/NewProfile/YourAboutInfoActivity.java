@@ -370,8 +370,8 @@ public class YourAboutInfoActivity extends AppCompatActivity {
     public void getMyUnits(final boolean isMobileChange) {
         runOnUiThread(() -> {
             // Runs on the UI thread because showLoading touches views, while the request itself is
-            // moved to the io scheduler below. The loader is stopped only in onNext, so after an
-            // error or an empty completion it stays on screen.
+            // moved to the io scheduler below. The loader is stopped only in onNext and onError, so
+            // after an empty completion it stays on screen.
             tools.showLoading();
 
             // The request sends the mobile number and country code as they are stored now, so it
@@ -395,9 +395,15 @@ public class YourAboutInfoActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    // An error is only logged. The cached unit list stays as it was, and no
-                    // restart happens even when isMobileChange is true.
+                    // An error is logged and the loader stopped. The cached unit list stays as it
+                    // was, and a changed mobile number still restarts the dashboard.
                     Tools.log("**** Error - ", e.getMessage());
+                    tools.stopLoading();
+                    if (isMobileChange) {
+                        Intent intent = new Intent(YourAboutInfoActivity.this, DashBoardActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
+                    }
                 }
 
                 @SuppressLint("SetTextI18n")
