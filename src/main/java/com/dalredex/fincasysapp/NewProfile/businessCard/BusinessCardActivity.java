@@ -176,11 +176,10 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
 
             activityBusinessCardEtPhone.setText(professionalDetailResponse.getCompanyContactNumber());
 
-            // The "" + prefix converts the value to text, but trim() still runs first, so a null
-            // company name, designation or address throws here.
-            activityBusinessCardEtCompanyName.setText("" + professionalDetailResponse.getCompanyName().trim());
-            activityBusinessCardEtJobTitle.setText("" + professionalDetailResponse.getDesignation().trim());
-            activityBusinessCardEtCompanyAddress.setText("" + professionalDetailResponse.getCompanyAddress().trim());
+            // A null company name, designation or address is shown as empty text.
+            activityBusinessCardEtCompanyName.setText(professionalDetailResponse.getCompanyName() != null ? professionalDetailResponse.getCompanyName().trim() : "");
+            activityBusinessCardEtJobTitle.setText(professionalDetailResponse.getDesignation() != null ? professionalDetailResponse.getDesignation().trim() : "");
+            activityBusinessCardEtCompanyAddress.setText(professionalDetailResponse.getCompanyAddress() != null ? professionalDetailResponse.getCompanyAddress().trim() : "");
             activityBusinessCardEtEmail.setText("" + preferenceManager.getKeyValueString("userProfEmail").trim());
 
             if (preferenceManager.getKeyValueString("companyWebsite").trim().toLowerCase().startsWith("https")) {
@@ -618,10 +617,9 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
                             // The phone must be longer than five characters after trimming and,
                             // read as a number, above 99. For example, "98765432" passes, while
                             // "000000100" has nine characters but its value of 100 also passes.
-                            // Float.parseFloat throws on any non-numeric character, so a phone
-                            // value containing '+', spaces or dashes leaves this path by
-                            // exception.
-                            if ((activityBusinessCardEtPhone.getText().toString().trim().length() > 5) && Float.parseFloat(activityBusinessCardEtPhone.getText().toString().trim()) > 99) {
+                            // Non-digit characters such as '+', spaces or dashes are ignored when
+                            // reading the value.
+                            if ((activityBusinessCardEtPhone.getText().toString().trim().length() > 5) && isPhoneAboveMinimum(activityBusinessCardEtPhone.getText().toString().trim())) {
                                 // The layout is invalidated before the screenshot is taken so that
                                 // it is redrawn with the latest content.
                                 activityBusinessCardBrowseCard.invalidate();
@@ -652,7 +650,7 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
                 if (activityBusinessCardEtFullName.getText().toString().trim().length() > 0) {
                     if (activityBusinessCardEtCompanyName.getText().toString().trim().length() > 0) {
                         if (activityBusinessCardEtCompanyAddress.getText().toString().trim().length() > 0) {
-                            if ((activityBusinessCardEtPhone.getText().toString().trim().length() > 5) && Float.parseFloat(activityBusinessCardEtPhone.getText().toString().trim()) > 99) {
+                            if ((activityBusinessCardEtPhone.getText().toString().trim().length() > 5) && isPhoneAboveMinimum(activityBusinessCardEtPhone.getText().toString().trim())) {
                                 activityBusinessCardBrowseCard.invalidate();
                                 shareResult(activityBusinessCardBrowseCard, false);
                             } else {
@@ -677,6 +675,11 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
         }
     }
 
+
+    private boolean isPhoneAboveMinimum(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return digits.length() > 0 && Float.parseFloat(digits) > 99;
+    }
 
     private File imagePath;
 
