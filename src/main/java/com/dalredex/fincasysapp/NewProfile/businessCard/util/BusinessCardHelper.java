@@ -70,11 +70,11 @@ public class BusinessCardHelper {
             String packageName = context.getPackageName();
 
             // Files go under the app-specific external directory, so no storage permission is
-            // needed and they are deleted with the app. mkdir creates only the last folder, so
-            // "Dalredex" must already exist or this fails and the write below throws.
+            // needed and they are deleted with the app. mkdirs also creates any missing parent
+            // folders, such as "Dalredex" on a fresh install.
             File targetFolder = new File(context.getExternalFilesDir(null) + "/Dalredex/Business Cards/");
             if (!targetFolder.exists()) {
-                targetFolder.mkdir();
+                targetFolder.mkdirs();
             }
 
             File file = new File(targetFolder, displayName);
