@@ -328,9 +328,15 @@ public class SearchMemberActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
 
-                        // A failed request only logs; the progress bar keeps showing unless the
-                        // cache was already shown.
+                        // A failed request logs; when no cached list was shown, the empty state
+                        // replaces the progress bar.
                         Tools.log("##", e.getMessage());
+                        runOnUiThread(() -> {
+                            if (memberList == null) {
+                                progress_bar.setVisibility(View.GONE);
+                                rel_no_data.setVisibility(View.VISIBLE);
+                            }
+                        });
 
                     }
 
