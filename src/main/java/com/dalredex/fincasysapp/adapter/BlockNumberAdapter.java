@@ -56,13 +56,14 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.textView.setText(units.get(position).getUnitName());
         checkStatus(holder.textView, units.get(position).getUnitStatus());
+        holder.itemView.setOnClickListener(null);
 
         // With type "0", status "1" goes to family and "3" to owner-family. With any other type,
         // "3" goes to family and "1" to tenant.
         if (type.equalsIgnoreCase("0")) {
             if (units.get(position).getUnitStatus().equalsIgnoreCase("1")) {
-                // Listeners are only ever replaced, never cleared, so a recycled holder whose new
-                // status matches no branch keeps the previous unit's listener.
+                // The listener is cleared above, so a recycled holder whose new status matches no
+                // branch has no listener.
                 holder.itemView.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
