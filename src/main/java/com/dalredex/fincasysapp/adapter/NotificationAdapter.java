@@ -111,6 +111,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             });
         } else {
             holder.NotificationDescription.setText(notificationResponce.getNotification().get(position).getNotificationDesc());
+            holder.NotificationTitle.setOnClickListener(null);
+            holder.NotificationTitle.setMovementMethod(null);
+            holder.NotificationTitle.setClickable(false);
+            holder.NotificationDescription.setOnClickListener(null);
+            holder.NotificationDescription.setMovementMethod(null);
+            holder.NotificationDescription.setClickable(false);
         }
         holder.lin_click.setOnClickListener(new OnSingleClickListener() {
             @Override
