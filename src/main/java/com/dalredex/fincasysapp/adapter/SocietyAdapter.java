@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dalredex.fincasysapp.databinding.ItemSocietyBinding;
 import com.dalredex.fincasysapp.networkResponce.SocietyResponse;
 import com.dalredex.fincasysapp.utils.OnSingleClickListener;
@@ -67,6 +68,8 @@ public class SocietyAdapter extends RecyclerView.Adapter<SocietyAdapter.SocietyH
         holder.binding.tvSocietyAddress.setText(society.getSocietyAddress());
         if (society.getSocietyLogo() != null && society.getSocietyLogo().trim().length() > 0) {
             Tools.displayImage(context, holder.binding.ivSocietyLogo, society.getSocietyLogo());
+        } else {
+            Glide.with(context).clear(holder.binding.ivSocietyLogo);
         }
         // The second image is the check mark of the selected row.
         holder.binding.ivSocietyLogo1.setVisibility(society.isClicked() ? View.VISIBLE : View.GONE);
