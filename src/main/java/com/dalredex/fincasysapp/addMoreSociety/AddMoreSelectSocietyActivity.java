@@ -199,7 +199,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                         // shown along with the error message.
                         runOnUiThread(() -> {
                             selectSocietyActivitysv_society.setActivated(true);
-                            selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                            selectSocietyActivitysv_society.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                             selectSocietyActivityPs_bar.setVisibility(View.GONE);
                             selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
                             selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                     public void onNext(SocietyResponse response) {
                         runOnUiThread(() -> {
                             selectSocietyActivitysv_society.setActivated(true);
-                            selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                            selectSocietyActivitysv_society.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
                             // Any status other than "200" leaves the list empty and the search
                             // prompt visible.

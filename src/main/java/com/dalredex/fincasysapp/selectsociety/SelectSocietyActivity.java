@@ -234,7 +234,7 @@ public class SelectSocietyActivity extends BaseActivityClass implements SearchVi
 
     private void enableSearch() {
         binding.selectSocietyActivitysvSociety.setActivated(true);
-        binding.selectSocietyActivitysvSociety.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        binding.selectSocietyActivitysvSociety.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
     }
 
     // Clears the selection so no earlier pick stays marked.
