@@ -202,9 +202,16 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
    public void onValidationSucceeded() {
       if (etNoofUnits.getText().toString().length() > 0) {
          if (etNoofUnitsPrv.getText().toString().length() > 0) {
-            // Both readings are parsed without a catch, so text that is not a number throws here.
-            float currentReading = Float.parseFloat(etNoofUnits.getText().toString().trim());
-            float prevR = Float.parseFloat(etNoofUnitsPrv.getText().toString().trim());
+            // Text in either reading that is not a number shows the reading message and stops.
+            float currentReading;
+            float prevR;
+            try {
+               currentReading = Float.parseFloat(etNoofUnits.getText().toString().trim());
+               prevR = Float.parseFloat(etNoofUnitsPrv.getText().toString().trim());
+            } catch (NumberFormatException e) {
+               Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+               return;
+            }
             if (currentReading > 0) {
 
 
