@@ -440,6 +440,7 @@ public abstract class ChatViewBaseActivity extends AppCompatActivity implements 
 
             @Override
             public void onError(com.downloader.Error error) {
+                downloading.remove(folder + chatId);
                 Tools.log("downloadFile", "failed " + url);
             }
         });
