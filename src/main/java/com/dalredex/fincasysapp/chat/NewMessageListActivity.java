@@ -270,9 +270,16 @@ public class NewMessageListActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only logged. The screen keeps the cached list, or the
-                        // progress bar if there was none.
+                        // Network errors are logged. The screen keeps the cached list, or shows the
+                        // no-data text if there was none.
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        runOnUiThread(() -> {
+                            if (memberList == null) {
+                                progress_bar.setVisibility(View.GONE);
+                                recyclerMember.setVisibility(View.GONE);
+                                tv_no_data.setVisibility(View.VISIBLE);
+                            }
+                        });
                     }
 
                     @Override

@@ -257,6 +257,14 @@ public class ChatGroupRecentFragment extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                            if (isVisible()) {
+                                requireActivity().runOnUiThread(() -> {
+                                    if (newChatAdaptor == null) {
+                                        ps_bar.setVisibility(View.GONE);
+                                        rlNoData.setVisibility(View.VISIBLE);
+                                    }
+                                });
+                            }
                         }
 
                         @SuppressLint("NotifyDataSetChanged")

@@ -213,6 +213,14 @@ public class RecentMemberChatFragment extends Fragment {
                             @Override
                             public void onError(Throwable e) {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                                if (isVisible()) {
+                                    requireActivity().runOnUiThread(() -> {
+                                        if (newChatAdaptor == null) {
+                                            ps_bar.setVisibility(View.GONE);
+                                            rlNoData.setVisibility(View.VISIBLE);
+                                        }
+                                    });
+                                }
                             }
 
                             @SuppressLint({})

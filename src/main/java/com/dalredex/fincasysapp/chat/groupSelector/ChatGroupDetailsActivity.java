@@ -527,6 +527,12 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                runOnUiThread(() -> {
+                    if (memberList == null) {
+                        progress_bar.setVisibility(View.GONE);
+                        tv_no_data.setVisibility(View.VISIBLE);
+                    }
+                });
             }
 
             @SuppressLint({})

@@ -751,9 +751,12 @@ public class SelectMemberActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged. The progress bar stays visible and no message is
-                // shown.
+                // Failures are logged, and the progress bar gives way to the no-data text.
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                SelectMemberActivity.this.runOnUiThread(() -> {
+                    progress_bar.setVisibility(View.GONE);
+                    tv_no_data.setVisibility(View.VISIBLE);
+                });
             }
 
             @Override

@@ -293,8 +293,8 @@ public class StartChatWithResidentFragment extends Fragment {
 
     private void initCode() {
         // The list is fetched on an io thread and delivered on a new thread. UI work is therefore
-        // posted back with runOnUiThread. Errors are only logged, which leaves the progress bar
-        // visible if no cache was shown.
+        // posted back with runOnUiThread. Errors are logged, and show the no-data text if no
+        // cache was shown.
         restCall.GetMemberList("getMemberList", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), "", preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -306,6 +306,14 @@ public class StartChatWithResidentFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        if (isAdded()) {
+                            requireActivity().runOnUiThread(() -> {
+                                if (memberList == null) {
+                                    progress_bar.setVisibility(View.GONE);
+                                    tv_no_data.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
                     }
 
                     @Override
