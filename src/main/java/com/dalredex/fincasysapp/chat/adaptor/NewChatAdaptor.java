@@ -32,12 +32,12 @@ import java.util.List;
 
 /**
  * Adapter for the member and group list when starting a chat. It holds a full list and a
- * search-filtered view of it, and tracks selected rows by adapter position.
+ * search-filtered view of it, and tracks selected rows by their position in the full list.
  */
 public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNewHolder> {
     /**
-     * Keys are positions in listSearch, not member ids, so a selection points at a different
-     * member once the filter changes the list.
+     * Keys are positions in list, not in listSearch, so a selection stays with its member when
+     * the filter changes the list.
      */
     private final SparseBooleanArray selected_items;
     private int current_selected_idx = -1;
@@ -58,10 +58,22 @@ public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNe
     }
 
     /**
-     * Replaces both lists and drops any active filter. Selections are kept, so they still refer to
-     * the old positions.
+     * Replaces both lists and drops any active filter. Selections are kept only for chats whose
+     * chat id is still found in the new list.
      */
     public void upDateData(List<MemberListResponse.Member> list) {
+        SparseBooleanArray kept = new SparseBooleanArray();
+        for (int i = 0; i < selected_items.size(); i++) {
+            int key = selected_items.keyAt(i);
+            String chatId = key < this.list.size() ? this.list.get(key).getChatId() : null;
+            for (int j = 0; chatId != null && j < list.size(); j++) {
+                if (chatId.equals(list.get(j).getChatId())) kept.put(j, true);
+            }
+        }
+        selected_items.clear();
+        for (int i = 0; i < kept.size(); i++) {
+            selected_items.put(kept.keyAt(i), true);
+        }
         this.list = list;
         this.listSearch = list;
         notifyDataSetChanged();
@@ -139,7 +151,7 @@ public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNe
         }
         // Selection state is applied on every bind because recycled holders keep the activated
         // state and visibility of earlier rows.
-        holder.lyt_parent.setActivated(selected_items.get(position, false));
+        holder.lyt_parent.setActivated(selected_items.get(keyOf(position), false));
         toggleCheckedIcon(holder, position);
         // The long-click listener returns true even without a listener set, so the press never
         // falls through to the ordinary click.
@@ -166,20 +178,25 @@ public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNe
      */
     public void toggleSelection(int pos, boolean is_from_del) {
         current_selected_idx = pos;
+        int key = keyOf(pos);
         if (is_from_del) {
-            selected_items.delete(pos);
+            selected_items.delete(key);
         } else {
-            if (selected_items.get(pos, false)) {
-                selected_items.delete(pos);
+            if (selected_items.get(key, false)) {
+                selected_items.delete(key);
             } else {
-                selected_items.put(pos, true);
+                selected_items.put(key, true);
             }
         }
         notifyItemChanged(pos);
     }
 
+    private int keyOf(int pos) {
+        return list.indexOf(listSearch.get(pos));
+    }
+
     private void toggleCheckedIcon(MyChatNewHolder holder, int position) {
-        if (selected_items.get(position, false)) {
+        if (selected_items.get(keyOf(position), false)) {
             holder.lyt_image.setVisibility(View.GONE);
             holder.lyt_checked.setVisibility(View.VISIBLE);
         } else {
