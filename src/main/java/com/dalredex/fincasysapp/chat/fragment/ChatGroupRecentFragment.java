@@ -500,12 +500,13 @@ public class ChatGroupRecentFragment extends Fragment {
         }
     }
 
-    // Toggles a chat id in the selection, matched without regard to case. The id is removed if it
-    // is present and added otherwise, and the method returns the new selection size.
+    // Toggles a chat id in the selection, matched without regard to case (a null id matches only a
+    // null id). The id is removed if it is present and added otherwise, and the method returns the
+    // new selection size.
     private int manageIds( String chatId, boolean isGroup) {
         boolean debug = false;
         for ( int i=0 ; i<ids.size(); i++ ) {
-            if ( ids.get(i).id.equalsIgnoreCase( chatId ) ) {
+            if ( ids.get(i).id == null ? chatId == null : ids.get(i).id.equalsIgnoreCase( chatId ) ) {
                 ids.remove(i);
                 debug = true;
             }

@@ -461,12 +461,12 @@ public class RecentMemberChatFragment extends Fragment {
 
 
     // Toggles an id in the selection: it removes every matching entry, or adds one if none
-    // matched, and returns the new selection size. Matching ignores case, and a null stored id
-    // throws.
+    // matched, and returns the new selection size. Matching ignores case, and a null id
+    // matches only a null id.
     private int manageIds(String id,boolean isGroup) {
         boolean hasRemoved=false;
         for (int i=0;i<ids.size();i++){
-            if (ids.get(i).id.equalsIgnoreCase(id)){
+            if (ids.get(i).id == null ? id == null : ids.get(i).id.equalsIgnoreCase(id)){
                 ids.remove(i);
                 hasRemoved=true;
             }
