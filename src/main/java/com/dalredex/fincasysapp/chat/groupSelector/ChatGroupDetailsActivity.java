@@ -383,10 +383,10 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
         RequestBody language_id_body = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getLanguageId());
 
         MultipartBody.Part body = null;
-        // flgPic is true only after a photo result has put exactly one path into filePathstemp.
-        // get(0) depends on that. Cancelling the edit dialog resets the flag, so a stale photo is
-        // not uploaded later.
-        if (flgPic) {
+        // flgPic is set by a photo result, but opening the picker again empties filePathstemp
+        // while the flag stays, so both are checked before get(0). Cancelling the edit dialog
+        // resets the flag, so a stale photo is not uploaded later.
+        if (flgPic && !filePathstemp.isEmpty()) {
             // The compressed copy is uploaded, not the original file. The part name "group_icon"
             // is the field the server reads.
             String pathCompress = Tools.compressImage(ChatGroupDetailsActivity.this, filePathstemp.get(0));
@@ -405,6 +405,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
+                    tools.stopLoading();
                     Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
@@ -713,7 +714,11 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                runOnUiThread(() -> {
+                    tools.stopLoading();
+                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                    Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                });
             }
 
             @Override
