@@ -390,8 +390,12 @@ public class SelectMemberActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    // On error this only logs. The loading indicator is not stopped here.
-                    SelectMemberActivity.this.runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                    // On error the loading indicator is stopped and a message is shown.
+                    SelectMemberActivity.this.runOnUiThread(() -> {
+                        Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        tools.stopLoading();
+                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                    });
                 }
 
                 @Override
@@ -474,7 +478,11 @@ public class SelectMemberActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    SelectMemberActivity.this.runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                    SelectMemberActivity.this.runOnUiThread(() -> {
+                        Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        tools.stopLoading();
+                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                    });
                 }
 
                 @Override
