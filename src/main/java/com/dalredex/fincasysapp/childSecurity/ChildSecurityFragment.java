@@ -48,7 +48,6 @@ import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -288,7 +287,7 @@ public class ChildSecurityFragment extends Fragment {
                 // runOnUiThread. A response that arrives after the fragment has left its activity
                 // is dropped, and the screen keeps its previous state.
                 if (isAdded()) requireActivity().runOnUiThread(() -> {
-                    Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                    Tools.log("***Error - ", String.valueOf(e.getMessage()));
                     Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     childSecurityFragRvChild.setVisibility(View.GONE);
                     // On a network error, the list and progress bar are hidden and the no-data
@@ -450,7 +449,7 @@ public class ChildSecurityFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
-                    Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                    Tools.log("***Error - ", String.valueOf(e.getMessage()));
                     // Errors only stop the loading indicator. The list is left as it was and no
                     // message is shown.
                     tools.stopLoading();
@@ -490,7 +489,7 @@ public class ChildSecurityFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
-                    Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                    Tools.log("***Error - ", String.valueOf(e.getMessage()));
                     tools.stopLoading();
                 });
             }
@@ -530,7 +529,7 @@ public class ChildSecurityFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
-                    Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                    Tools.log("***Error - ", String.valueOf(e.getMessage()));
                     tools.stopLoading();
                 });
             }

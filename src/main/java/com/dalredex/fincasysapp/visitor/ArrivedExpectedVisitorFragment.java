@@ -66,7 +66,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -1220,9 +1219,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isVisible()) {
-                            // Objects.requireNonNull throws when the error has no message.
                             requireActivity().runOnUiThread(() ->
-                                    Tools.log("@@", Objects.requireNonNull(e.getMessage())));
+                                    Tools.log("@@", String.valueOf(e.getMessage())));
                         }
                     }
 

@@ -51,7 +51,6 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -335,8 +334,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
             @Override
             public void onError(Throwable e) {
-                // requireNonNull throws when the error has no message.
-                runOnUiThread(() -> Tools.log("@@", Objects.requireNonNull(e.getMessage())));
+                runOnUiThread(() -> Tools.log("@@", String.valueOf(e.getMessage())));
             }
 
             @Override
