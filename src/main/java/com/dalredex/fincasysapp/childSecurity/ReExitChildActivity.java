@@ -301,9 +301,9 @@ public class ReExitChildActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
-                    // requireNonNull throws if the error has no message, and then the toast and
-                    // stopLoading are skipped.
-                    Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                    // An error without a message is logged as "null"; the toast and stopLoading
+                    // still run.
+                    Tools.log("***Error - ", "" + e.getMessage());
                     Tools.toast(ReExitChildActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     tools.stopLoading();
 
