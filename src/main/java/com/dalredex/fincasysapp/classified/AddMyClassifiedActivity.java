@@ -316,19 +316,27 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                     String pathURI = result.getData().getStringExtra("onPhotoTaken");
                     if (tag == 1) {
                         Tools.displayImageBanner(this, imgAdd1, pathURI);
+                        filePathstemp1.remove(selectedImage1);
                         selectedImage1 = pathURI;
+                        filePathstemp1.add(pathURI);
                         iv_delete1.setVisibility(View.VISIBLE);
                     } else if (tag == 2) {
                         Tools.displayImageBanner(this, imgAdd2, pathURI);
+                        filePathstemp1.remove(selectedImage2);
                         selectedImage2 = pathURI;
+                        filePathstemp1.add(pathURI);
                         iv_delete2.setVisibility(View.VISIBLE);
                     } else if (tag == 3) {
                         Tools.displayImageBanner(this, imgAdd3, pathURI);
+                        filePathstemp1.remove(selectedImage3);
                         selectedImage3 = pathURI;
+                        filePathstemp1.add(pathURI);
                         iv_delete3.setVisibility(View.VISIBLE);
                     } else if (tag == 4) {
                         Tools.displayImageBanner(this, imgAdd4, pathURI);
+                        filePathstemp1.remove(selectedImage4);
                         selectedImage4 = pathURI;
+                        filePathstemp1.add(pathURI);
                         iv_delete4.setVisibility(View.VISIBLE);
                     }
 
