@@ -178,7 +178,7 @@ public class ClassifiedFragment extends Fragment {
         // instances.
         myClassifiedFragment = new MyClassifiedFragment();
         allClassifiedFragment = new AllClassifiedFragment();
-        viewPager.setAdapter(new TabsAdapter(requireActivity()));
+        viewPager.setAdapter(new TabsAdapter(this));
         // A limit of 1 keeps the other of the two pages alive, so both stay created.
         viewPager.setOffscreenPageLimit(1);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -205,6 +205,10 @@ public class ClassifiedFragment extends Fragment {
     public class TabsAdapter extends FragmentStateAdapter {
         public TabsAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        private TabsAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
