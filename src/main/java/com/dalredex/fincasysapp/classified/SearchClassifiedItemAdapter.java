@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.dalredex.fincasysapp.R;
 import com.dalredex.fincasysapp.networkResponce.OtherClassifiedItemsResponse;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
@@ -99,10 +100,12 @@ public class SearchClassifiedItemAdapter extends RecyclerView.Adapter<SearchClas
         holder.tvUploadDate.setText(preferenceManager.getJSONKeyStringObject("uploaded_date") + " : ");
         holder.tvCondition.setText(preferenceManager.getJSONKeyStringObject("condition") + " : ");
 
-        // With no images the view keeps whatever a recycled row last showed, since nothing clears
-        // it here.
+        // With no images the view is cleared, and a load still running for an earlier item is
+        // cancelled, so a recycled row does not keep an earlier picture.
         if (listedItemsSearch.get(position).getImages() != null && listedItemsSearch.get(position).getImages().size() > 0)
             Tools.displayImage(context, holder.img_item, listedItemsSearch.get(position).getImageUrl() + listedItemsSearch.get(position).getImages().get(0));
+        else
+            Glide.with(context).clear(holder.img_item);
 
         // Uses the position captured at bind time; clickListener must be set before a row is
         // tapped, as it is not null-checked here.
