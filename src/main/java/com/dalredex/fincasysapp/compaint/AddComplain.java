@@ -268,6 +268,15 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         // Always non-null after onCreate, and it must be unregistered to avoid leaking the
         // registered receiver.
         if (nReceiver != null) unregisterReceiver(nReceiver);
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     @Override
@@ -282,6 +291,10 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
     public void onValidationSucceeded() {
         // The title is checked again because validation completes through this callback. A voice
         // file allows an empty description, but text-only complaints need one.
+        if (selectCatId == null) {
+            Tools.toast(AddComplain.this, preferenceManager.getJSONKeyStringObject("please_select_category"), VariableBag.ERROR);
+            return;
+        }
         if (!addComplainEtcomplainname.getText().toString().trim().isEmpty()) {
             if (fileToUpload != null) {
                 callApi();
@@ -403,6 +416,9 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
                             } else {
                                 // On failure the upload notification posted earlier is left
                                 // showing with its indeterminate progress bar.
+                                addComplainPs_bar.setVisibility(View.GONE);
+                                addComplainRelativelayourBtn.setVisibility(View.VISIBLE);
+                                addComplainLinaddComplain.setVisibility(View.VISIBLE);
                                 Tools.toast(AddComplain.this, response.getMessage(), 1);
                             }
                         });
@@ -489,8 +505,8 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         builder.show();
     }
 
-    // Loads the categories and the maximum audio length. Errors are ignored, so on failure the
-    // spinner stays empty.
+    // Loads the categories and the maximum audio length. Errors only show a message, so on
+    // failure the spinner stays empty.
     private void getComplainCategory(String cCatId) {
 
 
@@ -507,7 +523,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Tools.toast(AddComplain.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -713,13 +729,19 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         fileToUpload = MultipartBody.Part.createFormData("complaint_voice", fileUp.getName(), requestFile);
 
 
-        // If prepare or start throws, the exception is only logged. fileToUpload stays set and the
-        // chronometer still starts, even though nothing is being written.
+        // If prepare or start throws, the recorder is released, fileToUpload is cleared and the
+        // buttons are reset, so the chronometer does not start.
         try {
             mRecorder.prepare();
             mRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            fileToUpload = null;
+            stopAnim();
+            prepareforStop();
+            return;
         }
         lastProgress = 0;
         addComplainChronometer.setBase(SystemClock.elapsedRealtime());
