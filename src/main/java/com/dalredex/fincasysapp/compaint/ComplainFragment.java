@@ -335,8 +335,7 @@ public class ComplainFragment extends Fragment {
                                     // position and the search hook keep working. An adapter is
                                     // created only once a non-empty list arrives. With an empty
                                     // list and no adapter, the list view stays without one.
-                                    if (complainAdapter != null && complainResponse.getComplain()!=null
-                                            && complainResponse.getComplain().size()>0) {
+                                    if (complainAdapter != null && complainResponse.getComplain()!=null) {
                                         complainAdapter.upDateData(complainResponse);
                                     } else {
 
@@ -396,18 +395,23 @@ public class ComplainFragment extends Fragment {
 
                                                             @Override
                                                             public void onError(Throwable e) {
-                                                                // These callbacks use getActivity() without
-                                                                // checking visibility, unlike the list callbacks.
+                                                                // These callbacks check only that the activity
+                                                                // exists, not visibility, unlike the list callbacks.
+                                                                if (getActivity() != null) {
                                                                 getActivity().runOnUiThread(() -> {
                                                                     tools.stopLoading();
                                                                     Tools.toast(getActivity(), "" +
                                                                                     preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                                                             VariableBag.ERROR);
                                                                 });
+                                                                }
                                                             }
 
                                                             @Override
                                                             public void onNext(ComplainResponse complainResponse) {
+                                                                if (getActivity() == null) {
+                                                                    return;
+                                                                }
                                                                 getActivity().runOnUiThread(() -> {
                                                                     tools.stopLoading();
                                                                     if (complainResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
