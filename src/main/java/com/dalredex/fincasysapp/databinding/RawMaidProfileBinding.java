@@ -346,9 +346,9 @@ public final class RawMaidProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This lookup uses the same id as the one above. lin1 and lin11 therefore receive the
-            // same view when it is found.
-            id = R.id.lin1;
+            // This lookup uses its own id, separate from the one above. lin1 and lin11 therefore
+            // receive different views.
+            id = R.id.lin11;
             LinearLayout lin11 = ViewBindings.findChildViewById(rootView, id);
             if (lin11 == null) {
                 break missingId;
@@ -360,8 +360,8 @@ public final class RawMaidProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Same id as the lookup above, so lin2 and lin21 end up referring to one view.
-            id = R.id.lin2;
+            // Its own id, separate from the lookup above, so lin2 and lin21 refer to different views.
+            id = R.id.lin21;
             LinearLayout lin21 = ViewBindings.findChildViewById(rootView, id);
             if (lin21 == null) {
                 break missingId;
