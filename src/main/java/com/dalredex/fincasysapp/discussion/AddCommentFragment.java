@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -102,8 +103,8 @@ public class AddCommentFragment extends DialogFragment {
         this.commentId = commentId;
     }
 
-    // When the system recreates the fragment it uses this constructor, so the ids are null and
-    // isComment is false, which makes submit send a reply.
+    // When the system recreates the fragment it uses this constructor; onCreate then restores the
+    // ids and isComment from the saved state.
     public AddCommentFragment() {
 
     }
@@ -111,7 +112,20 @@ public class AddCommentFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            discussionForumId = savedInstanceState.getString("discussionForumId");
+            isComment = savedInstanceState.getBoolean("isComment");
+            commentId = savedInstanceState.getString("commentId");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("discussionForumId", discussionForumId);
+        outState.putBoolean("isComment", isComment);
+        outState.putString("commentId", commentId);
     }
 
     @Override
@@ -350,14 +364,19 @@ public class AddCommentFragment extends DialogFragment {
                 .subscribe(new Subscriber<EmojiResponse>() {
                     @Override
                     public void onError(Throwable ex) {
-                        // requireActivity throws if the fragment has already detached when the
-                        // answer comes back.
-                        requireActivity().runOnUiThread(() -> Tools.log("###", "onError: " + ex.getLocalizedMessage()));
+                        // Nothing is done if the fragment has already detached when the answer
+                        // comes back.
+                        FragmentActivity activity = getActivity();
+                        if (activity != null)
+                            activity.runOnUiThread(() -> Tools.log("###", "onError: " + ex.getLocalizedMessage()));
                     }
 
                     @Override
                     public void onNext(EmojiResponse response) {
-                        requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(() -> {
                             new Gson().toJson(response);
                             List<EmojiHelper> emojiHelperList = new ArrayList<>();
                             // Groups emoji by their group field; each group becomes one tab in the

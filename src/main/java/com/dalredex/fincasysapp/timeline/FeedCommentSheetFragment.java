@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -316,14 +317,19 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireActivity throws if the fragment has detached before the response
+                        // Nothing is done if the fragment has detached before the response
                         // arrives.
-                        requireActivity().runOnUiThread(() -> Tools.log("###", "onError: " + e.getLocalizedMessage()));
+                        FragmentActivity activity = getActivity();
+                        if (activity != null)
+                            activity.runOnUiThread(() -> Tools.log("###", "onError: " + e.getLocalizedMessage()));
                     }
 
                     @Override
                     public void onNext(EmojiResponse emojiResponse) {
-                        requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(() -> {
                             Gson gson = new Gson();
                             String json = gson.toJson(emojiResponse);
                             List<EmojiHelper> emojiHelperList = new ArrayList<>();
