@@ -164,7 +164,7 @@ public class JustifiedTextView2 extends androidx.appcompat.widget.AppCompatTextV
 			lineCount++;
 			if( textLine.length() > 0 ) {
 				// keep the unwrapped remainder and process it again
-				textLines[k] = textLines[k].substring(lineText.length());
+				textLines[k] = textLines[k].trim().substring(lineText.length());
 				y += textLines[k].length() > 0 ? dy : 0;
 				k--;
 			}
