@@ -321,7 +321,7 @@ public class AddDocumentActivity extends AppCompatActivity {
                                 // Every failure, including server or parsing errors, is shown to
                                 // the user as a missing internet connection.
                                 Tools.toast(AddDocumentActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                                Log.e("*** add dock", e.getMessage());
+                                Log.e("*** add dock", "" + e.getMessage());
                                 tools.stopLoading();
                             }
 

@@ -204,7 +204,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Log.e("##", e.getLocalizedMessage());
+                                Log.e("##", "" + e.getLocalizedMessage());
                                 return;
                             }
                         } else {
