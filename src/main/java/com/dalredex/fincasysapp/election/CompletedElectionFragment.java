@@ -194,10 +194,13 @@ public class CompletedElectionFragment extends Fragment {
                         // dropped, and requireActivity() is not reached on a detached fragment.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("##", String.valueOf(e.getMessage()));
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
+                                lin_ps_load.setVisibility(View.GONE);
+                                swipeRefreshLayout.setRefreshing(false);
                                 Nodata.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                linLayNoData.setVisibility(View.VISIBLE);
                             });
 
                         }

@@ -492,7 +492,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
         } catch (Exception e) {
             // Only exceptions thrown while building the request land here; errors from the request
             // itself go to onError.
-            Tools.log("### tre error ", Objects.requireNonNull(e.getLocalizedMessage()));
+            Tools.log("### tre error ", String.valueOf(e.getLocalizedMessage()));
         }
     }
 
