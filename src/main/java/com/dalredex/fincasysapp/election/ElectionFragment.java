@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -76,7 +78,7 @@ public class ElectionFragment extends Fragment {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
 
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(requireActivity());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         // A limit of 2 covers both pages, so neither page fragment is torn down when switching
         // tabs.
         viewPager.setOffscreenPageLimit(2);
@@ -187,6 +189,10 @@ public class ElectionFragment extends Fragment {
 
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public ViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
+            super(fragmentManager, lifecycle);
         }
 
         @NonNull
