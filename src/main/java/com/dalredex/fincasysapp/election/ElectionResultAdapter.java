@@ -2,6 +2,7 @@ package com.dalredex.fincasysapp.election;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +59,9 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
                  float currentProgress = Float.parseFloat(electionResultResponse.getResult().get(position).getVotingPer());
                  holder.progressBar.setProgress((int) currentProgress);
              }
+         holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
          // The first option is highlighted as the winner unless the election is tied or has no votes
-         if(!electionResultResponse.isElection_tie() && !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0"))
+         if(!electionResultResponse.isElection_tie() && electionResultResponse.getResult().get(position).getVotingPer() != null && !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0"))
          {
              // The highlight depends only on position, so it marks whichever entry the response
              // lists first.
@@ -85,9 +87,12 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
         @BindView(R.id.animate_progress_bar)
         public ProgressBar progressBar;
 
+        private final Drawable defaultProgressDrawable;
+
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
 
         }
     }
