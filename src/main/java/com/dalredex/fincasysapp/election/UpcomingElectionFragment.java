@@ -190,12 +190,15 @@ public class UpcomingElectionFragment extends Fragment {
                     // Callbacks are observed on a new background thread, so every view change is
                     // posted to the UI thread.
                     requireActivity().runOnUiThread(() -> {
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                        lin_ps_load.setVisibility(View.GONE);
+                        swipeRefreshLayout.setRefreshing(false);
+                        Tools.log("##", String.valueOf(e.getMessage()));
                         Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                         Tools.log(
                                 "error", "onError: " + e.getLocalizedMessage()
                         );
                         Nodata.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                        linLayNoData.setVisibility(View.VISIBLE);
                     });
                 }
             }
