@@ -204,10 +204,13 @@ public class EventDetailsActivity extends AppCompatActivity {
 
     @OnClick(R.id.EventDetailsActivity_downloadEventRecept)
     public void downloadEventRecept(){
+        if (eventDataIntent == null) {
+            return;
+        }
         // Only logs a receipt URL built from the same ids; the fragment below uses the invoice URL
         // from the response.
         Tools.log("@@","btn_download_bill: "+preferenceManager.getKeyValueString("baseUrl")+"apAdmin/paymentReceiptAndroid.php?user_id="+preferenceManager.getRegisteredUserId()+"&unit_id="+preferenceManager.getUnitId()+ "&type=E&societyid="+preferenceManager.getSocietyId()+"&id="+eventDataIntent.getEventId());
-        // eventDataIntent is null until a fetch succeeds, so a tap before that throws.
+        // eventDataIntent is null until a fetch succeeds, so a tap before that does nothing.
         InvoiceFragment invoiceFragment = new InvoiceFragment(eventDataIntent.getInvoiceUrl());
         invoiceFragment.show(getSupportFragmentManager(), "invoiceDialog");
     }
