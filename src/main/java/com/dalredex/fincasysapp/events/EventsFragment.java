@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -81,9 +83,8 @@ public class EventsFragment extends Fragment {
     private void initCode() {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
-        // The adapter is scoped to the hosting activity's fragment manager and lifecycle, not to
-        // this fragment's child fragment manager.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(requireActivity());
+        // The adapter is scoped to this fragment's child fragment manager and view lifecycle.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
 
         // With three pages and a limit of 3, every page stays alive once it has been created.
         viewPager.setOffscreenPageLimit(3);
@@ -304,6 +305,10 @@ public class EventsFragment extends Fragment {
     }
 
     public static class ViewPagerAdapter extends FragmentStateAdapter {
+        public ViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
+            super(fragmentManager, lifecycle);
+        }
+
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
 

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -130,7 +129,7 @@ public class VisitorFragment extends Fragment {
             visitorFragmentHeader.setVisibility(View.GONE);
             visitorFragmentHeaderMain.setVisibility(View.VISIBLE);
             familyVisitorFragment = new FamilyVisitorFragment();
-            viewPager.setAdapter(new TabsAdapter2(requireActivity()));
+            viewPager.setAdapter(new TabsAdapter2(this));
             // The limit of 3 covers every page in both modes, so all child fragments stay attached
             // while the user swipes.
             viewPager.setOffscreenPageLimit(3);
@@ -165,7 +164,7 @@ public class VisitorFragment extends Fragment {
         } else {
             visitorFragmentHeader.setVisibility(View.VISIBLE);
             visitorFragmentHeaderMain.setVisibility(View.GONE);
-            viewPager.setAdapter(new TabsAdapter(requireActivity()));
+            viewPager.setAdapter(new TabsAdapter(this));
             viewPager.setOffscreenPageLimit(3);
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @SuppressLint({"UseCompatLoadingForDrawables"})
@@ -466,7 +465,7 @@ public class VisitorFragment extends Fragment {
     // creating new ones, so each position always maps to the same object.
     public class TabsAdapter extends FragmentStateAdapter {
 
-        public TabsAdapter(FragmentActivity fa) {
+        public TabsAdapter(Fragment fa) {
             super(fa);
         }
 
@@ -490,7 +489,7 @@ public class VisitorFragment extends Fragment {
     // MEMBER_STATUS "0" branch.
     public class TabsAdapter2 extends FragmentStateAdapter {
 
-        public TabsAdapter2(FragmentActivity fa) {
+        public TabsAdapter2(Fragment fa) {
             super(fa);
         }
 
