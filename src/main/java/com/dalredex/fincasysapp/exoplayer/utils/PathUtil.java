@@ -33,8 +33,12 @@ public class PathUtil {
             else if (isDownloadsDocument(uri))
             {
                 final String id = DocumentsContract.getDocumentId(uri);
-                uri1 = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                try {
+                    uri1 = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    uri1 = uri;
+                }
                 mUri = uri1;
             }  else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
