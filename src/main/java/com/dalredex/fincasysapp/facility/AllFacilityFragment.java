@@ -140,6 +140,10 @@ public class AllFacilityFragment extends Fragment
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject(
                                         "no_data"));
+                                ps_bare.setVisibility(View.GONE);
+                                if (recy_facility_list.getVisibility() != View.VISIBLE) {
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                             });
                         }
                     }
