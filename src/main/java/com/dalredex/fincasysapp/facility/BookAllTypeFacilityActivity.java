@@ -184,16 +184,17 @@ public class BookAllTypeFacilityActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error only the loader is stopped. The previous slot
-                        // selection and amount stay as they were.
+                        // On a network error the loader is stopped and the slot selection,
+                        // amount and book button are reset, as for a failed check.
                         tools.stopLoading();
+                        ResetSpinner();
                     }
 
                     @SuppressLint("all")
                     @Override
                     public void onNext(FacilityAvailabilityResponse response) {
                         tools.stopLoading();
-                        // A null response likewise leaves all state untouched apart from the
+                        // A null response leaves all state untouched apart from the
                         // loader.
                         if (response != null) {
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
