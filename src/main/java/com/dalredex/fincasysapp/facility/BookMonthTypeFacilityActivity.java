@@ -213,10 +213,11 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
                     public void onCompleted() {
                     }
 
-                    // A failed request only hides the loader, so the button state and selection
-                    // stay as they were.
+                    // A failed request hides the loader and clears the selection, turning booking
+                    // off until an availability check succeeds.
                     @Override
                     public void onError(Throwable e) {tools.stopLoading();
+                        ResetSpinner();
                     }
 
                     @SuppressLint("all")
@@ -400,7 +401,7 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
             // The start times of the selected slots are sent as the selected ids.
             paymentPayload.setBookingSelectedIds(SelectedTimeSlot);
             paymentPayload.setBookedDate(et_date.getText().toString());
-            paymentPayload.setMonth("");
+            paymentPayload.setMonth(spinnerMonth.getSelectedItem().toString());
             paymentPayload.setPerson(SelectedPersonCount);
             Bundle bundle = new Bundle();
             bundle.putSerializable("paymentPayload", paymentPayload);
