@@ -147,7 +147,7 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
         ps_bare.setVisibility(View.VISIBLE);
         linearLayout.setVisibility(View.GONE);
         // FacilityConnector holds this fragment as its listener. stateChanged can arrive after the
-        // view is torn down, so it checks viewPager for null before using it.
+        // view is torn down, so it checks viewPager and the view for null before using it.
         FacilityConnector.getInstance().setListener(this);
         initCode();
 
@@ -156,9 +156,9 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
     private void initCode() {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
-        // The adapter is tied to the activity rather than to this fragment, so the page fragments
-        // follow the activity's lifecycle.
-        FacilityFragment.ViewPagerAdapter viewPagerAdapter = new FacilityFragment.ViewPagerAdapter(requireActivity());
+        // The adapter is tied to this fragment, so the page fragments follow this fragment's
+        // lifecycle.
+        FacilityFragment.ViewPagerAdapter viewPagerAdapter = new FacilityFragment.ViewPagerAdapter(this);
         viewPager.setAdapter(viewPagerAdapter);
         // A limit of 2 covers both pages, so neither page fragment is destroyed while the user
         // switches between them.
@@ -186,8 +186,8 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
 
     @Override
     public void stateChanged() {
-        // viewPager is null after ButterKnife unbinds it, or before the view has been bound.
-        if (viewPager != null) {
+        // viewPager is null before the view has been bound, and getView is null once the view is destroyed.
+        if (viewPager != null && getView() != null) {
             viewPager.setCurrentItem(1);
         }
     }
@@ -195,6 +195,10 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
     public static class ViewPagerAdapter extends FragmentStateAdapter {
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public ViewPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         /**
