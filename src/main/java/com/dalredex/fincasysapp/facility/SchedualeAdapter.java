@@ -77,6 +77,7 @@ public class SchedualeAdapter  extends RecyclerView.Adapter<SchedualeAdapter.Sch
         }else{
             model.recy_sub.setVisibility(View.GONE);
             model.iv_down.setVisibility(View.GONE);
+            model.itemView.setOnClickListener(null);
         }
 
     }
