@@ -57,9 +57,8 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
     @SuppressLint({"UseCompatLoadingForDrawables", "NotifyDataSetChanged"})
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
-        // Every bind clears the slot's selected flag, so a row scrolled off and back shows
-        // unchecked and drops out of getSelectedItems.
-        list.get(position).setSelected(false);
+        // Every bind shows the slot's own selected flag, so a row scrolled off and back keeps
+        // its state in getSelectedItems.
         if (list.get(position).getAvailability()) {
             // Count is shown only when non-empty and above zero; a non-numeric string here throws
             // NumberFormatException from parseInt.
@@ -70,6 +69,8 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
                 holder.ch_select.setText(list.get(position).getFacilityStartTime() + "(" + preferenceManager.getKeyValueString(VariableBag.CURRENCY) + list.get(position).getBookPrice() + ")");
             }
             holder.ch_select.setEnabled(true);
+            holder.ch_select.setOnCheckedChangeListener(null);
+            holder.ch_select.setChecked(Boolean.TRUE.equals(list.get(position).getSelected()));
             // Listener captures the bind position and writes straight into the TimeSlot, keeping
             // the model flag in step with the checkbox.
             holder.ch_select.setOnCheckedChangeListener((buttonView, isChecked) -> list.get(position).setSelected(isChecked));
@@ -83,6 +84,7 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
             // Listener is cleared before the row is reused so a sold-out slot can never be marked
             // selected through a stale callback.
             holder.ch_select.setOnCheckedChangeListener(null);
+            holder.ch_select.setChecked(Boolean.TRUE.equals(list.get(position).getSelected()));
         }
 
 
@@ -99,7 +101,7 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
         List<FacilityAvailabilityResponse.TimeSlot> selectedItems = new ArrayList<>();
         if (list != null) {
             for (FacilityAvailabilityResponse.TimeSlot item : list) {
-                if (item.getSelected()) {
+                if (Boolean.TRUE.equals(item.getSelected())) {
                     selectedItems.add(item);
                 }
             }
