@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,8 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
     private final List<FamilyMemberResponse.Member> list;
     private final Context context;
     public PreferenceManager preferenceManager;
+    private final SparseIntArray selectedRelations = new SparseIntArray();
+    private final SparseArray<String> customRelations = new SparseArray<>();
 
     public SwitchPrimaryAccountAdapter(Context context, List<FamilyMemberResponse.Member> list) {
         this.context = context;
@@ -57,8 +61,8 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
     @Override
     public void onBindViewHolder(@NonNull SwitchPrimaryHolder holder, int position) {
 
-        // Rows are rebuilt on every bind, so the spinner goes back to the placeholder whenever a
-        // row is rebound.
+        // Rows are rebuilt on every bind, so the spinner and custom text are restored from the
+        // choices kept per row.
         Tools.displayImageProfile(context, holder.cir_image_view_profile, list.get(position).getUserProfile());
         holder.tv_user_name_family.setText(list.get(position).getUserFirstName()+" "+list.get(position).getUserLastName());
         // Relation spinner: placeholder first, then the configured relation list
@@ -79,17 +83,19 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
                 android.R.layout.simple_spinner_item, relation);
         ArrayAdapternonvcentre.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.switchPrimarySpinRelation.setAdapter(ArrayAdapternonvcentre);
+        holder.switchPrimarySpinRelation.setSelection(selectedRelations.get(position, 0), false);
 
         holder.lin_cus.setVisibility(View.GONE);
         holder.switchPrimarySpinRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position1, long id) {
+                selectedRelations.put(position, position1);
                 // The last entry lets the user type a custom relation
                 if (position1 == relation.size() - 1) {
 
-                    // Clearing the relation means the custom choice fails the activity's check
-                    // until some text is typed.
-                    list.get(position).setNewSelectedRelation("");
+                    // Using the kept custom text means the custom choice fails the activity's
+                    // check until some text is typed.
+                    list.get(position).setNewSelectedRelation(customRelations.get(position, ""));
                     holder.lin_cus.setVisibility(View.VISIBLE);
                 } else {
                     list.get(position).setNewSelectedRelation(holder.switchPrimarySpinRelation.getSelectedItem().toString());
@@ -104,7 +110,11 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
         });
 
 
-        holder.edt_custome_text.addTextChangedListener(new TextWatcher() {
+        if (holder.relationWatcher != null) {
+            holder.edt_custome_text.removeTextChangedListener(holder.relationWatcher);
+        }
+        holder.edt_custome_text.setText(customRelations.get(position, ""));
+        holder.relationWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -113,11 +123,11 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
+                customRelations.put(position, s.toString());
                 // Deleting all text leaves the last typed value in place instead of clearing it.
                 if (s.length() > 0) {
                     // The captured position picks which member to update; a watcher added on an
-                    // earlier bind of this holder stays attached and keeps writing to its own
-                    // member.
+                    // earlier bind of this holder is removed before this one is attached.
                     list.get(position).setNewSelectedRelation(s.toString());
                 }
             }
@@ -126,7 +136,8 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.edt_custome_text.addTextChangedListener(holder.relationWatcher);
 
     }
 
@@ -156,6 +167,8 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
 
         @BindView(R.id.lin_cus)
         public LinearLayout lin_cus;
+
+        TextWatcher relationWatcher;
 
         public SwitchPrimaryHolder(@NonNull View itemView) {
             super(itemView);
