@@ -107,6 +107,7 @@ public class JCVideoPlayerStandard extends JCVideoPlayer implements TextureView.
         binding.back.setVisibility(screenType == SCREEN_WINDOW_FULLSCREEN ? VISIBLE : GONE);
         binding.fullscreen.setVisibility(GONE);
         binding.clarity.setVisibility(GONE);
+        binding.retryText.setVisibility(GONE);
         binding.current.setText(time(0));
         binding.total.setText(time(0));
         showThumb();
@@ -148,6 +149,7 @@ public class JCVideoPlayerStandard extends JCVideoPlayer implements TextureView.
         becomeCurrent();
         prepared = false;
         binding.loading.setVisibility(VISIBLE);
+        binding.retryText.setVisibility(GONE);
         binding.thumb.setVisibility(GONE);
         textureView = new TextureView(getContext());
         textureView.setSurfaceTextureListener(this);
