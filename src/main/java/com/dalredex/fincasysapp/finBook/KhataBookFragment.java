@@ -222,8 +222,8 @@ public class KhataBookFragment extends Fragment {
                                 String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                                 // HAS_PHONE_NUMBER comes back as "1" or "0" in string form. When
-                                // it is "0", ContactNumber keeps its value from an earlier pick,
-                                // or stays null if there was none.
+                                // it is "0", ContactNumber is left empty.
+                                ContactNumber = "";
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                                     phones.moveToFirst();
