@@ -401,10 +401,13 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                     RecentChat recentChatMod = dc.getDocument().toObject(RecentChat.class);
                                     Log.e("##", "Modified city: " + dc.getDocument().getData());
                                     // With an empty list a modified chat is added, the same as an
-                                    // ADDED one. Otherwise it is matched to its entry by recentId.
+                                    // ADDED one. Otherwise it is matched to its entry by recentId,
+                                    // and added the same way when no entry matches.
                                     if (chatList.size() > 0) {
+                                        boolean found = false;
                                         for (int i = 0; i < chatList.size(); i++) {
                                             if (chatList.get(i).getRecentId().equalsIgnoreCase(recentChatMod.getRecentId())) {
+                                                found = true;
                                                 // A chat that now carries this user's id as
                                                 // recentMsgDeletedById is dropped from the list. The
                                                 // length check means a value of two characters or
@@ -430,6 +433,9 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                                     chatList.get(i).setRecentMsgDeletedById(recentChatMod.getRecentMsgDeletedById());
                                                 }
                                             }
+                                        }
+                                        if (!found && (recentChatMod.getRecentMsgDeletedById() == null || !recentChatMod.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId()))) {
+                                            chatList.add(recentChatMod);
                                         }
                                     } else {
                                         if(recentChatMod.getRecentMsgDeletedById() == null || !recentChatMod.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
