@@ -362,6 +362,8 @@ public class GroupProfileActivity extends AppCompatActivity {
                 .addOnSuccessListener(aVoid -> {
                     recentChat.setRecentGroupName(name);
                     recentChat.setRecentGroupProfile(profi);
+                    user_name.setText(name);
+                    Tools.displayImageURLGroup(this, cir_user_pic, profi);
                     Intent returnIntent = new Intent();
                     Bundle extras = new Bundle();
                     extras.putSerializable("recentChatEdit", recentChat);
@@ -413,8 +415,8 @@ public class GroupProfileActivity extends AppCompatActivity {
                 .document(recentChat.getRecentId())
                 .update(usersMap)
                 .addOnSuccessListener(aVoid -> {
-                    recentChat.getUserDataList().remove(pos);
-                    newChatAdaptor.notifyDataSetChanged();
+                    recentChat.getUserDataList().remove(userData);
+                    textWatcher.onTextChanged(et_search.getText(), 0, 0, 0);
                     sendFcmToUser(userData.getUserToken(), recentChat.getRecentId());
                     Log.e("###", "onSuccess: " + recentChat.getRecentId());
                 });
