@@ -125,6 +125,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 // message does nothing.
                 myTextHolder.rootView.setOnClickListener(view -> {
                 });
+                myTextHolder.rootView.setOnLongClickListener(null);
             } else {
 
                 myTextHolder.tv_time_chat.setVisibility(View.VISIBLE);
@@ -233,6 +234,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 selectedMessage.remove(model);
                 myImageHolder.rootView.setOnClickListener(view -> {
                 });
+                myImageHolder.rootView.setOnLongClickListener(null);
 
             } else {
                 myImageHolder.tv_time_chat.setVisibility(View.VISIBLE);
@@ -351,6 +353,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 selectedMessage.remove(model);
                 myDocHolderView.rootView.setOnClickListener(view -> {
                 });
+                myDocHolderView.rootView.setOnLongClickListener(null);
 
             } else {
                 myDocHolderView.tv_time_chat.setVisibility(View.VISIBLE);
@@ -458,6 +461,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                             }).start(new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {
+                            int pos = myDocHolderView.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION || pos >= getItemCount() || !model.getChatId().equals(getItem(pos).getChatId())) {
+                                return;
+                            }
                             // The path is rebuilt here to confirm the download landed where the
                             // bind-time existence check looks.
                             File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/Dalredex/Document/" + model.getChatId() + ext.trim());
@@ -596,6 +603,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                             }).start(new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {
+                            int pos = otherDocHolderView.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION || pos >= getItemCount() || !model.getChatId().equals(getItem(pos).getChatId())) {
+                                return;
+                            }
                             File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/Dalredex/Document/" + model.getChatId() + ext.trim());
                             if (file.exists()) {
                                 otherDocHolderView.iv_img_chat.setVisibility(View.VISIBLE);
@@ -652,6 +663,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 selectedMessage.remove(model);
                 myContactHolderView.rootView.setOnClickListener(view -> {
                 });
+                myContactHolderView.rootView.setOnLongClickListener(null);
 
             } else {
                 myContactHolderView.tv_time_chat.setVisibility(View.VISIBLE);
@@ -763,6 +775,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 selectedMessage.remove(model);
                 myLocationHolderView.rootView.setOnClickListener(view -> {
                 });
+                myLocationHolderView.rootView.setOnLongClickListener(null);
 
             } else {
                 myLocationHolderView.tv_time_chat.setVisibility(View.VISIBLE);
