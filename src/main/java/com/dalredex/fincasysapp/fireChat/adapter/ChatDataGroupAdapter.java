@@ -439,11 +439,11 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 selectedMessage.remove(model);
                 // The click listener is replaced with a no-op because holders are recycled.
                 // Without this, a listener bound earlier for a live message would still fire on
-                // this row. No long-click listener is reset here, so one from a previous bind can
-                // survive on a recycled view.
+                // this row. The long-click listener is cleared for the same reason.
                 myTextHolderChat.rootView.setOnClickListener(v -> {
 
                 });
+                myTextHolderChat.rootView.setOnLongClickListener(null);
 
             } else {
                 myTextHolderChat.tv_time_chat.setVisibility(View.VISIBLE);
@@ -555,6 +555,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 myImageHolderChat.rootView.setOnClickListener(v -> {
 
                 });
+                myImageHolderChat.rootView.setOnLongClickListener(null);
 
             } else {
 
@@ -678,6 +679,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 myDocHolderView.rootView.setOnClickListener(v -> {
 
                 });
+                myDocHolderView.rootView.setOnLongClickListener(null);
 
             } else {
 
@@ -768,10 +770,10 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                                 @Override
                                 public void onDownloadComplete() {
                                     // The holder captured here may already have been recycled for
-                                    // another message when the download finishes. The result can
-                                    // then be drawn into an unrelated row.
+                                    // another message when the download finishes, so the result is
+                                    // drawn only while the row still shows this message.
                                     File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Dalredex/Document/" + model.getChatId() + docExt.trim());
-                                    if (file.exists()) {
+                                    if (file.exists() && isBoundTo(myDocHolderView, model)) {
                                         myDocHolderView.iv_img_chat.setVisibility(View.VISIBLE);
                                         Tools.displayImageOriginal(AppLevel.getInstance(), myDocHolderView.iv_img_chat, getDocTypeImage());
                                         myDocHolderView.lin_to_download.setVisibility(View.GONE);
@@ -893,7 +895,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                                 @Override
                                 public void onDownloadComplete() {
                                     File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Dalredex/Document/" + model.getChatId() + docExt.trim());
-                                    if (file.exists()) {
+                                    if (file.exists() && isBoundTo(otherDocHolderView, model)) {
                                         otherDocHolderView.iv_img_chat.setVisibility(View.VISIBLE);
                                         Tools.displayImageOriginal(AppLevel.getInstance(), otherDocHolderView.iv_img_chat, getDocTypeImage());
                                         otherDocHolderView.lin_to_download.setVisibility(View.GONE);
@@ -952,6 +954,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 myContactHolderView.rootView.setOnClickListener(v -> {
 
                 });
+                myContactHolderView.rootView.setOnLongClickListener(null);
 
             } else {
 
@@ -1073,6 +1076,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 myLocationHolderView.rootView.setOnClickListener(v -> {
 
                 });
+                myLocationHolderView.rootView.setOnLongClickListener(null);
 
             } else {
                 myLocationHolderView.tv_time_chat.setVisibility(View.VISIBLE);
@@ -1274,5 +1278,11 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
     private int getDocTypeImage() {
         return R.drawable.document_new;
+    }
+
+    private boolean isBoundTo(RecyclerView.ViewHolder holder, ChatData model) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < getItemCount()
+                && String.valueOf(model.getChatId()).equals(String.valueOf(getItem(pos).getChatId()));
     }
 }
