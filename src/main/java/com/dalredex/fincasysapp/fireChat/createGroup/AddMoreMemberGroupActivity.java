@@ -491,7 +491,11 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                        Tools.log("##", String.valueOf(e.getMessage()));
+                        runOnUiThread(() -> {
+                            progress_bar.setVisibility(View.GONE);
+                            tv_no_data.setVisibility(View.VISIBLE);
+                        });
                     }
 
                     @Override
