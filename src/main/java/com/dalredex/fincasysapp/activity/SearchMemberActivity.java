@@ -264,11 +264,11 @@ public class SearchMemberActivity extends BaseActivityClass {
 
                         // Matches, without case, on block name, unit name, full name, or
                         // "block-unit"; with block A and unit 101, the query "a-10" matches.
-                        if (memberList.getMember().get(j).getBlockName().toLowerCase().contains(s.toString().toLowerCase())
-                                || memberList.getMember().get(j).getUnitName().toLowerCase().contains(s.toString().toLowerCase())
+                        if (Objects.toString(memberList.getMember().get(j).getBlockName(), "").toLowerCase().contains(s.toString().toLowerCase())
+                                || Objects.toString(memberList.getMember().get(j).getUnitName(), "").toLowerCase().contains(s.toString().toLowerCase())
                                 ||
-                                memberList.getMember().get(j).getUserFullName().toLowerCase().contains(s.toString().toLowerCase())
-                                || (memberList.getMember().get(j).getBlockName().toLowerCase()+"-"+memberList.getMember().get(j).getUnitName().toLowerCase()).contains(s.toString().toLowerCase())) {
+                                Objects.toString(memberList.getMember().get(j).getUserFullName(), "").toLowerCase().contains(s.toString().toLowerCase())
+                                || (Objects.toString(memberList.getMember().get(j).getBlockName(), "").toLowerCase()+"-"+Objects.toString(memberList.getMember().get(j).getUnitName(), "").toLowerCase()).contains(s.toString().toLowerCase())) {
 
                             filterPojoList.add(memberList.getMember().get(j));
                             flag = true;

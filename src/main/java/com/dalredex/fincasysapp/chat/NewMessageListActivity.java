@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import rx.Observer;
 import rx.schedulers.Schedulers;
@@ -92,10 +93,10 @@ public class NewMessageListActivity extends AppCompatActivity {
                             // Matching is case-insensitive on block, unit, full name or the
                             // combined "block-unit" form. For example, "a-101" matches block "A"
                             // with unit "101" even though neither field alone contains it.
-                            if (memberList.getMember().get(i).getBlockName().toLowerCase().contains(s.toString().toLowerCase())
-                                    || memberList.getMember().get(i).getUnitName().toLowerCase().contains(s.toString().toLowerCase())
-                                    || memberList.getMember().get(i).getUserFullName().toLowerCase().contains(s.toString().toLowerCase())
-                                    || (memberList.getMember().get(i).getBlockName().toLowerCase() + "-" + memberList.getMember().get(i).getUnitName().toLowerCase())
+                            if (Objects.toString(memberList.getMember().get(i).getBlockName(), "").toLowerCase().contains(s.toString().toLowerCase())
+                                    || Objects.toString(memberList.getMember().get(i).getUnitName(), "").toLowerCase().contains(s.toString().toLowerCase())
+                                    || Objects.toString(memberList.getMember().get(i).getUserFullName(), "").toLowerCase().contains(s.toString().toLowerCase())
+                                    || (Objects.toString(memberList.getMember().get(i).getBlockName(), "").toLowerCase() + "-" + Objects.toString(memberList.getMember().get(i).getUnitName(), "").toLowerCase())
                                     .contains(s.toString().toLowerCase())) {
                                 isAvailable = true;
                                 memberList1.add(memberList.getMember().get(i));

@@ -59,6 +59,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -347,10 +348,10 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         // This is a case-insensitive substring match on block, unit, full name, or
                         // "block-unit". For example, the query "a-1" matches block "A" with unit
                         // "101".
-                        if ((memberList.getMember().get(memberPos).getBlockName().toLowerCase().contains(s.toString().toLowerCase())) ||
-                                (memberList.getMember().get(memberPos).getUnitName().toLowerCase().contains(s.toString().toLowerCase())) ||
-                                (memberList.getMember().get(memberPos).getUserFullName().toLowerCase().contains(s.toString().toLowerCase())) ||
-                                (memberList.getMember().get(memberPos).getBlockName().toLowerCase() + "-" + memberList.getMember().get(memberPos).getUnitName().toLowerCase()).contains(s.toString().toLowerCase())
+                        if ((Objects.toString(memberList.getMember().get(memberPos).getBlockName(), "").toLowerCase().contains(s.toString().toLowerCase())) ||
+                                (Objects.toString(memberList.getMember().get(memberPos).getUnitName(), "").toLowerCase().contains(s.toString().toLowerCase())) ||
+                                (Objects.toString(memberList.getMember().get(memberPos).getUserFullName(), "").toLowerCase().contains(s.toString().toLowerCase())) ||
+                                (Objects.toString(memberList.getMember().get(memberPos).getBlockName(), "").toLowerCase() + "-" + Objects.toString(memberList.getMember().get(memberPos).getUnitName(), "").toLowerCase()).contains(s.toString().toLowerCase())
                         ) {
                             memberListTemp.add(memberList.getMember().get(memberPos));
                             flgExist = true;

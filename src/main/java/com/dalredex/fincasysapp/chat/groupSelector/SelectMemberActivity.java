@@ -722,8 +722,8 @@ public class SelectMemberActivity extends AppCompatActivity {
                     for (int i = 0; i < memberList.size(); i++) {
                         // The search is a case-insensitive substring match on block name, unit
                         // name or full name. The query is not trimmed, so "a " does not match "a".
-                        // A null name in any of these fields would throw here.
-                        if (memberList.get(i).getBlockName().toLowerCase().contains(s.toString().toLowerCase()) || memberList.get(i).getUnitName().toLowerCase().contains(s.toString().toLowerCase()) || memberList.get(i).getUserFullName().toLowerCase().contains(s.toString().toLowerCase())) {
+                        // A null in any of these fields counts as empty text.
+                        if (Objects.toString(memberList.get(i).getBlockName(), "").toLowerCase().contains(s.toString().toLowerCase()) || Objects.toString(memberList.get(i).getUnitName(), "").toLowerCase().contains(s.toString().toLowerCase()) || Objects.toString(memberList.get(i).getUserFullName(), "").toLowerCase().contains(s.toString().toLowerCase())) {
                             listData.add(memberList.get(i));
                             isdatahere = true;
                         }

@@ -195,9 +195,9 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                     List<MemberListResponse.Member> memberList2 = new ArrayList<>();
                     boolean isCheck = false;
                     for (int i = 0; i < memberList.size(); i++) {
-                        if (memberList.get(i).getBlockName().toLowerCase().contains(s.toString().toLowerCase()) ||
-                                memberList.get(i).getUnitName().toLowerCase().contains(s.toString().toLowerCase()) ||
-                                memberList.get(i).getUserFullName().toLowerCase().contains(s.toString().toLowerCase())) {
+                        if (Objects.toString(memberList.get(i).getBlockName(), "").toLowerCase().contains(s.toString().toLowerCase()) ||
+                                Objects.toString(memberList.get(i).getUnitName(), "").toLowerCase().contains(s.toString().toLowerCase()) ||
+                                Objects.toString(memberList.get(i).getUserFullName(), "").toLowerCase().contains(s.toString().toLowerCase())) {
                             memberList2.add(memberList.get(i));
                             isCheck = true;
                         }

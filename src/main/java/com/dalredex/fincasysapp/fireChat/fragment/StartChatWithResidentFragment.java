@@ -232,6 +232,10 @@ public class StartChatWithResidentFragment extends Fragment {
         }
     }
 
+    private static String lowerOrEmpty(String value) {
+        return value == null ? "" : value.toLowerCase();
+    }
+
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -261,8 +265,8 @@ public class StartChatWithResidentFragment extends Fragment {
                             // A member matches when the lower-cased query is contained in the
                             // block, the unit, the full name, or "block-unit". The last lets
                             // "a-10" match block "A", unit "101". A null block, unit or name
-                            // throws here.
-                            if (memberList.getMember().get(i).getBlockName().toLowerCase().contains(s.toString().toLowerCase()) || memberList.getMember().get(i).getUnitName().toLowerCase().contains(s.toString().toLowerCase()) || memberList.getMember().get(i).getUserFullName().toLowerCase().contains(s.toString().toLowerCase()) || (memberList.getMember().get(i).getBlockName().toLowerCase() + "-" + memberList.getMember().get(i).getUnitName().toLowerCase()).contains(s.toString().toLowerCase())) {
+                            // counts as empty text.
+                            if (lowerOrEmpty(memberList.getMember().get(i).getBlockName()).contains(s.toString().toLowerCase()) || lowerOrEmpty(memberList.getMember().get(i).getUnitName()).contains(s.toString().toLowerCase()) || lowerOrEmpty(memberList.getMember().get(i).getUserFullName()).contains(s.toString().toLowerCase()) || (lowerOrEmpty(memberList.getMember().get(i).getBlockName()) + "-" + lowerOrEmpty(memberList.getMember().get(i).getUnitName())).contains(s.toString().toLowerCase())) {
                                 isAvailable = true;
                                 memberArrayList.add(memberList.getMember().get(i));
                             }
