@@ -122,6 +122,10 @@ public class BalanceSheetFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
                                 tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                lin_ps_load.setVisibility(View.GONE);
+                                if (balanceSheetList.getVisibility() != View.VISIBLE) {
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
@@ -150,6 +154,9 @@ public class BalanceSheetFragment extends Fragment {
                                     // list.
                                     if (balancesheetAdapter != null) {
                                         balancesheetAdapter.UpDateData(facilityBookingResponse);
+                                        if (balanceSheetList.getAdapter() != balancesheetAdapter) {
+                                            balanceSheetList.setAdapter(balancesheetAdapter);
+                                        }
                                     } else {
                                         balancesheetAdapter = new BalancesheetAdapter(getActivity(), facilityBookingResponse);
                                         balanceSheetList.setAdapter(balancesheetAdapter);
