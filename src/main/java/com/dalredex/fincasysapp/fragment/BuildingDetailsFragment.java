@@ -235,6 +235,8 @@ public class BuildingDetailsFragment extends Fragment {
                         // screen is dropped, and no toast is shown.
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
+                                progressBar.setVisibility(View.GONE);
+                                main_container.setVisibility(View.VISIBLE);
                                 Tools.toast(getActivity(),
                                         "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
