@@ -180,8 +180,8 @@ public class ContactsDalredexFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The cached response fills the rows first, but lines 178-179 then hide the data block and
-        // show the progress bar again, so the block only reappears once the network reply reaches
-        // initview with a success status.
+        // show the progress bar again, so the block only reappears once initview gets a success
+        // status, from the network reply or, when the request fails, from the cached copy.
         try {
             // A missing, unreadable or status-less cached object is ignored here; any exception
             // only prints a stack trace, so the screen still goes on to fetch fresh data.
@@ -309,6 +309,20 @@ public class ContactsDalredexFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> {
+                        contactsDalredexProgress.setVisibility(View.GONE);
+                        try {
+                            DalredexTeamResponse cached = preferenceManager.getObject("dalredexTeamResponse", DalredexTeamResponse.class);
+                            if (cached != null && cached.getStatus() != null) {
+                                initview(cached);
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    });
+                }
             }
 
             @Override
@@ -428,7 +442,7 @@ public class ContactsDalredexFragment extends Fragment {
                 // A non-null part means a document was picked and is sent as is. Otherwise only
                 // the first stored path is used, and image files are compressed first. Both
                 // branches produce the same "attachment" form field.
-                if (flgPic && parts == null) {
+                if (flgPic && parts == null && !filePathstemp.isEmpty()) {
                     File file;
                     if (Tools.isImageFile(filePathstemp.get(0))) {
                         file = new File(Tools.compressImage(getActivity(), filePathstemp.get(0)));
@@ -451,7 +465,11 @@ public class ContactsDalredexFragment extends Fragment {
                         // Errors are also posted to the UI thread, because the observer runs on a
                         // new thread. Loading stops and a no-internet toast is shown whatever the
                         // cause.
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             tools.stopLoading();
                             Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -460,7 +478,11 @@ public class ContactsDalredexFragment extends Fragment {
 
                     @Override
                     public void onNext(CommonResponse fincasyResponse) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             Gson gson = new Gson();
                             String complaintgsonnew = gson.toJson(fincasyResponse);
                             tools.stopLoading();
