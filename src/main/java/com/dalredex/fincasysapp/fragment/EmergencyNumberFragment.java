@@ -231,6 +231,7 @@ public class EmergencyNumberFragment extends Fragment {
                         String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                         String contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.HAS_PHONE_NUMBER));
+                        ContactNumber = "";
                         if (hasPhone.equalsIgnoreCase("1")) {
                             // Only the first phone row of the picked contact is read, even when
                             // the contact has several numbers.
@@ -246,8 +247,8 @@ public class EmergencyNumberFragment extends Fragment {
                         // Digits are stripped from the display name, so a contact saved as "Dad 2"
                         // fills the name field as "Dad " (the trailing space remains).
                         et_emergency_name.setText(contactName.replaceAll("\\d", ""));
-                        // ContactNumber is a field, so a contact without a phone number leaves
-                        // whatever number the previous pick stored.
+                        // ContactNumber is cleared for each pick, so a contact without a phone
+                        // number leaves the number field empty.
                         et_number.setText(Tools.getOnlyDigits(ContactNumber));
                     }
                     cursor.close();

@@ -206,9 +206,9 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                     String contactId = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
 
                     String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
-                    // HAS_PHONE_NUMBER is compared as the string "1"; contacts without a number
-                    // leave ContactNumber at whatever a previous pick stored, so a stale number
-                    // can pass the null check below.
+                    // HAS_PHONE_NUMBER is compared as the string "1"; ContactNumber is cleared
+                    // first, so a contact without a number fails the null check below.
+                    ContactNumber = null;
                     if (hasPhone.equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);

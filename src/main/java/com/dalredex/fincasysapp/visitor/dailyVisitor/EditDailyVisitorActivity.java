@@ -619,9 +619,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                             String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));// HAS_PHONE_NUMBER = An indicator of whether this contact has at least one phone number.
                             String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                             // A phone query is made only when the contact reports at least one
-                            // number, and only the first number found is used. ContactNumber is a
-                            // field, so a contact without a number reuses the number from an
-                            // earlier pick.
+                            // number, and only the first number found is used. ContactNumber is
+                            // cleared first, so a contact without a number leaves it null.
+                            ContactNumber = null;
                             if (hasNumber.equalsIgnoreCase("1"))
                             {
                                 Cursor numbers = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);

@@ -364,12 +364,12 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                 final String hasPhone = cursor.getString(hasPhoneIndex);
                                 // HAS_PHONE_NUMBER is "1" when the contact has at least one
                                 // number, and only then are the phone rows queried.
+                                ContactNumber = null;
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + " = ?",
                                             new String[]{contactId}, null);
                                     phones.moveToFirst();
-                                    // The first phone row of the contact is used. The value is
-                                    // kept in a field, so it lasts beyond this pick.
+                                    // The first phone row of the contact is used.
                                     ContactNumber = phones.getString(phones.getColumnIndex(Phone.NUMBER));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
