@@ -59,7 +59,7 @@ public class MySocietyListFragment extends DialogFragment {
     /**
      * These fields are set only by the argument constructor, so a fragment recreated through the
      * empty constructor (e.g. after a configuration change) has them all null and onViewCreated
-     * would fail on them.
+     * then shows the empty-list text.
      */
     private String selectedId;
     private List<String> societyName;
@@ -177,8 +177,8 @@ public class MySocietyListFragment extends DialogFragment {
         } else {
 
             tv_title.setText(preferenceManager.getJSONKeyStringObject("select_unit"));
-            // Unlike the society branch there is no null check here, so rowItems must be non-null.
-            if (rowItems.size() > 0) {
+            // As in the society branch, a null or empty unit list shows the "no member" text.
+            if (rowItems != null && rowItems.size() > 0) {
                 recy_list.setVisibility(View.VISIBLE);
                 tvNoMember.setVisibility(View.GONE);
                 CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(rowItems, selectedId);
