@@ -136,6 +136,9 @@ public class NoticeBoardFragment extends Fragment {
                             // RecyclerView keeps the same adapter across refreshes.
                             if (noticeBoardAdapter != null) {
                                 noticeBoardAdapter.updateData(noticeBoardList);
+                                if (recy_notice.getAdapter() != noticeBoardAdapter) {
+                                    recy_notice.setAdapter(noticeBoardAdapter);
+                                }
                             } else {
                                 noticeBoardAdapter = new NoticeBoardAdapter(getActivity(), noticeBoardList, getChildFragmentManager());
                                 recy_notice.setAdapter(noticeBoardAdapter);
