@@ -63,7 +63,7 @@ public class PendingBillDialogFragment extends DialogFragment {
 
 
     // The bill is held only in a field, not in arguments, so a fragment rebuilt by the system
-    // through the no-arg constructor has a null bill and onViewCreated throws.
+    // through the no-arg constructor has a null bill and is dismissed in onViewCreated.
     public PendingBillDialogFragment(BillResponse.Bill bill) {
         this.bill = bill;
     }
@@ -105,6 +105,11 @@ public class PendingBillDialogFragment extends DialogFragment {
         tv_units.setText(Tools.capitalize(preferenceManager.getJSONKeyStringObject("units")));
         btnCancel.setText(preferenceManager.getJSONKeyStringObject("close"));
         tv_pending.setText(preferenceManager.getJSONKeyStringObject("pending"));
+
+        if (bill == null) {
+            dismiss();
+            return;
+        }
 
         // Bill values are set as given, with no formatting or null handling here.
         tvBillName.setText(bill.getBillName());
