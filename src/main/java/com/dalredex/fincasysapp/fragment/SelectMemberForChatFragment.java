@@ -55,7 +55,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
     }
 
     // The response is kept only in a field; a recreated instance has it null and onViewCreated
-    // throws.
+    // dismisses the sheet.
     public SelectMemberForChatFragment(NewMemberResponse newMemberResponse) {
         this.newMemberResponse = newMemberResponse;
     }
@@ -80,6 +80,10 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (newMemberResponse == null) {
+            dismiss();
+            return;
+        }
         // The cast needs getMember to return an ArrayList; another List type throws
         // ClassCastException.
         ArrayList<NewMemberResponse.Member> member = (ArrayList<NewMemberResponse.Member>) newMemberResponse.getMember();
