@@ -78,6 +78,16 @@ public class TimeSelectDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost its date, values and listener, so it could
+        // never deliver a time; it is closed instead.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public @NotNull Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The title feature must be requested before the dialog's content is set, which is why it
