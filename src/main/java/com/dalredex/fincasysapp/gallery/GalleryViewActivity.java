@@ -60,6 +60,9 @@ public class GalleryViewActivity extends AppCompatActivity {
     // Chosen per tap, before the download starts, and read when the download-complete broadcast
     // arrives. Whether that broadcast shares or opens the file depends on the last button pressed.
     private boolean isShare = false;
+    // The activity the download-complete receiver is registered on, or null while it is not
+    // registered.
+    private Activity receiverActivity;
 
     public List<EventDetailsDataResponse.Gallery> galleries;
 
@@ -121,6 +124,15 @@ public class GalleryViewActivity extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverActivity != null) {
+            receiverActivity.unregisterReceiver(attachmentDownloadCompleteReceive);
+            receiverActivity = null;
+        }
+        super.onDestroy();
     }
 
     // Configures the pager and binds the buttons. It must run after mediaInfos is filled, because
@@ -209,10 +221,12 @@ public class GalleryViewActivity extends AppCompatActivity {
                 Uri uri = Uri.parse(url);
 
 
-                // Each tap calls this with true, so the same receiver is registered again on every
-                // download.
-                if (registerReceiver)
+                // Each tap calls this with true, but the receiver is registered only once and is
+                // unregistered in onDestroy.
+                if (registerReceiver && receiverActivity == null) {
                     activity.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiverActivity = activity;
+                }
 
                 DownloadManager.Request request = new DownloadManager.Request(uri);
                 request.setMimeType(getMimeType(uri.toString()));
