@@ -297,10 +297,12 @@ public class NewGalleryFragment extends Fragment {
                  }
 
 
-                 clearDateFilter.setVisibility(View.VISIBLE);
-                 // The filter is passed in the "MMM yyyy" display form, so it has to match however
-                 // the adapter formats event dates.
-                 mAdapter.search(month, linLayNoData, recyclerView);
+                 if (mAdapter != null) {
+                     clearDateFilter.setVisibility(View.VISIBLE);
+                     // The filter is passed in the "MMM yyyy" display form, so it has to match however
+                     // the adapter formats event dates.
+                     mAdapter.search(month, linLayNoData, recyclerView);
+                 }
 
              });
              dateSelectDialogFragment.show(getChildFragmentManager(), "Select Date");
