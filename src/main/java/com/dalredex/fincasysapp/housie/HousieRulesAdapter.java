@@ -80,9 +80,11 @@ public class HousieRulesAdapter extends RecyclerView.Adapter<HousieRulesAdapter.
         // and "5"; a null total would throw here.
         if (rule.getTotalPlayer().equals(rule.getClaimPlayer())){
             holder.button.setVisibility(View.GONE);
+        } else {
+            holder.button.setVisibility(View.VISIBLE);
         }
-        // Holders are recycled and the button is never set back to VISIBLE, so a recycled row can
-        // keep a hidden claim button. The rule id must parse as an int, or the click throws
+        // Holders are recycled, so the button is set back to VISIBLE for a rule still open. The
+        // rule id must parse as an int, or the click throws
         // NumberFormatException.
         holder.button.setOnClickListener(view -> {
             ((TicketViewActivity) context).ClaimTicket(Integer.parseInt(rule.getMasterRuleId()));
