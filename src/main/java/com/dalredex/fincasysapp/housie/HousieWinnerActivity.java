@@ -51,6 +51,7 @@ import nl.dionsegijn.konfetti.models.Size;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class HousieWinnerActivity extends AppCompatActivity {
     public File imagePath;
     public String RuleName = "", topic = "",gameDate="";
     public int points = 0;
+    private Subscription winnerSubscription;
 
     @BindView(R.id.winnerRecycler)
     public RecyclerView winnerReycler;
@@ -304,7 +306,7 @@ public class HousieWinnerActivity extends AppCompatActivity {
 
     private void getWinnerList(boolean isSound) {
         Observable<HousieWinnerResponse> call3 = call.getWinner("getWinner", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), room_id, preferenceManager.getLanguageId()).toObservable();
-        call3.subscribeOn(Schedulers.io())
+        winnerSubscription = call3.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HousieWinnerResponse>() {
                     @Override
@@ -401,6 +403,9 @@ public class HousieWinnerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (winnerSubscription != null) {
+            winnerSubscription.unsubscribe();
+        }
         // The same stop runs in onPause, onStop and onDestroy; after stop() the player needs
         // prepare() to play again.
         if (gameOverSound.isPlaying()) {
