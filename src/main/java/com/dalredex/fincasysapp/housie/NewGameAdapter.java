@@ -1,6 +1,7 @@
 package com.dalredex.fincasysapp.housie;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,19 +91,24 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.MyHolder
                 game.lyt_sponser.setVisibility(View.GONE);
         }
 
-        // The click listener is only set when a URL exists and is never cleared, so a recycled
-        // holder can keep a previous row's sponsor link.
+        // The click listener is set when a URL exists and cleared otherwise, so a recycled
+        // holder does not keep a previous row's sponsor link.
         if (mylist.getSponser_url() != null && mylist.getSponser_url().length() > 0) {
 
             game.lyt_sponser.setOnClickListener(v -> {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(mylist.getSponser_url()));
-                // Unlike the history adapter, there is no try/catch here, so a URL that no app can
-                // open crashes on click.
-                context.startActivity(i);
+                // A URL that no app can open is ignored on click.
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             });
 
+        } else {
+            game.lyt_sponser.setOnClickListener(null);
         }
 
         // getGame_over appears to return a Boolean, so a null value throws while it is unboxed.
