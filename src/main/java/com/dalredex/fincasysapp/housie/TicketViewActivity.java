@@ -1263,12 +1263,12 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         if (ticketViewLists.size() > 0) {
             preferenceManager.setKeyValueBoolean("TicketGenerate", true);
             size = ticketViewLists.size();
-            // diff is how many of the 20 cells lack an answer. The rows are only filled when diff
-            // is non-zero. With exactly 20 answers the lists stay as they were.
+            // diff is how many of the 20 cells lack an answer. The rows are filled when diff is
+            // zero or more, and only the first 15 answers are used.
             diff = 20 - size;
             int count = 0;
             // Each row gets three answers and one blank cell
-            if (diff != 0) {
+            if (diff >= 0) {
                 // The blank is added last and then moved by the shuffle below, so each row's blank
                 // lands in a random column.
                 for (int i = 0; i < 4; i++) {
@@ -2391,7 +2391,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                 Ans.clearAnimation();
                 Ans.setVisibility(View.GONE);
                 que_ans_flag = VariableBag.INT_ANSWER_FLAG;
-                InterValTimerStart();
+                if (questions != null)
+                    InterValTimerStart();
                 if (questions != null && questions.size() > 0) {
                     QuesCounter = countOuest;
                     try {
