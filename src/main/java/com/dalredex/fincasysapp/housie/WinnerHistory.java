@@ -82,10 +82,13 @@ public class WinnerHistory extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Every failure is reported as no connection, whatever the cause; the progress bar
-                // is left showing.
+                // Every failure is reported as no connection, whatever the cause; the no-data view
+                // is shown.
                 WinnerHistory.this.runOnUiThread(() -> {
                     Tools.log("##", "" + e.getLocalizedMessage());
+                    WinnerHistory.this.progressGameList.setVisibility(View.GONE);
+                    WinnerHistory.this.layoutData.setVisibility(View.GONE);
+                    WinnerHistory.this.linLayNoData.setVisibility(View.VISIBLE);
                     Tools.toast(WinnerHistory.this, "No Internet Connection", VariableBag.ERROR);
                 });
             }
