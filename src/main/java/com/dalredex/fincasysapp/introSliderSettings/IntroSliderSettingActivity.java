@@ -203,15 +203,16 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        // A network error leaves the switch at the requested position rather than
-                        // rolling it back. Only the listener is restored.
+                        // A network error rolls the switch back to its previous position and
+                        // restores the listener.
                         if (value.equalsIgnoreCase("0")) {
-                            switchVisitorApproval.setOn(false);
-                            switchListener();
-                        } else {
                             switchVisitorApproval.setOn(true);
                             switchListener();
+                        } else {
+                            switchVisitorApproval.setOn(false);
+                            switchListener();
                         }
+                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
 
                     }
 
@@ -231,16 +232,15 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             }
 
                         } else {
-                            // A non-success status also sets the switch and the stored preference
-                            // to the requested value, so success and failure end in the same
-                            // state; only the toast text differs.
+                            // A non-success status sets the switch and the stored preference back
+                            // to the value before the request.
                             if (value.equalsIgnoreCase("0")) {
-                                switchVisitorApproval.setOn(false);
-                                preferenceManager.setKeyValueBoolean("visitor_approved", false);
-                                switchListener();
-                            } else {
                                 switchVisitorApproval.setOn(true);
                                 preferenceManager.setKeyValueBoolean("visitor_approved", true);
+                                switchListener();
+                            } else {
+                                switchVisitorApproval.setOn(false);
+                                preferenceManager.setKeyValueBoolean("visitor_approved", false);
                                 switchListener();
                             }
 
@@ -276,13 +276,13 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         tools.stopLoading();
                         if (value.equalsIgnoreCase("0")) {
-                            switchCabApproval.setOn(false);
-                            switchListener();
-                        } else {
                             switchCabApproval.setOn(true);
                             switchListener();
+                        } else {
+                            switchCabApproval.setOn(false);
+                            switchListener();
                         }
-
+                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -300,10 +300,10 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
 
                         } else {
                             if (value.equalsIgnoreCase("0")) {
-                                switchCabApproval.setOn(false);
+                                switchCabApproval.setOn(true);
                                 switchListener();
                             } else {
-                                switchCabApproval.setOn(true);
+                                switchCabApproval.setOn(false);
                                 switchListener();
                             }
 
@@ -313,8 +313,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 });
     }
     /**
-     * Sends the member mobile-privacy choice. This switch's position is never set here, so it
-     * stays wherever the user left it.
+     * Sends the member mobile-privacy choice. A failed or refused request sets the switch back.
      */
     private void privacy(final String value) {
         tools.showLoading();
@@ -337,7 +336,9 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         tools.stopLoading();
 
+                        switchMobileMember.setOn(value.equalsIgnoreCase("0"));
                         switchListener();
+                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
 
 
                     }
@@ -361,9 +362,9 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             }
 
                         } else {
-                            // On a non-success status the "privecy" flag is stored as the opposite
-                            // of the requested value, unlike the visitor handlers, which store the
-                            // requested value.
+                            // On a non-success status the switch and the "privecy" flag go back
+                            // to the opposite of the requested value.
+                            switchMobileMember.setOn(value.equalsIgnoreCase("0"));
                             if (value.equalsIgnoreCase("1")) {
                                 preferenceManager.setKeyValueBoolean("privecy", false);
                                 switchListener();
@@ -380,8 +381,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 });
     }
     /**
-     * Sends the gatekeeper mobile-privacy choice. Neither the switch position nor any preference
-     * changes with the response.
+     * Sends the gatekeeper mobile-privacy choice. No preference changes with the response; a
+     * failed or refused request sets the switch back.
      */
     private void upDateGatekeeperPrivacy(final String value) {
         tools.showLoading();
@@ -401,7 +402,9 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        switchMobileGateKeeper.setOn(value.equalsIgnoreCase("0"));
                         switchListener();
+                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
 
                     }
 
@@ -410,9 +413,10 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                         tools.stopLoading();
                         String json = new Gson().toJson(response);
 
-                        // The comparison result is discarded, so success and failure are handled
-                        // the same way.
-                        response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE);
+                        // A refused request sets the switch back.
+                        if (!response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                            switchMobileGateKeeper.setOn(value.equalsIgnoreCase("0"));
+                        }
                         switchListener();
 
                         Tools.toast(IntroSliderSettingActivity.this, response.getMessage(), Toast.LENGTH_SHORT);
@@ -440,7 +444,9 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 tools.stopLoading();
+                switchSOS.setOn(status.equalsIgnoreCase("1"));
                 switchListener();
+                Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -464,8 +470,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
 
 
                 } else {
-                    // On a non-success status the switch is not reset and no preference is
-                    // written; only the listener is restored.
+                    // On a non-success status the switch is set back and no preference is written.
+                    switchSOS.setOn(status.equalsIgnoreCase("1"));
                     switchListener();
                 }
                 Tools.toast(IntroSliderSettingActivity.this, response.getMessage(), Toast.LENGTH_SHORT);
