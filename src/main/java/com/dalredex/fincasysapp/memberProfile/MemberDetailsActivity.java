@@ -342,8 +342,11 @@ public class MemberDetailsActivity extends AppCompatActivity {
 
     @OnClick(R.id.ivAddContact)
     public void ivAddContact() {
-        // A publicMobile of "1" means the number is hidden, so no contact is created; this runs
-        // before any null check, so a tap before loading dereferences null.
+        // A publicMobile of "1" means the number is hidden, so no contact is created; taps
+        // before a profile has loaded are ignored.
+        if (memberResponse == null) {
+            return;
+        }
         if (memberResponse.getPublicMobile().equalsIgnoreCase("1")) {
             dalredexDialog = new DalredexDialog(this, 3);
             dalredexDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_mobile_number_is_private"));
@@ -490,8 +493,8 @@ public class MemberDetailsActivity extends AppCompatActivity {
                             // server message, shows the no-data state and then closes the screen.
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 // memberResponse is assigned before any click handler can use it;
-                                // until a successful response arrives the call, contact, timeline
-                                // and profession handlers would dereference null.
+                                // until a successful response arrives the call, timeline and
+                                // profession handlers would dereference null.
                                 memberResponse = response;
                                 // With the jump extra set, the screen acts only as a loader: it
                                 // opens the profession detail screen with the fetched response and
@@ -722,9 +725,9 @@ public class MemberDetailsActivity extends AppCompatActivity {
             if (!facebook.isEmpty()) {
                 if (facebook.contains("facebook")) {
                     if (Tools.isValidUrl(facebook)) {
-                        // The prefix is added only when "https:" is absent; the field keeps the
-                        // prefixed value, so later taps do not add it again.
-                        if (!facebook.contains("https:")) {
+                        // The prefix is added only when neither "https:" nor "http:" is present;
+                        // the field keeps the prefixed value, so later taps do not add it again.
+                        if (!facebook.contains("https:") && !facebook.contains("http:")) {
                             facebook = "https://" + facebook;
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebook));
@@ -766,7 +769,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                 // a username and tried first in the Instagram app, then in the browser.
                 if (intagram.contains("instagram.com")) {
                     if (Tools.isValidUrl(intagram)) {
-                        if (!intagram.contains("https:")) {
+                        if (!intagram.contains("https:") && !intagram.contains("http:")) {
                             intagram = "https://" + intagram;
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(intagram));
@@ -799,7 +802,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                 // profile slug for the app or for the web path under /in/.
                 if (linkedin.contains("linkedin.com")) {
                     if (Tools.isValidUrl(linkedin)) {
-                        if (!linkedin.contains("https:")) {
+                        if (!linkedin.contains("https:") && !linkedin.contains("http:")) {
                             linkedin = "https://" + linkedin;
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkedin));
@@ -835,7 +838,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                 // passed to the Twitter app as a user_id, or used as a web path.
                 if (twitter.contains("twitter.com")) {
                     if (Tools.isValidUrl(twitter)) {
-                        if (!twitter.contains("https:")) {
+                        if (!twitter.contains("https:") && !twitter.contains("http:")) {
                             twitter = "https://" + twitter;
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(twitter));
