@@ -212,7 +212,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
     }
 
     // Builds the wing picker from the response and loads members for the first block to show. An
-    // empty block list makes the get(0) below throw.
+    // empty block list shows the no-data panel instead.
     @SuppressLint({ })
     private void initView(BlockResponse response) {
         rel_old_block_view.setVisibility(View.VISIBLE);
@@ -257,8 +257,12 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
             String blockId = blockResMain.getBlock().get(scrollPos).getBlockId();
             Tools.log("@@", "initView: true");
             initMember(blockId, blockResMain.getBlock().get(scrollPos).getBlockName());
-        } else {
+        } else if (!blockResMain.getBlock().isEmpty()) {
             initMember(blockResMain.getBlock().get(0).getBlockId(), blockResMain.getBlock().get(0).getBlockName());
+        } else {
+            memberFragmentrRecy_member_owner.setVisibility(View.GONE);
+            ps_load.setVisibility(View.GONE);
+            lin_no_data.setVisibility(View.VISIBLE);
         }
     }
 
@@ -285,10 +289,18 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
 
                     }
 
-                    // Errors are ignored here, so a failed call leaves the member spinner showing.
+                    // A failed call stops the member spinner and shows the no-data panel.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                                memberFragmentrRecy_member_owner.setVisibility(View.GONE);
+                                ps_load.setVisibility(View.GONE);
+                                lin_no_data.setVisibility(View.VISIBLE);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            });
+                        }
                     }
 
                     @Override
@@ -301,7 +313,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                     new Gson().toJson(response);
 
                                     // When the adapter is reused, its data is swapped in place.
-                                    if (memberAdapter != null) {
+                                    if (memberAdapter != null && memberFragmentrRecy_member_owner.getAdapter() == memberAdapter) {
                                         memberAdapter.updateData(response.getFloors());
                                     } else {
                                         memberAdapter = new MemberAdapter(getActivity(), response.getFloors());
