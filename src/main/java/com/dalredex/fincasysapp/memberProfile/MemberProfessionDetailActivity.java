@@ -159,6 +159,7 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
         // Calling yourself is blocked by comparing the logged-in user id with the member's id,
         // ignoring case. The check runs before the privacy check, so your own private number shows
         // the "can't call yourself" toast, not the private-number dialog.
+        if (newMemberResponse == null) return;
         if (preferenceManager.getRegisteredUserId().equalsIgnoreCase(newMemberResponse.getUserId())) {
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("you_can_not_call_yourself"), VariableBag.INFO);
         } else {
@@ -320,8 +321,12 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
                 @Override
                 public void onSingleClick(View view) {
                     // The website string is parsed as typed. A value without a scheme, such as
-                    // example.org, gives a URI with no scheme for ACTION_VIEW.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newMemberResponse.getCompanyWebsite()));
+                    // example.org, is opened with http:// put in front for ACTION_VIEW.
+                    Uri uri = Uri.parse(newMemberResponse.getCompanyWebsite());
+                    if (uri.getScheme() == null) {
+                        uri = Uri.parse("http://" + newMemberResponse.getCompanyWebsite());
+                    }
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }
             });
