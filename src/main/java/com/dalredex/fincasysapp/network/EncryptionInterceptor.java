@@ -19,6 +19,9 @@ public class EncryptionInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request originalRequest = chain.request();
         RequestBody originalRequestBody = originalRequest.body();
+        if (originalRequestBody == null) {
+            return chain.proceed(originalRequest);
+        }
 
         Buffer buffer = new Buffer();
         if (originalRequestBody != null) {
