@@ -62,10 +62,10 @@ public class ParkingListResponse  implements Serializable {
 
 
     /**
-     * Non-static inner class without Serializable, unlike the outer class. Serializing a response
-     * that holds a non-empty list would fail on these elements.
+     * Non-static inner class that is Serializable, like the outer class, so a response holding a
+     * non-empty list can be serialized with its elements.
      */
-    public class Unit {
+    public class Unit implements Serializable {
 
 
 
