@@ -201,7 +201,7 @@ public class CategoryOffersActivity extends AppCompatActivity {
                                 for (CategoryOfferListResponse.OffersList offer : response.getData().getOffersList()) {
                                     try {
                                         Date end = offer.getEndDate() == null ? null : format.parse(offer.getEndDate());
-                                        if (end == null || !now.after(end)) {
+                                        if (end == null || !format.parse(format.format(now)).after(end)) {
                                             offersLists.add(offer);
                                         }
                                     } catch (ParseException e) {

@@ -212,15 +212,15 @@ public class StoreOffersActivity extends AppCompatActivity {
                                 // Keep only offers whose end date has not passed yet
                                 for (StoreOfferResponse.OffersList offerList : response.getData().getOffersList()) {
                                     // With "yyyy-MM-dd", an end date of "2024-05-10" parses to
-                                    // midnight at its start, so the offer counts as expired from
-                                    // then on, not at the end of that day.
+                                    // midnight at its start, so today is compared as a date too and
+                                    // the offer stays listed through its last day.
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                     Date date = null;
                                     try {
                                         date = simpleDateFormat.parse(offerList.getEndDate());
                                         // The list is never cleared here, so each page's unexpired
                                         // offers are added to those already held.
-                                        if (new Date().after(date)) {
+                                        if (simpleDateFormat.parse(simpleDateFormat.format(new Date())).after(date)) {
                                             Tools.log("$$$", "after: " + offerList.getEndDate());
                                         } else {
                                             offersLists.add(offerList);
