@@ -177,6 +177,15 @@ public class OfferActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the auto-scroll while the screen is not visible; onResume starts a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void getSliderData() {
         sliderImgs = new ArrayList<>();
         // Stops any earlier auto-scroll before the slider list is rebuilt.
