@@ -189,9 +189,14 @@ public class StoreOffersActivity extends AppCompatActivity {
                         StoreOffersActivity.this.runOnUiThread(() -> {
                             progressStoreOffer.setVisibility(View.GONE);
                             progressLoadMore.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                            rvStoreOffer.setVisibility(View.GONE);
-                            tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            isLoading = false;
+                            if (taskCheck) {
+                                pageNo--;
+                            } else {
+                                linLayNoData.setVisibility(View.VISIBLE);
+                                rvStoreOffer.setVisibility(View.GONE);
+                                tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            }
                             Tools.log("*** Error - ", e.getMessage());
                         });
                     }
