@@ -204,7 +204,7 @@ public class OtherVehiclesFragment extends Fragment {
                         linLayNoData.setVisibility(View.GONE);
                         ps_barem.setVisibility(View.GONE);
                         recy_vehicles_owner.setVisibility(View.VISIBLE);
-                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        if (memberResponce1 != null) initVehicles();
                     }
                 }
 
@@ -229,7 +229,9 @@ public class OtherVehiclesFragment extends Fragment {
         recy_vehicles_owner.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         imgClose.setVisibility(View.GONE);
-        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        if (vehicleslistAdapter != null) {
+            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        }
     }
 
     private void initVehicles() {
