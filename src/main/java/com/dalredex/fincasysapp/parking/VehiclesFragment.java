@@ -156,7 +156,7 @@ public class VehiclesFragment extends Fragment {
     // Adapter binding the vehicle list fragments to the view pager
     public class ViewPagerAdapterThree extends FragmentStateAdapter {
         public ViewPagerAdapterThree(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+            super(VehiclesFragment.this.getChildFragmentManager(), VehiclesFragment.this.getViewLifecycleOwner().getLifecycle());
         }
 
         @NonNull
