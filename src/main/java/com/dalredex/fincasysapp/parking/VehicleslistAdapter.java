@@ -67,12 +67,13 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
     @Override
     public void onBindViewHolder(@NonNull MyVehiclesHolder holder, int position) {
 
-        // Any null field, such as the vehicle number or parking type, throws inside this block.
+        // Any other null field, such as the parking area, throws inside this block.
         // The throw is logged and the rest of that row is left unbound, so a recycled holder can
         // keep the old row's text.
         try {
 
-            holder.tv_vehi_no.setTextWithMarquee(list.get(position).getVehicleNo().toUpperCase() + "");
+            String vehicleNo = list.get(position).getVehicleNo();
+            holder.tv_vehi_no.setTextWithMarquee((vehicleNo != null ? vehicleNo.toUpperCase() : "") + "");
             holder.tv_vehi_no_area.setTextWithMarquee(list.get(position).getSocityParking().toUpperCase() + "");
 
             // Shows block and unit joined by a dash, for example "A" and "101" become "A-101".
@@ -105,7 +106,7 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
             }
 
             // Parking type "0" shows the car icon and any other value shows the bike icon.
-            if(list.get(position).getParkingType().equalsIgnoreCase("0")){
+            if("0".equalsIgnoreCase(list.get(position).getParkingType())){
                 holder.iv_v_type.setImageResource(R.drawable.iic_car);
             }else {
                 holder.iv_v_type.setImageResource(R.drawable.ic_bike);
