@@ -206,7 +206,9 @@ public class VisitorVehiclesFragment extends Fragment {
                         linLayNoData.setVisibility(View.GONE);
                         ps_barem.setVisibility(View.GONE);
                         recy_vehicles_owner.setVisibility(View.VISIBLE);
-                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        if (memberResponce1 != null) {
+                            initVehicles();
+                        }
                     }
                 }
             }
@@ -223,7 +225,9 @@ public class VisitorVehiclesFragment extends Fragment {
                     etSearch.setText("");
                     recy_vehicles_owner.setVisibility(View.VISIBLE);
                     linLayNoData.setVisibility(View.GONE);
-                    vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    if (vehicleslistAdapter != null && memberResponce1 != null) {
+                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    }
                 }
                 return true;
             }
@@ -256,7 +260,9 @@ public class VisitorVehiclesFragment extends Fragment {
         recy_vehicles_owner.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         imgClose.setVisibility(View.GONE);
-        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        if (vehicleslistAdapter != null) {
+            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        }
     }
 
     /**
