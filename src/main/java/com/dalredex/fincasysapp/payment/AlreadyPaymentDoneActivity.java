@@ -284,7 +284,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                             if (!(spinnerTransactionType.getSelectedItemPosition() > 0)) {
                                 ((TextView) spinnerTransactionType.getSelectedView()).setError(preferenceManager.getJSONKeyStringObject("please_select_transaction_type"));
                             } else {
-                                if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("online")) {
+                                if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("online"))) {
 
                                     if (!(edtChequeNo.getText().toString().trim().length() > 0)) {
                                         edtChequeNo.requestFocus();
@@ -292,7 +292,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                                     } else {
                                         validationCall();
                                     }
-                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("upi")) {
+                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("upi"))) {
 
                                     if (!(edtChequeNo.getText().toString().trim().length() > 0)) {
                                         edtChequeNo.requestFocus();
@@ -300,7 +300,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                                     } else {
                                         validationCall();
                                     }
-                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("cheque")) {
+                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("cheque"))) {
 
                                     if (!(edtBankName.getText().toString().trim().length() > 0)) {
                                         edtBankName.requestFocus();
@@ -362,7 +362,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
             if (paymentPayload.isMaintenance()) {
                 callApi();
             } else {
-                if (paymentPayload.getMinimumAmount().trim().length() > 0) {
+                if (paymentPayload.getMinimumAmount().trim().length() > 0 && minimumAmount >= Float.parseFloat(paymentPayload.getMinimumAmount().trim())) {
                     callApi();
                 } else {
                     Tools.toast(AlreadyPaymentDoneActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal") + " " + preferenceManager.getKeyValueString(VariableBag.CURRENCY) + " " + paymentPayload.getMinimumAmount(), VariableBag.ERROR);
