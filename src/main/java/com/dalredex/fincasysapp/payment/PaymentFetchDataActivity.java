@@ -709,6 +709,7 @@ public class PaymentFetchDataActivity extends AppCompatActivity {
                 paymentFetchDataActivityRVUPI.setAdapter(adapter);
                 adapter.setUp(data -> {
                     final String mTransactionId = Tools.generateRandomHexToken(16);
+                    paymentPayload.setUseWalletBalance(chbUseWallet.isChecked());
                     paymentPayload.setWalletAmountUsed(wallet_balance_used);
 
                     Uri uri = new Uri.Builder()
