@@ -109,7 +109,7 @@ public class PayWithPayUMoneyActivity extends AppCompatActivity {
             String surl = "https://www.payumoney.com/mobileapp/payumoney/success.php";
             String udf1 = key;
             String udf2 = merchantId;
-            String udf3 = salt;
+            String udf3 = "";
             String udf4 = "";
             String udf5 = "";
 
