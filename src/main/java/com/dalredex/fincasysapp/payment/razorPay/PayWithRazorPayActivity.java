@@ -79,7 +79,9 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
             payCurrentGateway = (PaymentGatewayResponse.PaymentsGateway) extras.getSerializable("payCurrentGateway");
 
             if (paymentPayload != null && payCurrentGateway != null) {
-                startPayment();
+                if (savedInstanceState == null) {
+                    startPayment();
+                }
 
             } else {
                 finish();
@@ -315,6 +317,9 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
         transactionDetail(razorpayPaymentID);
 
 
+        if (razorpay == null) {
+            return;
+        }
         try {
 
             JSONObject paymentCaptureParams = new JSONObject();
@@ -339,7 +344,13 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
     @SuppressWarnings("unused")
     @Override
     public void onPaymentError(int code, String response) {
-        Tools.toast(this, new Gson().fromJson(response, RazorPayResponse.class).getError().getDescription() + "", VariableBag.ERROR);
+        String message = response;
+        try {
+            message = new Gson().fromJson(response, RazorPayResponse.class).getError().getDescription();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Tools.toast(this, message + "", VariableBag.ERROR);
         setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
