@@ -130,10 +130,14 @@ class PenaltyFragment : Fragment() {
                 override fun onCompleted() {}
                 @SuppressLint
                 override fun onError(e: Throwable?) { if (isVisible){
-                    // On error the loading bar stays visible. Only the no-data text and a toast
-                    // change.
+                    // On error the loading bar is hidden and, unless a list is already shown, the
+                    // no-data panel is shown, with a toast.
                     activity!!.runOnUiThread{
                         tvNoData.text = "" + preferenceManager!!.getJSONKeyStringObject("no_data")
+                        psBar.visibility= View.GONE
+                        if (recyclerView.visibility!=View.VISIBLE){
+                            relNoData.visibility= View.VISIBLE
+                        }
                         Tools.toast(activity,preferenceManager!!.getJSONKeyStringObject("no_internet_connection"),Toast.LENGTH_LONG)
                     }
                   }
