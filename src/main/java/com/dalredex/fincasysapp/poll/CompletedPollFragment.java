@@ -166,7 +166,12 @@ public class CompletedPollFragment extends Fragment {
                 // throw if it is detached.
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
+                        swipeRefreshLayout.setRefreshing(false);
+                        lin_ps_load.setVisibility(View.GONE);
+                        ReVoting.setVisibility(View.GONE);
+                        relativeSearchCart.setVisibility(View.GONE);
                         textView.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
+                        linLayNoData.setVisibility(View.VISIBLE);
                         Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });
