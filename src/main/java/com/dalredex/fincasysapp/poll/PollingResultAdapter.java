@@ -64,13 +64,15 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
         }
 
         // Only the first row can turn green; the other rows keep their layout's default drawable.
+        holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
         if (position == 0) {
             // Green needs a non-zero percentage that differs as text from the second row's. For
             // example "60" against "40" turns green, while "50" against "50" stays default as a
             // tie. The comparison is on strings, so "50" and "50.0" count as different. With a
             // single result, the row is compared with itself and never turns green. A null
-            // percentage throws NullPointerException here.
-            if ( !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0") &&
+            // percentage stays default.
+            if (electionResultResponse.getResult().get(position).getVotingPer() != null &&
+                    !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0") &&
                     !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase(electionResultResponse.getResult().get(position < electionResultResponse.getResult().size() -1 ? position+1 : position).getVotingPer())){
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.rounded_progressbar_green);
                 holder.progressBar.setProgressDrawable(drawable);
@@ -99,9 +101,12 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
         @SuppressLint({"NonConstantResourceId"})
         public ProgressBar progressBar;
 
+        private final Drawable defaultProgressDrawable;
+
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
         }
     }
 }
