@@ -327,9 +327,10 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                 new DateSelectDialogFragment("", false, false, false, date -> {
                     filterDate = date;
                     addTenantActivityEt_agree_start_date.setText(Tools.getFormattedDate(date));
-                    // Changing the start date clears the shown end date. filterDateTo keeps its
-                    // old value, though, so the pair check in the save handler still passes.
+                    // Changing the start date clears the end date, both the shown text and
+                    // filterDateTo.
                     addTenantActivityEt_agree_end_date.setText("");
+                    filterDateTo = "";
                 }).show(getSupportFragmentManager(), "Select Date");
             }
         });
@@ -434,7 +435,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         agreementDocPart = null;
                         // If the police list held a picked file, a new image replaces it instead
                         // of being rejected by the 1-file limit below.
-                        if (isDocForPDF) {
+                        if (isPoliceDocForPDF) {
                             fileDocPolicePath.clear();
                         }
                         // Police verification keeps at most one document.
@@ -526,9 +527,9 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
         builder.setTitle(getLangData("select_option"));
         builder.setItems(options, (dialog, item) ->
         {
-            // The tapped option is matched against the main store's text. In add-more mode the
-            // labels come from the other store, so the two must agree for any branch to run.
-            if (options[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
+            // The tapped option is matched against text from the same store that built the
+            // labels.
+            if (options[item].equals(getLangData("take_photo"))) {
                 Permissions.check(this, Manifest.permission.CAMERA, null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
@@ -539,7 +540,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         waitResultForProfilePhoto.launch(intent);
                     }
                 });
-            } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+            } else if (options[item].equals(getLangData("choose_from_gallery"))) {
                 Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
@@ -550,7 +551,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         waitResultForProfilePhoto.launch(intent);
                     }
                 });
-            } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
+            } else if (options[item].equals(getLangData("cancel"))) {
                 dialog.dismiss();
             }
         });
@@ -560,13 +561,13 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
     @OnClick(R.id.addTenantActivityImgContact)
     public void addTenantActivityImgContact() {
         // When READ_CONTACTS is missing, an explanation dialog is shown first. When it is already
-        // granted, the permission is requested again; the picker is launched only from
-        // contactPermission.
+        // granted, the contact picker is launched directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(TenantRegistrationOnlyActivity.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             contactPermission();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 101);
+        } else {
+            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+            waitResultContact.launch(intent);
         }
     }
 
@@ -621,7 +622,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
             // A file part left over from an earlier pick is cleared before any new choice, so the
             // result handlers never reuse a stale part.
             VariableBag.partsFilePick = null;
-            if (options[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
+            if (options[item].equals(getLangData("take_photo"))) {
                 Permissions.check(this, Manifest.permission.CAMERA, null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
@@ -634,17 +635,17 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                                 // When the previous selection for this type came from the file
                                 // picker, it is discarded before adding photos, so files and
                                 // images are never merged.
-                                if (isDocForPDF) {
+                                if (isAgreementDoc ? isDocForPDF : isPoliceDocForPDF) {
                                     if (isAgreementDoc) {
                                         fileDocAgreePath.clear();
                                     } else {
                                         fileDocPolicePath.clear();
                                     }
                                 }
-                                // isDocForPDF records whether the last pick for a list was a
-                                // file-picker file. It is cleared for camera and gallery picks and
-                                // set for the file picker.
-                                isDocForPDF = false;
+                                // isDocForPDF (agreement) and isPoliceDocForPDF (police) record
+                                // whether the last pick for that list was a file-picker file. They
+                                // are cleared for camera and gallery picks and set for the file picker.
+                                if (isAgreementDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
                                 Intent intent = new Intent(TenantRegistrationOnlyActivity.this, ClickImageActivity.class);
                                 intent.putExtra("picCount", 1);
                                 intent.putExtra("isGallery", false);
@@ -653,19 +654,19 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         });
                     }
                 });
-            } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+            } else if (options[item].equals(getLangData("choose_from_gallery"))) {
                 Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        if (isDocForPDF) {
+                        if (isAgreementDoc ? isDocForPDF : isPoliceDocForPDF) {
                             if (isAgreementDoc) {
                                 fileDocAgreePath.clear();
                             } else {
                                 fileDocPolicePath.clear();
                             }
                         }
-                        isDocForPDF = false;
+                        if (isAgreementDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
                         Intent intent = new Intent(TenantRegistrationOnlyActivity.this, ClickImageActivity.class);
                         if (isAgreementDoc) {
                             // The gallery cap is the room left under the 10-file agreement limit,
@@ -678,12 +679,12 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         waitResultPhoto.launch(intent);
                     }
                 });
-            } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_file"))) {
+            } else if (options[item].equals(getLangData("choose_from_file"))) {
                 Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        isDocForPDF = true;
+                        if (isAgreementDoc) isDocForPDF = true; else isPoliceDocForPDF = true;
                         VariableBag.partsFilePick = null;
                         Intent intent = new Intent(TenantRegistrationOnlyActivity.this, PickFileActivity.class);
                         if (docFlg) {
@@ -696,7 +697,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                         waitResultFile.launch(intent);
                     }
                 });
-            } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
+            } else if (options[item].equals(getLangData("cancel"))) {
                 dialog.dismiss();
             }
         });
@@ -842,7 +843,11 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
         // Mandatory-document and date checks run here, after createPdf may already have replaced
         // the agreement list with one merged PDF. The size checks still see at least one entry in
         // that case.
-        if (!checkValidationTenant()) return;
+        if (!checkValidationTenant()) {
+            addTenantActivityNest.setVisibility(View.VISIBLE);
+            addTenantActivityRel_create.setVisibility(View.GONE);
+            return;
+        }
         // The profile photo is sent as base64 text, not as a file part. It is sent only when a
         // cropped photo was actually shown, so the placeholder image is never uploaded.
         String profileImage = iv_profileFlg ? getByteArrayFromImageView(addTenantActivityIv_profile) : "";
@@ -920,10 +925,13 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                 addTenantActivityNest.setVisibility(View.VISIBLE);
                 addTenantActivityRel_create.setVisibility(View.GONE);
                 Tools.toast(TenantRegistrationOnlyActivity.this, message, ERROR);
-                fileDocAgreePath.clear();
                 // The originals are restored on failure too, so a retry starts from the images,
                 // not from the merged PDF.
-                if (fileDocAgreePathTemp.size() > 0) fileDocAgreePath.addAll(fileDocAgreePathTemp);
+                if (fileDocAgreePathTemp.size() > 0) {
+                    fileDocAgreePath.clear();
+                    fileDocAgreePath.addAll(fileDocAgreePathTemp);
+                    fileDocAgreePathTemp.clear();
+                }
                 if (agreementAdapter != null && agreementAdapter.getItemCount() > 0) {
                     agreementAdapter.upDateData(fileDocAgreePath);
                 } else if (agreementAdapter != null) {
@@ -961,8 +969,9 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
         return isTrue;
     }
 
-    // True while the current list for a type holds a file-picker file rather than images.
-    private boolean isDocForPDF = false;
+    // True while the agreement list (isDocForPDF) or the police list (isPoliceDocForPDF) holds a
+    // file-picker file rather than images.
+    private boolean isDocForPDF = false, isPoliceDocForPDF = false;
 
     private void createPdf() {
         // More than one agreement file is merged into a single PDF before upload. Zero or one file
@@ -1032,10 +1041,11 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                 dalredexDialog.setContentText(getLangData("failed_to_generate_PDF_file"));
                 dalredexDialog.setConfirmText(getLangData("ok"));
                 dalredexDialog.setCancelable(true);
-                // On PDF failure the agreement list is emptied and the adapter is refreshed
-                // through the filter. The user has to attach the documents again.
+                // On PDF failure the agreement list is emptied and its view is hidden. The user
+                // has to attach the documents again.
                 dalredexDialog.setConfirmClickListener(dialog -> {
                     fileDocAgreePath.clear();
+                    addTenantActivityRecy_agreement_doc.setVisibility(View.GONE);
                     dialog.dismiss();
                     filterOnlyImgAndPdf(fileDocAgreePath, true);
                 });

@@ -219,7 +219,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
     public MultipartBody.Part tenantDocPart;
     public String filterDate = "", filterDateTo = "";
     private boolean docFlg = true;
-    private boolean isDocForPDF = false;
+    private boolean isDocForPDF = false, isPoliceDocForPDF = false;
     public String societyAddress;
     private boolean isSociety = true, isAddMore = false;
     public List<FamilyHelper> familyHelpers = new ArrayList<>();
@@ -653,7 +653,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         }
                     } else {
                         agreementDocPart = null;
-                        if (isDocForPDF) fileDocPolicePath.clear();
+                        if (isPoliceDocForPDF) fileDocPolicePath.clear();
                         if (fileDocPolicePath.size() < 1) {
                             fileDocPolicePath.addAll(data.getStringArrayListExtra("listPic"));
                             filterOnlyImgAndPdf(fileDocPolicePath, false);
@@ -1221,9 +1221,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                         // On rejection, the agreement list is rebuilt from the
                                         // saved copy so that a retry regenerates the PDF from the
                                         // original images.
-                                        fileDocAgreePath.clear();
                                         if (fileDocAgreePathTemp.size() > 0) {
+                                            fileDocAgreePath.clear();
                                             fileDocAgreePath.addAll(fileDocAgreePathTemp);
+                                            fileDocAgreePathTemp.clear();
                                             setAgreementAdapter();
                                         }
                                         if (getData != null)
@@ -1273,9 +1274,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                                 startActivity(new Intent(UserRegistrationActivity.this, LoginActivity.class));
                                         finish();
                                     } else {
-                                        fileDocAgreePath.clear();
                                         if (fileDocAgreePathTemp.size() > 0) {
+                                            fileDocAgreePath.clear();
                                             fileDocAgreePath.addAll(fileDocAgreePathTemp);
+                                            fileDocAgreePathTemp.clear();
                                             setAgreementAdapter();
                                         }
                                         if (getData != null)
@@ -1344,13 +1346,13 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 // Switching from a picked document back to photos discards the
                                 // earlier file, because a document and photos are never mixed in
                                 // one list.
-                                if (isDocForPDF) {
+                                if (isOpen ? isDocForPDF : isPoliceDocForPDF) {
                                     if (isOpen)
                                         fileDocAgreePath.clear();
                                     else
                                         fileDocPolicePath.clear();
                                 }
-                                isDocForPDF = false;
+                                if (isOpen) isDocForPDF = false; else isPoliceDocForPDF = false;
 
                                 Intent intent = new Intent(UserRegistrationActivity.this, ClickImageActivity.class);
                                 intent.putExtra("picCount", 1);
@@ -1365,13 +1367,13 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        if (isDocForPDF) {
+                        if (isOpen ? isDocForPDF : isPoliceDocForPDF) {
                             if (isOpen)
                                 fileDocAgreePath.clear();
                             else
                                 fileDocPolicePath.clear();
                         }
-                        isDocForPDF = false;
+                        if (isOpen) isDocForPDF = false; else isPoliceDocForPDF = false;
                         Intent intent = new Intent(UserRegistrationActivity.this, ClickImageActivity.class);
                         // The gallery limit for the agreement is 10 minus what is already
                         // attached, for example 10 - 3 = 7. Police verification always allows a
@@ -1389,9 +1391,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        // isDocForPDF marks that the current list came from the file picker, so a
-                        // later photo pick clears it first.
-                        isDocForPDF = true;
+                        // isDocForPDF (agreement) and isPoliceDocForPDF (police) mark that the
+                        // current list came from the file picker, so a later photo pick clears it
+                        // first.
+                        if (isOpen) isDocForPDF = true; else isPoliceDocForPDF = true;
                         // The shared prebuilt part is reset before launching the picker, so a part
                         // left over from an earlier pick is not reused.
                         VariableBag.partsFilePick = null;

@@ -150,7 +150,7 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
     public Tools tools;
     public DalredexDialog dalredexDialog;
     public String filterDateTo="",filterDate="";
-    private boolean iv_profileFlg=false,docFlg=true,isDocForPDF=false,isAgreementMandatory=false,isPoliceMandatory=false;
+    private boolean iv_profileFlg=false,docFlg=true,isDocForPDF=false,isPoliceDocForPDF=false,isAgreementMandatory=false,isPoliceMandatory=false;
     public ImageToPDFOptions mPdfOptions;
     public String mHomePath;
 
@@ -343,7 +343,7 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                         agreementDocPart=null;
                         // After a file pick, a new photo replaces that file instead of being added
                         // next to it.
-                        if(isDocForPDF){fileDocPolicePath.clear();}
+                        if(isPoliceDocForPDF){fileDocPolicePath.clear();}
                         // The police verification list holds at most one entry; a second photo is
                         // refused while one is present.
                         if(fileDocPolicePath.size()<1) {
@@ -530,14 +530,14 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                                     dialog.dismiss();
                                     // Switching from a picked file back to photos throws away the
                                     // picked file, so a document and photos never go out together.
-                                    if(isDocForPDF){
+                                    if(tenantDoc ? isDocForPDF : isPoliceDocForPDF){
                                         if(tenantDoc) {
                                             fileDocAgreePath.clear();
                                         }else{
                                             fileDocPolicePath.clear();
                                         }
                                     }
-                                    isDocForPDF=false;
+                                    if(tenantDoc) isDocForPDF=false; else isPoliceDocForPDF=false;
                                     Intent takePictureIntent = new Intent(AddTenantActivity.this, ClickImageActivity.class);
                                     takePictureIntent.putExtra("picCount",1);
                                     takePictureIntent.putExtra("isGallery", false);
@@ -552,14 +552,14 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        if(isDocForPDF){
+                        if(tenantDoc ? isDocForPDF : isPoliceDocForPDF){
                             if(tenantDoc){
                                 fileDocAgreePath.clear();
                             }else{
                                 fileDocPolicePath.clear();
                             }
                         }
-                        isDocForPDF=false;
+                        if(tenantDoc) isDocForPDF=false; else isPoliceDocForPDF=false;
                         Intent takePictureIntent = new Intent(AddTenantActivity.this, ClickImageActivity.class);
                         // The gallery is asked for no more than the remaining room, e.g. 3
                         // agreement files already chosen gives a picCount of 7.
@@ -574,7 +574,7 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        isDocForPDF=true;
+                        if(tenantDoc) isDocForPDF=true; else isPoliceDocForPDF=true;
                         VariableBag.partsFilePick=null;
                         Intent takePictureIntent = new Intent(AddTenantActivity.this, PickFileActivity.class);
                         // The part name tells PickFileActivity which form field to build; it
@@ -802,8 +802,7 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                     addTenantActivityNest.setVisibility(View.VISIBLE);
                     addTenantActivityRel_create.setVisibility(View.GONE);
                     Tools.toast(AddTenantActivity.this,message,ERROR);
-                    fileDocAgreePath.clear();
-                    if(fileDocAgreePathTemp.size()>0){fileDocAgreePath.addAll(fileDocAgreePathTemp);}
+                    if(fileDocAgreePathTemp.size()>0){fileDocAgreePath.clear();fileDocAgreePath.addAll(fileDocAgreePathTemp);fileDocAgreePathTemp.clear();}
                     if (agreementAdapter != null && agreementAdapter.getItemCount() > 0) {
                         agreementAdapter.upDateData(fileDocAgreePath);
                     }else if(agreementAdapter != null){
@@ -910,6 +909,7 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
             dalredexDialog.setCancelable(true);
             dalredexDialog.setConfirmClickListener(dialog -> {
                 fileDocAgreePath.clear();
+                addTenantActivityRecy_agreement_doc.setVisibility(View.GONE);
                 dialog.dismiss();
                 filterOnlyImgAndPdf(fileDocAgreePath,true);
             });

@@ -111,7 +111,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
     public ImageToPDFOptions mPdfOptions;
     private onUpdateClick onUpdateClick;
     private AgreementAdapter agreementAdapter, agreementAdapter2;
-    private boolean isDocForPDF = false, isDocConvertPDF = false, docFlg = true;
+    private boolean isDocForPDF = false, isPoliceDocForPDF = false, isDocConvertPDF = false, docFlg = true;
     private NewMemberResponse newMemberResponse;
 
     public TenantDocAgreeFragment() {
@@ -262,7 +262,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
                                 // A police document picked earlier through the file picker is
                                 // dropped before a picture replaces it. The police list holds at
                                 // most one entry.
-                                if (isDocForPDF) {
+                                if (isPoliceDocForPDF) {
                                     fileDocPolicePath.clear();
                                 }
                                 if (fileDocPolicePath.size() < 1) {
@@ -444,14 +444,14 @@ public class TenantDocAgreeFragment extends DialogFragment {
                                 // Switching from a file pick to pictures discards the picked file,
                                 // so a PDF or document is never mixed into an image list that gets
                                 // merged into a PDF.
-                                if (isDocForPDF) {
+                                if (isTenantDoc ? isDocForPDF : isPoliceDocForPDF) {
                                     if (isTenantDoc) {
                                         fileDocAgreePath.clear();
                                     } else {
                                         fileDocPolicePath.clear();
                                     }
                                 }
-                                isDocForPDF = false;
+                                if (isTenantDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
                                 isDocConvertPDF = true;
 
                                 Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
@@ -469,14 +469,14 @@ public class TenantDocAgreeFragment extends DialogFragment {
                     public void onGranted() {
 
                         dialog.dismiss();
-                        if (isDocForPDF) {
+                        if (isTenantDoc ? isDocForPDF : isPoliceDocForPDF) {
                             if (isTenantDoc) {
                                 fileDocAgreePath.clear();
                             } else {
                                 fileDocPolicePath.clear();
                             }
                         }
-                        isDocForPDF = false;
+                        if (isTenantDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
                         isDocConvertPDF = true;
                         Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
                         if (isTenantDoc) {
@@ -494,7 +494,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
                     public void onGranted() {
 
                         dialog.dismiss();
-                        isDocForPDF = true;
+                        if (isTenantDoc) isDocForPDF = true; else isPoliceDocForPDF = true;
                         isDocConvertPDF = false;
                         Intent intent = new Intent(requireActivity(), PickFileActivity.class);
                         if (docFlg) {
