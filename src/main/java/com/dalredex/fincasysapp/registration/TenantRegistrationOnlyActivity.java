@@ -391,11 +391,11 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
                     Uri uri = data.getData();
                     Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                     // Only the first row of the picked contact is read. If the contact has no
-                    // phone number, ContactNumber keeps its earlier value, which is null on the
-                    // first pick.
+                    // phone number, the mobile field is left empty.
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                        ContactNumber = "";
                         if (hasNumber.equalsIgnoreCase("1")) {
                             Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                     null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);

@@ -681,14 +681,13 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                                 String contactId = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhoneNumber = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = "";
                                 if (hasPhoneNumber.equalsIgnoreCase("1")) {
                                     @SuppressLint("Recycle") Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                                     if (phones != null)
                                         phones.moveToFirst();
-                                    // ContactNumber is a field. When the chosen contact has no
-                                    // phone, the number from the previous pick is reused, and on
-                                    // the very first pick it is still null when digits are
-                                    // stripped.
+                                    // ContactNumber is a field. It is reset for each pick, so a
+                                    // contact with no phone leaves the mobile field empty.
                                     if (phones != null) ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
@@ -717,6 +716,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                                 String contactId = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhoneNumber = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = "";
                                 if (hasPhoneNumber.equalsIgnoreCase("1")) {
                                     @SuppressLint("Recycle") Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                                     if (phones != null) phones.moveToFirst();

@@ -528,8 +528,8 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                     String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                     String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                     // A number is read only when HAS_PHONE_NUMBER is "1", and only the first phone
-                    // row is used. If there is no number, ContactNumber keeps any value from an
-                    // earlier pick.
+                    // row is used. If there is no number, the "select a valid contact" toast shows.
+                    ContactNumber = null;
                     if (hasNumber.equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
