@@ -62,7 +62,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
     public Tools tools;
     /**
      * Null until getReminderNotification succeeds with at least one item; completing before that
-     * point throws.
+     * point does nothing.
      */
     public ReminderResponse.Reminder reminder;
 
@@ -110,7 +110,9 @@ public class ReminderNotificationClick extends AppCompatActivity {
         dalredexDialog.setCancelClickListener(Dialog::dismiss);
         dalredexDialog.setConfirmClickListener(dalredexDialog1 -> {
             dalredexDialog1.dismiss();
-            completeReminder(reminder.getReminderId());
+            if (reminder != null) {
+                completeReminder(reminder.getReminderId());
+            }
         });
         dalredexDialog.show();
     }
