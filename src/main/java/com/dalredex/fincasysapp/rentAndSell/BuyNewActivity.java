@@ -365,10 +365,11 @@ public class BuyNewActivity extends AppCompatActivity {
                 stateName = TempstateName;
                 fstateId = stateId;
                 tv_state.setText("" + stateName);
-                // The city selection is cleared because cities belong to one state. fcityId is not
-                // reset here, so the list filter keeps the old city id until a new city is
+                // The city selection is cleared because cities belong to one state. fcityId is
+                // reset too, so the list filter drops the old city id until a new city is
                 // confirmed.
                 ClearCity();
+                fcityId = "0";
                 Tools.hideSoftKeyboard(this);
                 // When a VPN is detected, cities are not fetched. Retry restarts the whole screen
                 // through reload, which drops the current selection.
