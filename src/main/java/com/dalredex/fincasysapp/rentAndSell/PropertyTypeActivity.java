@@ -147,10 +147,17 @@ public class PropertyTypeActivity extends AppCompatActivity {
 
     @SuppressLint("all")
     private void initComponent() {
-        // Both fragments are built once here and kept in fields. createFragment hands out these
-        // same instances, which lets the page-change callback call setResetData on them directly.
-        residentPropertyTypesFragment = new ResidentPropertyTypesFragment(from, property);
-        commercialPropertyTypeFragment = new CommercialPropertyTypeFragment(from, property);
+        // Both fragments are kept in fields, reusing the pages the pager restored from saved state
+        // when present. createFragment hands out these same instances, which lets the page-change
+        // callback call setResetData on them directly.
+        Fragment restoredResident = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restoredCommercial = getSupportFragmentManager().findFragmentByTag("f1");
+        residentPropertyTypesFragment = restoredResident instanceof ResidentPropertyTypesFragment
+                ? (ResidentPropertyTypesFragment) restoredResident
+                : new ResidentPropertyTypesFragment(from, property);
+        commercialPropertyTypeFragment = restoredCommercial instanceof CommercialPropertyTypeFragment
+                ? (CommercialPropertyTypeFragment) restoredCommercial
+                : new CommercialPropertyTypeFragment(from, property);
 
         viewPagerAdapter = new ViewPagerAdapter(this);
         viewPager.setAdapter(viewPagerAdapter);
@@ -187,14 +194,15 @@ public class PropertyTypeActivity extends AppCompatActivity {
                         tvresidential();
                     }
 
-                    if (residentPropertyTypesFragment != null) {
+                    // A page that the pager has not made yet has no views and nothing to reset.
+                    if (residentPropertyTypesFragment != null && residentPropertyTypesFragment.getView() != null) {
                         residentPropertyTypesFragment.setResetData();
                     }
                 } else {
                     if (tvcommercial.getBackground() != getDrawable(R.drawable.building_resource_selected_tab_bg)) {
                         tvcommercial();
                     }
-                    if (commercialPropertyTypeFragment != null) {
+                    if (commercialPropertyTypeFragment != null && commercialPropertyTypeFragment.getView() != null) {
                         commercialPropertyTypeFragment.setResetData();
                     }
                 }
