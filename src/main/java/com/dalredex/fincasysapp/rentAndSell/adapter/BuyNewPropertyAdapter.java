@@ -129,8 +129,9 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
         holder.tv_sqrt.setText(list.get(position).getProperty_area_super());
 
 
-        // When a listing has no photos the pager is not reset, so a recycled holder can still show
-        // the previous listing's images.
+        // The pager is cleared first, so a recycled holder never shows the previous listing's
+        // images.
+        holder.viewPager.setAdapter(null);
         if (list.get(position).getProperty_photo() != null && list.get(position).getProperty_photo().size() > 0) {
 
             List<NewsFeedResponse.FeedImg> images = new ArrayList<>();
@@ -169,8 +170,7 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
                     }
                 }
 
-                // If every URL ends in "/", no adapter is set, so the pager keeps whatever it
-                // showed before.
+                // If every URL ends in "/", no adapter is set, so the pager stays empty.
                 if (images.size() > 0) {
 
                     MyCustomPagerPropertyAdapter myCustomPagerAdapter = new MyCustomPagerPropertyAdapter(ctx, images);
