@@ -134,8 +134,8 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.MyHold
         holder.linearDelete.setOnClickListener(view -> propertyInterFcae.delete(list.get(position).getRent_sale_id(),position,view,list.get(position)));
 
         holder.tv_sqrt.setText(list.get(position).getProperty_area_super());
-       // When there are no photos the pager is not reset, so a recycled row can still show the
-       // previous item's images.
+       // The pager is cleared first, so a recycled row never shows the previous item's images.
+       holder.viewPager.setAdapter(null);
        if (list.get(position).getProperty_photo()!=null && list.get(position).getProperty_photo().size()>0) {
            List<NewsFeedResponse.FeedImg> listImage = new ArrayList<>();
            // A single photo is added as is, with no check on the path.
@@ -162,8 +162,7 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.MyHold
                            listImage.add(images);
                        }
                    }
-                   // If every path ends in "/", no adapter is set and the pager keeps what it had
-                   // before.
+                   // If every path ends in "/", no adapter is set and the pager stays empty.
                    if (listImage.size() > 0) {
                        MyCustomPagerPropertyAdapter adapter = new MyCustomPagerPropertyAdapter(ctx, listImage);
                        holder.viewPager.setAdapter(adapter);
