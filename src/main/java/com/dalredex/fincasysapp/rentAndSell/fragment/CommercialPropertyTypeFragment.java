@@ -44,8 +44,8 @@ public class CommercialPropertyTypeFragment extends Fragment {
         this.property = property;
     }
 
-    // No-argument constructor for the framework's own re-creation. It leaves from null, so
-    // onViewCreated would fail unboxing it.
+    // No-argument constructor for the framework's own re-creation. It leaves from null, which
+    // onViewCreated treats as not editing.
     public CommercialPropertyTypeFragment() {
     }
 
@@ -97,7 +97,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         // Preselects the button whose localized label matches the stored category,
         // case-insensitively. Builder floor also needs property type "1". A category matching no
         // label leaves nothing checked.
-        if (from) {
+        if (Boolean.TRUE.equals(from)) {
             if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("office"))) {
                 ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("office"));
                 rdOffice.setChecked(true);
