@@ -70,8 +70,8 @@ public class PropertyExpectRateFragment extends Fragment {
         this.from = from;
     }
 
-    // With this constructor propertyFor stays null, which the continue handler does not guard
-    // against.
+    // With this constructor propertyFor stays null, which the continue handler treats like
+    // onViewCreated does.
     public PropertyExpectRateFragment() {
     }
 
@@ -107,8 +107,7 @@ public class PropertyExpectRateFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The null check only covers this branch; setBtnContinue calls equalsIgnoreCase on
-        // propertyFor directly.
+        // setBtnContinue applies the same null check on propertyFor.
         if (propertyFor != null && propertyFor.equalsIgnoreCase("1")) {
             edtDeposite.setVisibility(View.GONE);
             edtManageChanges.setVisibility(View.GONE);
@@ -352,7 +351,7 @@ public class PropertyExpectRateFragment extends Fragment {
         // Sale sends deposit "0" together with the stamp duty choice; rent sends the typed deposit
         // and an empty stamp duty. Both send the maintenance text with the selected period in
         // brackets, "amount(period)", the form the prefill parses.
-        if (propertyFor.equalsIgnoreCase("1")) {
+        if (propertyFor != null && propertyFor.equalsIgnoreCase("1")) {
             ((PropertyLocationActivity) requireActivity()).setPropertyRate(expect_price, edtPriceSqft.getText().toString(), edtOtherChanges.getText().toString(),
                     edtManageChanges.getText().toString() + "(" + spMonthly.getSelectedItem().toString() + ")", "0",
                     stapData, nagotiable);

@@ -189,11 +189,11 @@ public class ResidentPropertyDetailsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // PropertyType is only assigned by the four-argument constructor. The fragment must be
-        // created through it before the view is built, and the same holds for setBtnContinue. "1"
+        // PropertyType is only assigned by the four-argument constructor; a fragment the system
+        // recreates has it null, which here and in setBtnContinue counts as not "1". "1"
         // selects the cabin/washroom/seat-capacity layout; any other value selects the
         // bedroom/kitchen/pooja ghar layout.
-        if (PropertyType.equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(PropertyType)) {
             setRecyclerBalcony();
             setRecyclerParking();
             setRecyclerBath(true);
@@ -454,7 +454,7 @@ public class ResidentPropertyDetailsFragment extends Fragment {
         // This branch validates cabins, washrooms, balcony, parking and seat capacity. It never
         // looks at bedrooms, kitchen or pooja ghar, so those go to the activity still holding
         // their initial values ("0" or null).
-        if (PropertyType.equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(PropertyType)) {
             if (!cabinCount.equalsIgnoreCase("0")) {
                 if (!bathRooms.equalsIgnoreCase("-1")) {
                     if (balcony != null && !balcony.isEmpty()) {
