@@ -80,6 +80,9 @@ public class PropertyImageFragment extends Fragment {
     private String share_with_agents = "0";
     private PropertyResponse.Property property;
     private Boolean from = false;
+    // Set once the stored photos have been copied into filePathstemp, so a recreated view does not
+    // copy them again.
+    private boolean storedPhotosLoaded = false;
 
     public PropertyImageFragment() {
     }
@@ -137,7 +140,7 @@ public class PropertyImageFragment extends Fragment {
         // only guard.
         if (from && property.getProperty_photo().size() > 0) {
 
-            for (int i = 0; i < property.getProperty_photo().size(); i++) {
+            for (int i = 0; !storedPhotosLoaded && i < property.getProperty_photo().size(); i++) {
                 String image = property.getProperty_photo().get(i).getProperty_photo();
                 // Skips photo URLs that end in "/". This throws on an empty string, since
                 // substring(-1) is out of range.
@@ -146,6 +149,8 @@ public class PropertyImageFragment extends Fragment {
                     Tools.log("### f path", String.valueOf(filePathstemp));
                 }
             }
+
+            storedPhotosLoaded = true;
 
             if (filePathstemp.size() > 0) {
                 recy_photo.setVisibility(View.VISIBLE);
