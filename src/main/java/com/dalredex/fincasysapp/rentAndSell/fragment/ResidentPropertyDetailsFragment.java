@@ -318,6 +318,15 @@ public class ResidentPropertyDetailsFragment extends Fragment {
       }
     }
 
+    // Returns the numeric value of the field, fractional or large, or 0 when it is not a number.
+    private double parseArea(EditText et) {
+        try {
+            return Double.parseDouble(et.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     // The bedroom count starts at "0", which Continue treats as "not chosen". In edit mode it is
     // seeded from the stored property so an untouched picker still passes.
     private void setRecyclerBedroom() {
@@ -470,15 +479,15 @@ public class ResidentPropertyDetailsFragment extends Fragment {
                                                   // The value must be strictly positive, so an entry
                                                   // of "0" gets the "enter super area" message rather
                                                   // than being accepted.
-                                                  if(Integer.parseInt(et_square.getText().toString().trim()) > 0){
-                                                      if(Integer.parseInt(et_carpet.getText().toString().trim()) > 0){
+                                                  if(parseArea(et_square) > 0){
+                                                      if(parseArea(et_carpet) > 0){
                                                           // Super area must be at least the carpet area, and
                                                           // equal values pass. For example, super 1200 and
                                                           // carpet 1000 pass, while super 900 and carpet 1000
-                                                          // show the toast. The comparison is on the whole
+                                                          // show the toast. The comparison is on the
                                                           // numbers only; the unit spinners are not taken into
                                                           // account.
-                                                          if(Integer.parseInt(et_square.getText().toString().trim()) >= Integer.parseInt(et_carpet.getText().toString().trim())) {
+                                                          if(parseArea(et_square) >= parseArea(et_carpet)) {
                                                               ((PropertyLocationActivity) requireActivity()).setPropertydetails(bedRooms, bathRooms, balcony,
                                                                       furnish, spin_floors.getSelectedItem().toString(), et_carpet.getText().toString(),
                                                                       spin_carpet.getSelectedItem().toString(), et_square.getText().toString(),
@@ -542,13 +551,13 @@ public class ResidentPropertyDetailsFragment extends Fragment {
                                             if(!furnish.equalsIgnoreCase("0")) {
                                                 if (!et_square.getText().toString().isEmpty() && et_square.getText().toString().trim().length() > 0) {
                                                     if (!et_carpet.getText().toString().isEmpty() && et_carpet.getText().toString().trim().length() > 0) {
-                                                        if(Integer.parseInt(et_square.getText().toString().trim()) > 0){
-                                                            if(Integer.parseInt(et_carpet.getText().toString().trim()) > 0){
+                                                        if(parseArea(et_square) > 0){
+                                                            if(parseArea(et_carpet) > 0){
                                                                 // Same rule as the other branch: super area must be
                                                                 // greater than or equal to the carpet area, compared
-                                                                // as plain integers without regard to the chosen
+                                                                // as plain numbers without regard to the chosen
                                                                 // units.
-                                                                if(Integer.parseInt(et_square.getText().toString().trim()) >= Integer.parseInt(et_carpet.getText().toString().trim())) {
+                                                                if(parseArea(et_square) >= parseArea(et_carpet)) {
 
                                                                     ((PropertyLocationActivity) requireActivity()).setPropertydetails(bedRooms, bathRooms, balcony,
                                                                             furnish, spin_floors.getSelectedItem().toString(), et_carpet.getText().toString(),
