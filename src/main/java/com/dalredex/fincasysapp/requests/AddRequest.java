@@ -247,6 +247,15 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
         }
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     @Override
@@ -374,6 +383,10 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                                Tools.toast(AddRequest.this, response.getMessage(), 2);
                                                finish();
                                            } else {
+                                               mNotifyManager.cancel(id);
+                                               ps_bar.setVisibility(View.GONE);
+                                               relativelayourBtn.setVisibility(View.VISIBLE);
+                                               linaddRequest.setVisibility(View.VISIBLE);
                                                Tools.toast(AddRequest.this, response.getMessage(), 1);
                                            }
 
