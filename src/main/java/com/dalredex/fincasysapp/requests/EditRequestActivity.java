@@ -248,6 +248,15 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
         }
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     @Override
@@ -345,8 +354,8 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                 String result = gson.toJson(response);
                                 // Only status "200" counts as success. On success, the result is
                                 // set to RESULT_OK and the screen closes. Any other status shows
-                                // the server message, and the screen stays open, though the form
-                                // and button remain hidden.
+                                // the server message, and the screen stays open with the form
+                                // and button shown again.
                                 if (response.getStatus().equalsIgnoreCase("200")) {
                                     Tools.toast(EditRequestActivity.this, response.getMessage(), 2);
                                     filestr = null;
@@ -365,6 +374,10 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     finish();
                                 } else {
                                     Tools.toast(EditRequestActivity.this, response.getMessage(), 1);
+                                    mNotifyManager.cancel(id);
+                                    ps_bar.setVisibility(View.GONE);
+                                    relativelayourBtn.setVisibility(View.VISIBLE);
+                                    lineditRequest.setVisibility(View.VISIBLE);
                                 }
                             });
                         }
