@@ -213,13 +213,14 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
             }
         });
 
-        // A picked document only sets filePath. The document branch cleared
-        // VariableBag.partsFilePick before launching, but parts keeps whatever value it had
-        // before.
+        // A picked document sets filePath and clears parts. The document branch cleared
+        // VariableBag.partsFilePick before launching, so addEmployee builds the part from
+        // filePath.
         waitResultForFile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
                     final String pathPhoto = result.getData().getStringExtra("filePath");
+                    parts = null;
                     filePath = pathPhoto;
                     addEditMyResourcesDialogFragEedtEmpIdProof.setText(pathPhoto);
                 }
@@ -674,7 +675,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
             }
         }
         // parts is built from filePath only when no ID-proof part was prepared already. A part set
-        // by an earlier photo pick takes precedence over a document picked afterward.
+        // by a photo pick is used as is; picking a document afterward clears it.
         if (parts == null) {
             if (filePath != null && filePath.length() > 2) {
                 File fp = new File(filePath);
