@@ -182,11 +182,12 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             }
         });
 
-        // Result of the file picker for the ID proof; "parts" is not touched, so a part left from
-        // an earlier camera pick would still be sent instead of this file.
+        // Result of the file picker for the ID proof; "parts" is cleared so it is rebuilt from
+        // this file at submit time.
         waitResultForFile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 String resultStr = result.getData().getStringExtra("filePath");
+                parts = null;
                 filePath = resultStr;
                 addEditMyResourcesDialogFragEedtEmpIdProof.setText(resultStr);
             }
