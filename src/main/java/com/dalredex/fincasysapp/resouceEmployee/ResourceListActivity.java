@@ -667,7 +667,7 @@ public class ResourceListActivity extends AppCompatActivity {
                                         lin_data.setVisibility(View.GONE);
                                         recyclerViewTiming.setVisibility(View.VISIBLE);
                                     }
-                                } catch (ArrayIndexOutOfBoundsException e) {
+                                } catch (IndexOutOfBoundsException e) {
                                     e.printStackTrace();
                                 }
                             } else {
