@@ -489,6 +489,8 @@ public class ResourceProfileActivity extends AppCompatActivity {
         } else {
             // Entry i of days and entry i of timeId come from the same slot, so both lists must
             // keep the same order.
+            days.clear();
+            timeId.clear();
             for (int i = 0; i < timeSlotModel.size(); i++) {
                 days.add(timeSlotModel.get(i).getDayName());
                 timeId.add(timeSlotModel.get(i).getTimeSlotId());
