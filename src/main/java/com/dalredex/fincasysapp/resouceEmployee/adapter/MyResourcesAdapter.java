@@ -136,7 +136,7 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<MyResourcesAdapter.
 
 
         // The mask icon is shown only when withMask is non-empty; "true" in any case means mask
-        // worn. Temperature visibility is set only inside this branch.
+        // worn. The temperature is hidden whenever withMask is empty.
         if (staffResponseSearch.get(position).getWithMask() != null && staffResponseSearch.get(position).getWithMask().length() > 0) {
 
             holder.myResourcesAdapterIv_mask.setVisibility(View.VISIBLE);
@@ -157,6 +157,7 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<MyResourcesAdapter.
 
         } else {
             holder.myResourcesAdapterIv_mask.setVisibility(View.GONE);
+            holder.myResourcesAdapterTv_temp.setVisibility(View.GONE);
         }
 
 
