@@ -308,18 +308,22 @@ public class MyResourcesFragment extends Fragment {
 
                         @Override
                         public void onError(Throwable e) {
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(requireActivity(), e.getMessage(), 1);
+                                Tools.toast(activity, e.getMessage(), 1);
                             });
                         }
 
                         @Override
                         public void onNext(ComplainResponse response) {
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 String str = new Gson().toJson(response);
-                                Tools.toast(requireActivity(), response.getMessage(), 2);
+                                Tools.toast(activity, response.getMessage(), 2);
                                 getMyResources();
                             });
                         }
@@ -370,18 +374,22 @@ public class MyResourcesFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                requireActivity().runOnUiThread(() -> {
+                                Activity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(requireActivity(), e.getMessage(), 1);
+                                    Tools.toast(activity, e.getMessage(), 1);
                                 });
                             }
 
                             @Override
                             public void onNext(ComplainResponse response) {
-                                requireActivity().runOnUiThread(() -> {
+                                Activity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(() -> {
                                     tools.stopLoading();
                                     String str = new Gson().toJson(response);
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(activity, response.getMessage(), 2);
                                     getMyResources();
                                 });
                             }
