@@ -225,6 +225,8 @@ public class SelectSocietyActivity extends BaseActivityClass implements SearchVi
                                     }
                                     adepter.update();
                                 });
+                            } else {
+                                binding.selectSocietyActivityTvNoData.setText(preferenceManager.getJSONKeyStringObject("no_society_found"));
                             }
                         });
                     }
