@@ -736,7 +736,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         }
                         isShowMsz=true;
                     }
-                   else if (menuClick != null && menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP)) {
+                   else if (menuClick != null && (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP))) {
 
                         if (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT)) {
                             if (Delegate.fireChatViewActivity==null) {
@@ -749,7 +749,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                             }
                         }
                     }
-                   else if (menuClick.equalsIgnoreCase("HousieJoinGame")) {
+                   else if (menuClick != null && menuClick.equalsIgnoreCase("HousieJoinGame")) {
                         try {
                             if (Delegate.ticketViewActivity != null && !Delegate.ticketViewActivity.isDestroyed()) {
                                 Delegate.ticketViewActivity.ToastJoinName(title+" "+messageData);
@@ -1370,6 +1370,9 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
 
                 Intent resultIntent;
 
+                if (menuClick == null) {
+                    menuClick = "";
+                }
                 if (menuClick.equalsIgnoreCase("chatMsg")) {
                     resultIntent = new Intent(context, ChatViewActivity.class);
                     resultIntent.setFlags(FLAG_ACTIVITY_NEW_TASK);
@@ -1787,6 +1790,13 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         return (new Random()).nextInt((max - min)) + min;
     }
 
+    private boolean isInDNDWindow(Date start, Date now, Date end) {
+        if (start.getTime() <= end.getTime()) {
+            return start.getTime() <= now.getTime() && now.getTime() < end.getTime();
+        }
+        return start.getTime() <= now.getTime() || now.getTime() < end.getTime();
+    }
+
     /**
      * For the stored society matching society_id, writes the new base URL into its saved login,
      * makes it current, and asks a live dashboard to switch to it. A missing society, a missing
@@ -1939,7 +1949,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                             }
                         }
 
-                        // Times are compared as HH:mm on the same day. The quiet window includes
+                        // Times are compared as HH:mm, and a window whose end is before its start
+                        // runs past midnight. The quiet window includes
                         // the start minute and excludes the end minute. With 22:00–23:30, a
                         // message at 22:00 is muted and one at 23:30 plays.
                         String currentTime = sdfCustome.format(new Date());
@@ -1953,7 +1964,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         if (isDNDOn == true) {
                             if (date1!=null && date3!=null && date2!=null) {
                                 if (isVisitor) {
-                                    if (date1.getTime() <= date2.getTime() && date2.getTime() < date3.getTime()) {
+                                    if (isInDNDWindow(date1, date2, date3)) {
                                         if (preferenceManager.isVisitorDNDInclude()) {
                                             Ringtone r = RingtoneManager.getRingtone(context, uri);
                                             r.play();
@@ -1966,7 +1977,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     }
 
                                 } else if (isChild) {
-                                    if (date1.getTime() <= date2.getTime() && date2.getTime() < date3.getTime()) {
+                                    if (isInDNDWindow(date1, date2, date3)) {
                                         if (preferenceManager.isChildDNDInclude()) {
                                             Ringtone r = RingtoneManager.getRingtone(context, uri);
                                             r.play();
@@ -1978,7 +1989,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
 
                                     }
                                 } else {
-                                    if (date1.getTime() <= date2.getTime() && date2.getTime() < date3.getTime()) {
+                                    if (isInDNDWindow(date1, date2, date3)) {
                                         Log.e(TAG, "onViewReady:  in side");
                                     } else {
                                         Log.e(TAG, "onViewReady:  in side");
