@@ -89,6 +89,14 @@ public class SosSoundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start request resumes playback; START_STICKY asks the system to recreate the
         // service if it is killed.
+        if (count >= 3) {
+            // The player was stopped, so it has to be prepared again before it can start.
+            try {
+                mediaPlayer.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         mediaPlayer.start();
         return START_STICKY;
     }
