@@ -28,6 +28,9 @@ public class SimpleLocation {
         @Override
         public void onLocationChanged(Location location) {
             position = location;
+            if (positionListener != null) {
+                positionListener.onPositionChanged();
+            }
         }
 
         @Override
@@ -42,6 +45,17 @@ public class SimpleLocation {
         public void onProviderDisabled(String provider) {
         }
     };
+
+    /** Told each time a new position arrives. */
+    public interface Listener {
+        void onPositionChanged();
+    }
+
+    private Listener positionListener;
+
+    public void setListener(Listener listener) {
+        positionListener = listener;
+    }
 
     public SimpleLocation(Context context) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);

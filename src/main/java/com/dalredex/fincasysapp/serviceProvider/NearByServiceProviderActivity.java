@@ -45,6 +45,7 @@ public class NearByServiceProviderActivity extends AppCompatActivity {
     private String serviceProviderSubId = "0";
     private final List<NearByServiceProviderResponse.ServiceProvider> providers = new ArrayList<>();
     private BottomSheetDialog markerDialog;
+    private boolean providersRequested = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,13 +82,29 @@ public class NearByServiceProviderActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        getNearByProviders();
+        location.setListener(new SimpleLocation.Listener() {
+            @Override
+            public void onPositionChanged() {
+                getNearByProvidersOnce();
+            }
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         location.beginUpdates();
+        // A position that is already known is used at once; otherwise the first fix asks.
+        if (location.getLatitude() != 0.0 || location.getLongitude() != 0.0) {
+            getNearByProvidersOnce();
+        }
+    }
+
+    private void getNearByProvidersOnce() {
+        if (!providersRequested) {
+            providersRequested = true;
+            getNearByProviders();
+        }
     }
 
     @Override
