@@ -195,16 +195,15 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                 .addLocationRequest(locationRequest)
                 .setAlwaysShow(true);
 
-        // Only builder1 is sent to checkLocationSettings; builder, with setAlwaysShow(true), is
-        // built but not passed anywhere.
+        // Only builder is sent to checkLocationSettings; builder1 is built but not passed
+        // anywhere.
         LocationSettingsRequest.Builder builder1 = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
 
-        // Asks the settings check to also require Bluetooth scanning, so a device with it off
-        // reports RESOLUTION_REQUIRED even when GPS is on.
+        // Marks builder1 as also requiring Bluetooth scanning; builder1 is not used for the check.
         builder1.setNeedBle(true);
 
-        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(builder1.build());
+        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
 
 
         // On success the location settings already satisfy the request; any ApiException means
@@ -417,8 +416,8 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
         int count = serviceProviderDetailAdapter.getSelectedItemCount();
         selectedPosition = serviceProviderDetailAdapter.getSelectedItems();
 
-        // Ids are only added, never removed, so a provider deselected after being picked stays in
-        // selectedIds and is still sent by requestCall.
+        // The adapter's toggleSelection has already removed a deselected provider's id; the ids of
+        // the selected rows are added here.
         for (int i = 0; i < selectedPosition.size(); i++) {
             // Selected positions index into localServiceProviders, so that list must still match
             // the adapter's rows; a refresh that shrinks the list while positions stay selected
@@ -474,8 +473,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
     @SuppressLint("CheckResult")
     public void requestCall() {
         tools.showLoading();
-        // Every key collected in selectedIds goes to the server through Tools.getIds, not only the
-        // rows selected right now.
+        // Every key collected in selectedIds goes to the server through Tools.getIds.
         RestClient.createService(RestCall.class, VariableBag.COMMON_URL, preferenceManager.getApiKey())
                 .requestForCall("addCallRequest", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getKeyValueString("mobile"),
