@@ -306,6 +306,9 @@ public class ServiceProviderFragment extends Fragment {
             // The cast relies on onViewCreated having set a GridLayoutManager.
             LinearLayoutManager layoutManager = (GridLayoutManager) recyclerServiceProvider.getLayoutManager();
             serviceAdapter.UpdateData(serviceProviderResponse);
+            if (recyclerServiceProvider.getAdapter() != serviceAdapter) {
+                recyclerServiceProvider.setAdapter(serviceAdapter);
+            }
             if (layoutManager != null) {
                 try {
                     recyclerServiceProvider.scrollToPosition(layoutManager.findFirstVisibleItemPosition());
