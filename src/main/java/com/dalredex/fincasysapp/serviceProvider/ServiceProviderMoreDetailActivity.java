@@ -228,6 +228,12 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
 
     }
 
+    @Override
+    protected void onDestroy() {
+        simpleLocation.endUpdates();
+        super.onDestroy();
+    }
+
     private void nextStep() {
         // Asks for fine and coarse location. A denial calls nextStep again, so the request repeats
         // until it is granted, and each pass attaches the website and share listeners again.
@@ -255,9 +261,13 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                             Location location = locationManager.getLastKnownLocation("network");
                             onLocationChanged(location);
                             // This log parses the provider's latitude and longitude with
-                            // Double.parseDouble, so both must be numeric strings at this point.
-                            Tools.log("### distance : ", String.valueOf(distance(Latitude, Longitude, Double.parseDouble(localServiceProvider.getService_provider_latitude()),
-                                    Double.parseDouble(localServiceProvider.getService_provider_logitude()))));
+                            // Double.parseDouble, and a missing or non-numeric value only skips the log.
+                            try {
+                                Tools.log("### distance : ", String.valueOf(distance(Latitude, Longitude, Double.parseDouble(localServiceProvider.getService_provider_latitude()),
+                                        Double.parseDouble(localServiceProvider.getService_provider_logitude()))));
+                            } catch (NumberFormatException | NullPointerException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 });
@@ -279,11 +289,11 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
 
     private void getServiceProviderData(String serviceProviderId) {
         tools.showLoading();
-        // Any coordinate below 1, including the 0.0 default and every negative value, is sent as
-        // an empty string rather than a number. For example, a latitude of 0.0 is sent as "" and a
-        // latitude of 23.02 is sent as "23.02".
+        // While no location is known (both coordinates still at the 0.0 default), the coordinates
+        // are sent as empty strings rather than numbers. Otherwise, for example, a latitude of
+        // 23.02 is sent as "23.02".
         call.getServiceProviderSingleDetail("getVendorDetails", serviceProviderId, preferenceManager.getSocietyId(),
-                preferenceManager.getRegisteredUserId(), Latitude < 1 ? "" : Latitude + "", Longitude < 1 ? "" : Longitude + "", preferenceManager.getLanguageId()).
+                preferenceManager.getRegisteredUserId(), (Latitude == 0 && Longitude == 0) ? "" : Latitude + "", (Latitude == 0 && Longitude == 0) ? "" : Longitude + "", preferenceManager.getLanguageId()).
                 subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<ServiceProviderDetailsResponse>() {
             @Override
             public void onCompleted() {
