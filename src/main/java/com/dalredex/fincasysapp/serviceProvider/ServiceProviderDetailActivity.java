@@ -357,9 +357,9 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                                 linLayNoData.setVisibility(View.GONE);
 
 
-                                // This is kept as a separate reference because toggleSelection and
-                                // the callback dialog map selected positions back to provider ids
-                                // through it.
+                                // The full list; toggleSelection and the callback dialog map
+                                // selected positions to providers through the adapter's shown rows,
+                                // which a search narrows.
                                 localServiceProviders = response.getLocalServiceProvider();
 
                                 // The adapter is reused across refreshes so the search filter and
@@ -419,11 +419,10 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
         // The adapter's toggleSelection has already removed a deselected provider's id; the ids of
         // the selected rows are added here.
         for (int i = 0; i < selectedPosition.size(); i++) {
-            // Selected positions index into localServiceProviders, so that list must still match
-            // the adapter's rows; a refresh that shrinks the list while positions stay selected
-            // would throw here.
-            if (!selectedIds.containsKey(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId())) {
-                selectedIds.put(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId(), localServiceProviders.get(selectedPosition.get(i)).getServiceProviderName());
+            // Selected positions index the adapter's shown rows, the search result while a search
+            // is typed.
+            if (!selectedIds.containsKey(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId())) {
+                selectedIds.put(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId(), serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderName());
             }
         }
 
@@ -458,8 +457,8 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                 // selected row is in selectedIds even if it was selected without passing through
                 // toggleSelection.
                 for (int i = 0; i < selectedPosition.size(); i++) {
-                    if (!selectedIds.containsKey(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId()))
-                        selectedIds.put(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId(), localServiceProviders.get(selectedPosition.get(i)).getServiceProviderName());
+                    if (!selectedIds.containsKey(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId()))
+                        selectedIds.put(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId(), serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderName());
                 }
                 dialog.dismiss();
                 requestCall();

@@ -47,6 +47,8 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     public boolean isFirst = true;
     private SelectStaffClickInterFace selectStaffClickInterFace;
     private final SparseBooleanArray selected_items;
+    // User ids of marked providers, kept while their rows are filtered out
+    private final List<String> markedIds = new ArrayList<>();
     // Current index of selected item
     private int current_selected_idx = -1;
 
@@ -58,11 +60,12 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Replaces both lists but leaves selected_items untouched, so stored positions now point at
-     * the new list's rows.
+     * Replaces both lists and moves the marks in selected_items to the rows of the same
+     * providers in the new list.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void UpdateData(ServiceProviderDetailsResponse employeeTypes) {
+        remapSelection(employeeTypes.getLocalServiceProvider());
         this.employeeTypes = employeeTypes.getLocalServiceProvider();
         this.employeeTypesSearch = employeeTypes.getLocalServiceProvider();
         notifyDataSetChanged();
@@ -86,10 +89,12 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
             selectStaffViewHolder newViewHolder = (selectStaffViewHolder) holder;
             Tools.displayImageServiceProvider(context, newViewHolder.imgServiceProvider, employeeTypesSearch.get(position).getServiceProviderUserImage());
 
-            // Only rows that actually get bound are added, so rows never scrolled into view are
-            // not in selected_items until they are shown.
+            // While isFirst is set, every row of the list is marked, including rows not yet
+            // scrolled into view.
             if (isFirst) {
-                selected_items.put(position, true);
+                for (int i = 0; i < getItemCount(); i++) {
+                    selected_items.put(i, true);
+                }
             }
 
             //visible email option
@@ -187,10 +192,10 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     public void search(CharSequence charSequence, LinearLayout linNoData, RecyclerView rvServiceProviderDetail) {
         try {
             String charString = charSequence.toString();
-            // An empty query restores the full list. Filtering changes positions but
-            // selected_items keeps position keys, so a checked mark can move to a different
-            // provider.
+            // An empty query restores the full list. Filtering changes positions, so the marks
+            // in selected_items are moved to the new positions of the same providers.
             if (charString.isEmpty()) {
+                remapSelection(employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 rvServiceProviderDetail.setVisibility(View.VISIBLE);
                 linNoData.setVisibility(View.GONE);
@@ -207,6 +212,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
                 // With no match the previous shown list is kept and only hidden behind the no-data
                 // view.
                 if (isReversed) {
+                    remapSelection(filteredList);
                     employeeTypesSearch = filteredList;
                     rvServiceProviderDetail.setVisibility(View.VISIBLE);
                     linNoData.setVisibility(View.GONE);
@@ -290,7 +296,8 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
 
     @SuppressLint("NotifyDataSetChanged")
     public void clearSelections() {
-        // Empties only the adapter's marks; the activity's selectedIds is not changed here.
+        // Empties only the marks of the shown rows; marks of rows a search hides stay, and the
+        // activity's selectedIds is not changed here.
         selected_items.clear();
         notifyDataSetChanged();
     }
@@ -325,5 +332,21 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     }
     private void resetCurrentIndex() {
         current_selected_idx = -1;
+    }
+
+    private void remapSelection(List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
+        for (int i = 0; i < employeeTypesSearch.size(); i++) {
+            String id = String.valueOf(employeeTypesSearch.get(i).getServiceProviderUserId());
+            markedIds.remove(id);
+            if (selected_items.get(i, false)) {
+                markedIds.add(id);
+            }
+        }
+        selected_items.clear();
+        for (int i = 0; i < newList.size(); i++) {
+            if (markedIds.contains(String.valueOf(newList.get(i).getServiceProviderUserId()))) {
+                selected_items.put(i, true);
+            }
+        }
     }
 }
