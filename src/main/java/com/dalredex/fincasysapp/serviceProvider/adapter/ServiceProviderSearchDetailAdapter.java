@@ -44,10 +44,12 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
     public List<ServiceProviderDetailsResponse.LocalServiceProvider> employeeTypes;
     public List<ServiceProviderDetailsResponse.LocalServiceProvider> employeeTypesSearch;
     /**
-     * Keys are positions in employeeTypesSearch, not provider ids. After filtering or
-     * UpdateData(), the same key can point to a different provider.
+     * Keys are positions in employeeTypesSearch, not provider ids. After UpdateData(), the same
+     * key can point to a different provider.
      */
     private final SparseBooleanArray selected_items;
+    // Checked providers that the current filter hides.
+    private final List<ServiceProviderDetailsResponse.LocalServiceProvider> hiddenSelected = new ArrayList<>();
     /**
      * The position toggled most recently, or -1. toggleCheckedIcon() sets it back to -1 once that
      * row has been redrawn.
@@ -188,6 +190,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
         try {
             String charString = query.toString();
             if (charString.isEmpty()) {
+                remapSelections(employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 recyclerView.setVisibility(View.VISIBLE);
                 nofound.setVisibility(View.GONE);
@@ -204,6 +207,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
                     recyclerView.setVisibility(View.VISIBLE);
                     nofound.setVisibility(View.GONE);
 
+                    remapSelections(filteredList);
                     employeeTypesSearch = filteredList;
                 } else {
                     recyclerView.setVisibility(View.GONE);
@@ -253,6 +257,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
         // isFirst is not reset here. Once a toggle has happened, clearing leaves every row
         // unchecked.
         selected_items.clear();
+        hiddenSelected.clear();
         notifyDataSetChanged();
     }
 
@@ -275,6 +280,17 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
 
     private void resetCurrentIndex() {
         current_selected_idx = -1;
+    }
+
+    private void remapSelections(List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
+        for (int i = 0; i < selected_items.size(); i++) {
+            int key = selected_items.keyAt(i);
+            if (key < employeeTypesSearch.size()) hiddenSelected.add(employeeTypesSearch.get(key));
+        }
+        selected_items.clear();
+        for (int i = 0; i < newList.size(); i++) {
+            if (hiddenSelected.remove(newList.get(i))) selected_items.put(i, true);
+        }
     }
 
     public interface SelectStaffClickInterFace {
