@@ -232,9 +232,10 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
                 new DateSelectDialogFragment("", false, false, false, filterDate -> {
                     this.filterDate = filterDate;
                     addTenantActivityEt_agree_start_date.setText(Tools.getFormattedDate(filterDate));
-                    // Picking a new start date clears the end date shown on screen. filterDateTo
-                    // keeps its old value, so the save-time pair check can still pass.
+                    // Picking a new start date clears the end date, both on screen and in
+                    // filterDateTo.
                     addTenantActivityEt_agree_end_date.setText("");
+                    this.filterDateTo = "";
                 }).show(getSupportFragmentManager(), "Select Date");
             }
         });
@@ -470,11 +471,12 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
     @OnClick(R.id.addTenantActivityImgContact) public void addTenantActivityImgContact() {
 
         // The explaining dialog is shown only while the permission is missing; when it is already
-        // granted, this path asks again and does not open the picker.
+        // granted, the picker opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(AddTenantActivity.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             contactPermission();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 101);
+        } else {
+            Intent intent1 = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+            waitResultContact.launch(intent1);
         }
     }
 
