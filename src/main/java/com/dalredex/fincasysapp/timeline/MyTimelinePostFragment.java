@@ -121,6 +121,7 @@ public class MyTimelinePostFragment extends DialogFragment {
     private String userName;
     private String blockName;
     private JCVideoPlayerStandard old_jc_video;
+    private NotificationReceiver nReceiver;
     private static final String NOTIFICATION_CHANNEL_ID = "10001";
 
 
@@ -158,7 +159,26 @@ public class MyTimelinePostFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isAddVisible = savedInstanceState.getBoolean("isAddVisible");
+            userId = savedInstanceState.getString("userId");
+            societyId = savedInstanceState.getString("societyId");
+            unitId = savedInstanceState.getString("unitId");
+            userName = savedInstanceState.getString("userName");
+            blockName = savedInstanceState.getString("blockName");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isAddVisible", isAddVisible);
+        outState.putString("userId", userId);
+        outState.putString("societyId", societyId);
+        outState.putString("unitId", unitId);
+        outState.putString("userName", userName);
+        outState.putString("blockName", blockName);
     }
 
     @Override
@@ -202,8 +222,8 @@ public class MyTimelinePostFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The userId passed to the constructor must be non-null here, because this line calls
-        // equalsIgnoreCase on it. The no-argument constructor leaves it null, so that path cannot
-        // reach this point.
+        // equalsIgnoreCase on it. After recreation through the no-argument constructor it is
+        // restored from the saved state in onCreate.
         if (userId.equalsIgnoreCase(preferenceManager.getRegisteredUserId())) {
             myTmelinePostFragmentTvTitle.setText(preferenceManager.getJSONKeyStringObject("my_timeline"));
         } else {
@@ -414,12 +434,14 @@ public class MyTimelinePostFragment extends DialogFragment {
         }
 
         try {
-            NotificationReceiver nReceiver = new NotificationReceiver();
-            IntentFilter filter = new IntentFilter();
-            filter.addAction("com.examplepartners.utils");
-            // A new receiver is registered each time initCode runs. Each one reacts to the same
-            // action.
-            requireActivity().registerReceiver(nReceiver, filter);
+            if (nReceiver == null) {
+                NotificationReceiver receiver = new NotificationReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("com.examplepartners.utils");
+                // The receiver is registered once and unregistered in onDestroy.
+                requireActivity().registerReceiver(receiver, filter);
+                nReceiver = receiver;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -625,13 +647,13 @@ public class MyTimelinePostFragment extends DialogFragment {
                 }
 
                 // names of the already uploaded images that are kept when editing
+                oldPic = null;
                 if (!isNewPost1) {
                     try {
                         if (!absIMgCount.toString().isEmpty() && absIMgCount.toString().length() > 0) {
                             // This drops the trailing '~', so "a.jpg~b.png~" becomes
                             // "a.jpg~b.png". oldPic is assigned only when something was kept.
-                            // Otherwise the field keeps whatever an earlier edit set, and that
-                            // value is passed to UploadFeed below.
+                            // Otherwise the field stays null when passed to UploadFeed below.
                             oldPic = RequestBody.create(MediaType.parse("text/plain"), absIMgCount.substring(0, absIMgCount.length() - 1));
                             Tools.log("%%", "oldPic2: " + absIMgCount.substring(0, absIMgCount.length() - 1));
                         }
@@ -756,6 +778,10 @@ public class MyTimelinePostFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         JCVideoPlayer.releaseAllVideos();
+        if (nReceiver != null) {
+            requireActivity().unregisterReceiver(nReceiver);
+            nReceiver = null;
+        }
         super.onDestroy();
     }
 
