@@ -112,8 +112,12 @@ public class NewsFeedActivity extends BaseActivityClass {
 
             // Both fragments are created before the adapter, because createFragment returns these
             // instances.
-            timelineUserFragment = new TimelineUserFragment();
-            timelineServiceFragment = new TimelineServiceFragment();
+            // After recreation the adapter restores its saved pages under the tags "f0" and "f1",
+            // so those instances are reused when present.
+            Fragment restoredUser = getSupportFragmentManager().findFragmentByTag("f0");
+            Fragment restoredService = getSupportFragmentManager().findFragmentByTag("f1");
+            timelineUserFragment = restoredUser instanceof TimelineUserFragment ? (TimelineUserFragment) restoredUser : new TimelineUserFragment();
+            timelineServiceFragment = restoredService instanceof TimelineServiceFragment ? (TimelineServiceFragment) restoredService : new TimelineServiceFragment();
 
             NewsFeedActivity.CustomPagerAdapter pagerAdapter = new NewsFeedActivity.CustomPagerAdapter(this);
             view_pager.setAdapter(pagerAdapter);
