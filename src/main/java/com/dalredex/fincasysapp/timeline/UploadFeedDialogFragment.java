@@ -1,6 +1,7 @@
 package com.dalredex.fincasysapp.timeline;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -567,7 +568,10 @@ public class UploadFeedDialogFragment extends DialogFragment {
                     }
 
                     @Override public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(() -> Tools.log("###", "onError: "+e.getLocalizedMessage()));
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> Tools.log("###", "onError: "+e.getLocalizedMessage()));
+                        }
                     }
 
                     @Override public void onNext(final EmojiResponse emojis) {
