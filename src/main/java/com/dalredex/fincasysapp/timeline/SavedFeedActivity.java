@@ -559,21 +559,11 @@ public class SavedFeedActivity extends BaseActivityClass {
                 parts = new ArrayList<>();
                 RequestBody child;
                 StringBuilder temp = new StringBuilder();
+                oldPic = null;
                 if (isNew1) child = RequestBody.create(MediaType.parse("text/plain"), "addFeedMultipart");
                 else {
                     child = RequestBody.create(MediaType.parse("text/plain"), "editFeed");
                     feedId = RequestBody.create(MediaType.parse("text/plain"), feed1.getFeedId());
-                    // When editing, the old-file list is built from an empty builder here, so this
-                    // branch sends oldPic only if it was set by an earlier call; the names
-                    // collected in the loop below are appended after this check.
-                    try {
-                        if (!temp.toString().isEmpty() && temp.toString().length() > 0) {
-                            oldPic = RequestBody.create(MediaType.parse("text/plain"), temp.substring(0, temp.length() - 1));
-                            Tools.log("%%", "oldPic2: " + temp.substring(0, temp.length() - 1));
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                 }
                 if (list != null) {
                     parts = new ArrayList<>();
@@ -596,11 +586,20 @@ public class SavedFeedActivity extends BaseActivityClass {
                         } else {
                             // Existing server files contribute only their last path segment,
                             // joined with "~"; for "a/b/x.jpg" and "a/y.png" the builder holds
-                            // "x.jpg~y.png~", and the trailing "~" is cut by the substring in the
-                            // edit branch.
+                            // "x.jpg~y.png~", and the trailing "~" is cut by the substring below.
                             temp.append(list.get(i).getUrl().substring(list.get(i).getUrl().lastIndexOf('/') + 1));
                             temp.append("~");
                         }
+                    }
+                }
+                if (!isNew1) {
+                    try {
+                        if (!temp.toString().isEmpty() && temp.toString().length() > 0) {
+                            oldPic = RequestBody.create(MediaType.parse("text/plain"), temp.substring(0, temp.length() - 1));
+                            Tools.log("%%", "oldPic2: " + temp.substring(0, temp.length() - 1));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 // Flags 1 and 2 are the upload kinds that show an ongoing, indeterminate progress

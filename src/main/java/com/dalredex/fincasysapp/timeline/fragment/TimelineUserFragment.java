@@ -807,6 +807,7 @@ public class TimelineUserFragment extends Fragment {
                 String photos = "photo";
 
                 RequestBody getApiType;
+                oldPic = null;
                 // New posts use the addFeedMultipart API. Edits use editFeed, and their feedId
                 // comes from the feed being edited.
                 if (isNew) {
@@ -814,15 +815,6 @@ public class TimelineUserFragment extends Fragment {
                 } else {
                     getApiType = RequestBody.create(MediaType.parse("text/plain"), "editFeed");
                     feedId = RequestBody.create(MediaType.parse("text/plain"), feeds.getFeedId());
-                    try {
-                        if (!extra.toString().isEmpty() && extra.toString().length() > 0) {
-                            oldPic = RequestBody.create(MediaType.parse("text/plain"), extra.substring(0, (extra.length() - 1)));
-                            Tools.log("%%", "oldPic2: " + extra.substring(0, (extra.length() - 1)));
-
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
 
                 }
 
@@ -863,6 +855,18 @@ public class TimelineUserFragment extends Fragment {
 
                     }
 
+                }
+
+                if (!isNew) {
+                    try {
+                        if (!extra.toString().isEmpty() && extra.toString().length() > 0) {
+                            oldPic = RequestBody.create(MediaType.parse("text/plain"), extra.substring(0, (extra.length() - 1)));
+                            Tools.log("%%", "oldPic2: " + extra.substring(0, (extra.length() - 1)));
+
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 // Only media feeds (types 1 and 2) show the inline spinner and an indeterminate
