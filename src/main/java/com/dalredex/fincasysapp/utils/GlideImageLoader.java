@@ -78,8 +78,7 @@ public class GlideImageLoader implements MediaLoader {
     public void loadThumbnail(Context context, ImageView thumbnailView, final MediaLoader.SuccessCallback callback) {
         // Shares requestOptions, so the constructor chosen decides placeholder and size here.
         Glide.with(context)
-                .applyDefaultRequestOptions(requestOptions)
-                .load(url).listener(new RequestListener<Drawable>() {
+                .load(url).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
