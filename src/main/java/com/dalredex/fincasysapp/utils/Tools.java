@@ -91,6 +91,7 @@ public class Tools {
 
     private final Context context;
     private Dialog loadingDialog;
+    private volatile boolean loadingRequested;
 
     public Tools(Context context) {
         this.context = context;
@@ -103,7 +104,10 @@ public class Tools {
     /** Shows a modal progress dialog over the screen (once; repeated calls keep the same one). */
     public void showLoading() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(this::showLoading);
+            loadingRequested = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (loadingRequested) showLoading();
+            });
             return;
         }
         Activity activity = findActivity(context);
@@ -130,6 +134,7 @@ public class Tools {
 
     /** Closes the loading dialog if it is shown. */
     public void stopLoading() {
+        loadingRequested = false;
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
