@@ -14,7 +14,6 @@ import com.dalredex.fincasysapp.networkResponce.CommonResponse;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -108,10 +107,8 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Throws NullPointerException when the error has no message, which would
-                        // abort this handler before the listener is called and the failure
-                        // notification is posted.
-                        Objects.requireNonNull(e.getLocalizedMessage());
+                        // An error with no message is logged as "null", so the listener is still
+                        // called and the failure notification is posted.
                         Tools.log("@@", e.getLocalizedMessage());
                         // On error the listener is told before the notification is updated, the
                         // reverse of the order used in UploadFeed.
