@@ -14,7 +14,6 @@ import com.dalredex.fincasysapp.networkResponce.CommonResponse;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -76,10 +75,9 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireNonNull throws when the error has no localized message. That
-                        // would happen inside onError, before the callback and the failure
-                        // notification run.
-                        Tools.log("@@", Objects.requireNonNull(e.getLocalizedMessage()));
+                        // An error with no localized message is logged as "null", so the
+                        // callback and the failure notification below still run.
+                        Tools.log("@@", String.valueOf(e.getLocalizedMessage()));
                         // A null uploadedInterface is allowed here. In that case the notification
                         // is the only sign of the outcome.
                         if (uploadedInterface != null) uploadedInterface.uploaded(false, e.getLocalizedMessage());
@@ -103,9 +101,9 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                     @Override
                     public void onNext(CommonResponse response) {
                         String json = new Gson().toJson(response);
-                        // This throws when the response has no message, so null-message responses
-                        // never reach the status check below.
-                        Tools.log("@@", Objects.requireNonNull(response.getMessage()));
+                        // A response with no message is logged as "null" and still reaches the
+                        // status check below.
+                        Tools.log("@@", String.valueOf(response.getMessage()));
                         // Success means only the status string "200", compared ignoring case. Any
                         // other status, including other 2xx strings, takes the failure branch.
                         if (response.getStatus().equalsIgnoreCase("200")) {
