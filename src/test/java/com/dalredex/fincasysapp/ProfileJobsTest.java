@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -501,6 +502,14 @@ public class ProfileJobsTest {
         row(list, 0).itemView.findViewById(R.id.llBtnDelete).performClick();
         confirm();
         waitUntil("the delete", () -> server.store().table("commercial_users").size() == 0);
+
+        // my profile opens again after the commercial list was fetched anew
+        waitUntil("the emptied list", () -> profile.newProfileFragTvNoCommercialEntry.getVisibility() == View.VISIBLE);
+        dashboard.clickMenu("NewProfileFragment", "NewProfileFragment", -1, "");
+        waitUntil("my profile again", () -> {
+            Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container);
+            return shown instanceof NewProfileFragment && shown != profile && shown.isResumed();
+        });
     }
 
     /** M15: the owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
