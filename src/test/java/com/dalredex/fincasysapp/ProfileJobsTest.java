@@ -445,9 +445,12 @@ public class ProfileJobsTest {
         AppRunner.settle();
         edit.professionalDetailsActivityEt_company_name.setText("Mehta & Sons Architects");
         edit.professionalDetailsActivityEt_company_designation.setText("Principal Architect");
+        // a contact number written with its country code and spaces
+        edit.professionalDetailsActivityEt_company_contact.setText("+91 98765 00000");
         edit.professionalDetailsActivityBtn_save.performClick();
         waitUntil("the new details", () -> work.get("designation").getAsString().equals("Principal Architect"));
         assertEquals("Mehta & Sons Architects", work.get("company_name").getAsString());
+        assertEquals("+91 98765 00000", work.get("company_contact_number").getAsString());
         assertEquals("Self employed", work.get("employment_type").getAsString());
     }
 
