@@ -34,6 +34,7 @@ import com.dalredex.fincasysapp.chat.groupSelector.ChatGroupDetailsActivity;
 import com.dalredex.fincasysapp.chat.groupSelector.SelectMemberActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -170,6 +172,36 @@ public class ChatJobsTest {
         JsonObject sent = chatsWith("3").get(0);
         assertEquals("Yes, at 7 as usual", sent.get("msg_data").getAsString());
         assertEquals("1", sent.get("msg_by").getAsString());
+    }
+
+    /** K3: a voice note whose download failed once is fetched again when the conversation is redrawn. */
+    @Test
+    public void voiceNoteIsDownloadedAfterAFailedDownload() {
+        String missing = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        server.store().deleteFile(missing);
+        JsonObject note = new JsonObject();
+        note.addProperty("society_id", "1");
+        note.addProperty("msg_by", "3");
+        note.addProperty("msg_for", "1");
+        note.addProperty("msg_type", "3");
+        note.addProperty("msg_img", missing);
+        note.addProperty("msg_data", "");
+        note.addProperty("file_duration", "00:04");
+        note.addProperty("msg_status", "0");
+        note.addProperty("msg_date", "01 Jan 2024 08:31 AM");
+        String noteId = server.store().table("chats").insert(note).get("chat_id").getAsString();
+        File voiceFile = new File(Environment.getExternalStorageDirectory(), "Dalredex/Audio/" + noteId + ".m4a");
+
+        ChatViewActivity chat = chatWithKiran(FirstRun.loggedIn(server));
+        waitForCount(chat.recy_chat_quotation, 2);
+        waitUntil("the failed download", () -> ShadowLog.getLogsForTag("downloadFile").stream().anyMatch(l -> l.msg.startsWith("failed")));
+
+        String voiceUrl = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        server.store().table("chats").update(noteId, "msg_img", new JsonPrimitive(voiceUrl));
+        chat.et_msg_chat.setText("Your note did not come through");
+        chat.iv_btn_send.performClick();
+        waitForCount(chat.recy_chat_quotation, 3);
+        waitUntil("the voice note downloaded", voiceFile::exists);
     }
 
     /** K3: a document from the attachment menu is uploaded to the conversation; tapping it opens the server's copy. */
