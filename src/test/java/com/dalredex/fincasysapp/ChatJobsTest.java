@@ -316,6 +316,36 @@ public class ChatJobsTest {
         waitUntil("the picker closes", select::isFinishing);
     }
 
+    /** K4: when the connection drops while the group is created, the loading stops and a message says so. */
+    @Test
+    public void groupCreationOnADroppedConnectionTellsTheUser() {
+        ChatMainActivity chat = chatScreen(FirstRun.loggedIn(server));
+        chat.viewPager.setCurrentItem(1);
+        page(chat, ChatGroupRecentFragment.class);
+        AppRunner.settle();
+        chat.fab_new_messsage.performClick();
+        SelectMemberActivity select = (SelectMemberActivity) next(chat);
+        waitForCount(select.recyclermember, 2);
+        row(select.recyclermember, 0).itemView.performClick();
+        AppRunner.settle();
+        row(select.recyclermember, 1).itemView.performClick();
+        AppRunner.settle();
+        select.findViewById(R.id.fab_create).performClick();
+        Dialog name = latestDialog();
+        ((EditText) name.findViewById(R.id.et_g_name)).setText("Garden Club");
+
+        int port = server.port();
+        server.stop();
+        try {
+            name.findViewById(R.id.btn_yes).performClick();
+            String failed = new PreferenceManager(select).getJSONKeyStringObject("something_went_wrong_please_try_again_later");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue("the loading dialog is closed", !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.start(port);
+        }
+    }
+
     // ---- K5. Chat in a group
 
     /** K5: the group conversation shows the members' messages with their names; my message reaches the group. */
