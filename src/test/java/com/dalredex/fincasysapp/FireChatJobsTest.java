@@ -319,6 +319,7 @@ public class FireChatJobsTest {
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", picture()));
         ((Button) edit.findViewById(R.id.btn_yes)).performClick();
         waitUntil("the new name in the group chat", () -> group.user_name.getText().toString().equals("Tower A Residents"));
+        waitUntil("the new name in the group's profile", () -> profile.user_name.getText().toString().equals("Tower A Residents"));
         String icon = read(recentDoc(groupId)).getString("recentGroupProfile");
         assertTrue(icon, icon.startsWith(server.store().serverUrl()) && server.store().file(icon.substring(server.store().serverUrl().length())) != null);
 
