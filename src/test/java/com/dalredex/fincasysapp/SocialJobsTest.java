@@ -366,6 +366,26 @@ public class SocialJobsTest {
         assertEquals("3", server.store().table("feeds").all().get(0).get("user_id").getAsString());
     }
 
+    /** J6: editing my picture post from the residents' timeline keeps its picture. */
+    @Test
+    public void editedPicturePostKeepsItsPicture() {
+        JsonObject mine = myPost("Selling my old cycle");
+        mine.addProperty("feed_type", "1");
+        com.google.gson.JsonArray pictures = new com.google.gson.JsonArray();
+        pictures.add(server.store().iconUrl("cycle"));
+        mine.add("feed_img", pictures);
+        TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 2);
+        row(timeline.recy_feed, 0).itemView.findViewById(R.id.iv_more).performClick();
+        com.skydoves.powermenu.PowerMenu menu = timeline.newsFeedAdaptor.powerMenu;
+        menu.getOnMenuItemClickListener().onItemClick(0, menu.getItemList().get(0));
+        AppRunner.settle();
+        UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
+        composer.et_post.setText("Sold, thank you");
+        composer.bt_submit.performClick();
+        waitUntil("the edit", () -> mine.get("feed_msg").getAsString().equals("Sold, thank you"));
+        assertEquals(pictures, mine.getAsJsonArray("feed_img"));
+    }
+
     /** J6: a member's profile shows that member's posts, without my edit/delete menu. */
     @Test
     public void membersTimelineShowsTheirPostsOnly() {
