@@ -232,6 +232,27 @@ public class GamesJobsTest {
         assertTrue(screenText(winners.winnerReycler).contains("Early Five"));
     }
 
+    /** S2: a ticket with an answer for each of its 20 cells is laid out, and the game goes on. */
+    @Test
+    public void s2_housieTicketOfTwentyAnswersIsLaidOut() {
+        // the player's kept ticket: the game's 15 answers and five more
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        for (JsonObject q : server.store().table("housie_questions").where("room_id", "1")) answers.add(q.get("answer"));
+        for (int i = 1; i <= 5; i++) answers.add("Extra " + i);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("room_id", "1");
+        kept.addProperty("user_id", "1");
+        kept.addProperty("answers", answers.toString());
+        server.store().table("housie_tickets", "housie_ticket_id").insert(kept);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        HosieInfoPageActivity info = housie(dashboard);
+        startHousieNow();
+        row(info.recy_game, 0).performClick();
+        TicketViewActivity ticket = (TicketViewActivity) next(info);
+        waitUntil("the ticket", () -> ticket.questions != null && ticket.saveTicketDetails.size() == 20);
+        assertFalse(ticket.isFinishing());
+    }
+
     @Test
     public void s3_housieWinnerHistoryShowsPastGamesAndTheirWinners() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
