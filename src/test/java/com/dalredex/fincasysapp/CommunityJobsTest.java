@@ -517,6 +517,32 @@ public class CommunityJobsTest {
         rows(comments, 2);
     }
 
+    /** I11: a comment being written when the screen is turned (the activity is made again) goes to the discussion. */
+    @Test
+    public void discussionCommentIsAddedAfterTheScreenTurns() throws ReflectiveOperationException {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        DiscussionFragment forum = (DiscussionFragment) open(dashboard, "DiscussionFragment");
+        rows(forum.recyDiscussion, 2);
+        tapRow(forum.recyDiscussion, forum.recyDiscussion.getAdapter().getItemCount() - 1);
+        DiscussionDetailsActivity details = (DiscussionDetailsActivity) next(dashboard);
+        rows(details.findViewById(R.id.recy_comment), 1);
+        details.findViewById(R.id.relativeAddDiscussion).performClick();
+        find(details, AddCommentFragment.class);
+
+        details.recreate();
+        AppRunner.settle();
+        java.lang.reflect.Field controller = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        FragmentActivity turned = (FragmentActivity) ((org.robolectric.android.controller.ActivityController<?>) controller.get(shadowOf(details))).get();
+        AddCommentFragment add = find(turned, AddCommentFragment.class);
+        add.et_comment.setText("Agreed, two spots are enough.");
+        add.bt_submit.performClick();
+        waitUntil("the comment", () -> server.store().table("discussion_comments").size() == 2);
+        JsonObject added = server.store().table("discussion_comments").all().get(1);
+        assertEquals("Agreed, two spots are enough.", added.get("comment_messaage").getAsString());
+        assertEquals("0", added.get("parent_comment_id").getAsString());
+    }
+
     /** I12: another's discussion is muted, the forum is muted, and my own discussion is deleted. */
     @Test
     public void discussionsAreMutedAndDeleted() {
