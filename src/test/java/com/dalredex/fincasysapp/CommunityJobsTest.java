@@ -202,6 +202,38 @@ public class CommunityJobsTest {
         assertEquals("590.0", payload.getFacilityAmount());
     }
 
+    /** H4: a slot ticked before the slot list is opened again stays in the booking. */
+    @Test
+    public void facilitySlotsTickedInTwoGoesAreBothBooked() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        open(dashboard, "FacilityFragment");
+        AllFacilityFragment all = find(dashboard, AllFacilityFragment.class);
+        rows(all.recy_facility_list, 2);
+        tapRow(all.recy_facility_list, 0);
+        FacilityDetails details = (FacilityDetails) next(dashboard);
+        waitUntil("the facility details", () -> details.facilityFullDetailsResponse2 != null);
+        details.btn_book.performClick();
+        BookAllTypeFacilityActivity book = (BookAllTypeFacilityActivity) next(details);
+        book.et_date.setText("21-01-2030");
+        book.spinnerPerson.setSelection(1);
+        waitUntil("the slots", () -> book.spinnerAdapterMultiSelect != null && book.spinnerAdapterMultiSelect.getItemCount() == 2);
+        AppRunner.pause(1000);
+        for (int slot = 0; slot < 2; slot++) {
+            book.tv_select_time.performClick();
+            android.app.Dialog slots = ShadowDialog.getLatestDialog();
+            RecyclerView slotList = slots.findViewById(R.id.recy_slot);
+            waitUntil("the slot rows", () -> slotList.getChildCount() == 2);
+            slotList.getChildAt(slot).findViewById(R.id.ch_select).performClick();
+            slots.findViewById(R.id.btn_ok).performClick();
+            AppRunner.settle();
+        }
+        assertEquals("10:00 AM,06:00 PM", book.tv_select_time.getText().toString());
+        book.btnbook.performClick();
+        Intent pay = shadowOf(book).getNextStartedActivity();
+        PaymentPayload payload = (PaymentPayload) pay.getSerializableExtra("paymentPayload");
+        assertEquals(List.of("11", "12"), payload.getBookingSelectedIds());
+    }
+
     /** H5: my bookings list the unit's facility bookings. */
     @Test
     public void myFacilityBookingsAreListed() {
