@@ -245,6 +245,11 @@ public class MoneyJobsTest {
         assertEquals(text(reading, "current_smaller_previous_unit_reading"), ShadowToast.getTextOfLatestToast());
         AppRunner.settle();
 
+        // a reading mistyped with a second point is asked for again
+        reading.etNoofUnits.setText("121.0.");
+        reading.btnSubmit.performClick();
+        assertEquals(text(reading, "enter_current_unit_reading"), ShadowToast.getTextOfLatestToast());
+
         reading.etNoofUnits.setText("1210");
         reading.btnSubmit.performClick();
         waitUntil("the reading to be sent", reading::isFinishing);
