@@ -168,6 +168,24 @@ public class MoneyJobsTest {
         assertEquals(1, invoice.payment_recipt.getAdapter().getItemCount());
     }
 
+    /** G4: with the invoice not loaded (the server out of reach), the already-paid button opens nothing and does not crash. */
+    @Test
+    public void alreadyPaidWaitsForTheInvoice() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        RecyclerView list = page(bills(dashboard), MaintenanceFragment.class, R.id.ListOfMaintanence);
+        int port = server.port();
+        server.stop();
+        try {
+            row(list, 1).performClick();
+            MaintenanceInvoice invoice = (MaintenanceInvoice) next(dashboard);
+            waitUntil("the failed request", () -> invoice.loading.getVisibility() == View.GONE);
+            invoice.btnAlreadyPaid.performClick();
+            assertNull(shadowOf(invoice).getNextStartedActivity());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** G4: an offline payment is reported with its details, an amount over the due is refused, and the report can be withdrawn. */
     @Test
     public void alreadyPaidReportIsSentAndWithdrawn() {
