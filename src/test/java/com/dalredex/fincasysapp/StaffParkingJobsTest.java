@@ -79,12 +79,9 @@ public class StaffParkingJobsTest {
         return shown[0];
     }
 
-    /** A page of a ViewPager2 tab host (the pager's adapter tags its pages "f" + position). */
+    /** A page of the ViewPager2 tab host shown on the dashboard, whose pages belong to that host. */
     static Fragment page(DashBoardActivity dashboard, int position) {
-        Fragment[] page = new Fragment[1];
-        waitUntil("page " + position, () -> (page[0] = dashboard.getSupportFragmentManager().findFragmentByTag("f" + position)) != null
-                && page[0].isResumed());
-        return page[0];
+        return childPage(dashboard.getSupportFragmentManager().findFragmentById(R.id.dash_frag_container), position);
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
