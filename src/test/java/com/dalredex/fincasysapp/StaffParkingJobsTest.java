@@ -145,6 +145,37 @@ public class StaffParkingJobsTest {
         assertEquals("1", booked.get("unit_id").getAsString());
     }
 
+    /** N2: after a refused booking, the next booking sends only the slots now picked. */
+    @Test
+    public void aRefusedBookingIsNotSentAgainWithTheNextOne() {
+        ResourceListActivity list = maids(FirstRun.loggedIn(server));
+        row(list.resourceListActivityRv_staff_dialog, 0).itemView.findViewById(R.id.staffMemberAdapterLinearDetail).performClick();
+        ResourceProfileActivity profile = (ResourceProfileActivity) next(list);
+        RecyclerView days = profile.resourceProfileActivityRecyclerViewTiming1;
+        waitUntil("the week's slots", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
+        // another unit takes Monday 10:00 while the profile is open
+        JsonObject taken = new JsonObject();
+        taken.addProperty("emp_id", "1");
+        taken.addProperty("unit_id", "4");
+        taken.addProperty("user_id", "3");
+        taken.addProperty("day_name", "Monday");
+        taken.addProperty("time_slot_id", "2");
+        server.store().table("emp_schedules").insert(taken);
+        RecyclerView monday = ((MyResourcesDayAdapter1.selectStaffStatusVIewHolder) row(days, 0)).recyclerMyResourceTiming;
+        row(monday, 1).itemView.performClick();
+        profile.resourceProfileActivityBtnAddTime.performClick();
+        waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("already booked"));
+
+        row(monday, 1).itemView.performClick();
+        RecyclerView tuesday = ((MyResourcesDayAdapter1.selectStaffStatusVIewHolder) row(days, 1)).recyclerMyResourceTiming;
+        row(tuesday, 1).itemView.performClick();
+        profile.resourceProfileActivityBtnAddTime.performClick();
+        waitUntil("the booking", () -> server.store().table("emp_schedules").size() == 3);
+        JsonObject booked = server.store().table("emp_schedules").all().get(2);
+        assertEquals("Tuesday", booked.get("day_name").getAsString());
+        assertEquals("2", booked.get("time_slot_id").getAsString());
+    }
+
     /** N2: rating a staff member sends the stars and the review. */
     @Test
     public void rateAStaffMember() {
