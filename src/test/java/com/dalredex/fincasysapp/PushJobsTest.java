@@ -290,6 +290,14 @@ public class PushJobsTest {
     }
 
     /** §6 row 23: a timeline push posts a notification whose tap opens that post. */
+    /** A general push that names no screen is still shown. */
+    @Test
+    public void pushWithoutAScreenIsShown() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        push(dashboard, "title", "Water supply", "body", "Off from 2 to 4 pm", "society_id", "1", "click_action", "");
+        assertEquals("Water supply", only(dashboard, "channel-1").extras.getString(Notification.EXTRA_TITLE));
+    }
+
     @Test
     public void timelinePushOpensThePost() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
