@@ -316,7 +316,7 @@ public class MarketJobsTest {
     private static <T extends Fragment> T page(DashBoardActivity dashboard, ClassifiedFragment classifieds, Class<T> type) {
         Fragment[] found = new Fragment[1];
         waitUntil(type.getSimpleName(), () -> {
-            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : classifieds.getChildFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.isResumed() && f.isVisible()) found[0] = f;
             }
             if (found[0] == null) {
