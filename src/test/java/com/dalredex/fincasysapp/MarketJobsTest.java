@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -19,6 +21,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,9 +50,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -442,9 +448,9 @@ public class MarketJobsTest {
         waitUntil("the form to close", edit::isFinishing);
     }
 
-    /** P3: a new item is posted from my items tab with its category and subcategory; one without a subcategory is refused. */
+    /** P3: a new item is posted from my items tab with its category, subcategory and photo; one without a subcategory is refused. */
     @Test
-    public void postAClassifiedItem() {
+    public void postAClassifiedItem() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         ClassifiedFragment classifieds = openTile(dashboard, "ClassifiedFragment");
         page(dashboard, classifieds, AllClassifiedFragment.class);
@@ -467,10 +473,21 @@ public class MarketJobsTest {
         waitUntil("the subcategories", () -> add.spinnerSubCategory.getAdapter() != null && add.spinnerSubCategory.getAdapter().getCount() > 1);
         add.spinnerSubCategory.setSelection(1);
         AppRunner.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.imgAdd1.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("cupboard", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", photo.getPath()));
         add.btnAddClassified.performClick();
         waitUntil("the new item", () -> rows("classified_items").size() == 3);
         JsonObject item = rows("classified_items").get(2);
         assertEquals("Steel cupboard", item.get("classified_add_title").getAsString());
+        assertEquals(1, item.getAsJsonArray("images").size());
         assertEquals("1", item.get("user_id").getAsString());
         assertEquals("1", item.get("classified_category_id").getAsString());
         waitUntil("the form to close", add::isFinishing);
