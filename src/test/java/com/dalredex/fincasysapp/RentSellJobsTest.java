@@ -303,4 +303,17 @@ public class RentSellJobsTest {
         assertSame(price, steps.getSupportFragmentManager().findFragmentById(R.id.lin_container));
         assertNull(server.store().table("rent_sale").get("5"));
     }
+
+    /** P6: an area with a fraction, as a resident may measure it, is taken on to the price step. */
+    @Test
+    public void fractionalAreaGoesOnToThePriceStep() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ResidentPropertyDetailsFragment details = detailsOfAVillaForRent(dashboard);
+        PropertyLocationActivity steps = (PropertyLocationActivity) details.requireActivity();
+        details.et_carpet.setText("1200.5");
+        details.et_square.setText("1450.75");
+        AppRunner.settle();
+        details.btnContinue.performClick();
+        shown(steps, PropertyExpectRateFragment.class);
+    }
 }
