@@ -303,6 +303,32 @@ public class ServicesJobsTest {
         waitUntil("the answer", () -> "Callback request sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** P18: a plumber unchecked in a search result is not asked to call back; the other plumber still is. */
+    @Test
+    public void plumberUncheckedInASearchIsNotAskedToCallBack() {
+        residentAtTheSociety();
+        JsonObject second = rows("service_providers").get(0).deepCopy();
+        second.addProperty("service_provider_users_id", "4");
+        second.addProperty("service_provider_name", "Drip Doctors");
+        server.store().table("service_providers", "service_provider_users_id").insert(second);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        row(openProviders(dashboard).recyclerServiceProvider, 0).itemView.performClick();
+        ServiceProviderDetailActivity plumbers = (ServiceProviderDetailActivity) next(dashboard);
+        waitForCount(plumbers.recyclerServiceProvider, 2);
+        row(plumbers.recyclerServiceProvider, 1);
+        plumbers.etSearch.setText("Drip");
+        waitForCount(plumbers.recyclerServiceProvider, 1);
+        row(plumbers.recyclerServiceProvider, 0).itemView.findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        plumbers.etSearch.setText("");
+        waitForCount(plumbers.recyclerServiceProvider, 2);
+        tap(plumbers.ServiceProviderDetailActivitytvTitle);
+        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        waitUntil("the answer", () -> "Callback request sent".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rows("sp_call_requests").size());
+        assertEquals("1", rows("sp_call_requests").get(0).get("service_provider_users_id").getAsString());
+    }
+
     /**
      * P19: the nearby screen (opened as the map button opens it, for the plumbers) lists the
      * providers near the resident only; picking one shows its card.
