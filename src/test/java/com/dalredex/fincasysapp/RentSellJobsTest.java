@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.picture;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +50,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -315,5 +318,29 @@ public class RentSellJobsTest {
         AppRunner.settle();
         details.btnContinue.performClick();
         shown(steps, PropertyExpectRateFragment.class);
+    }
+
+    /** P6: after a rotation the type screen's tabs still work: back on residential, the earlier choice is cleared. */
+    @Test
+    public void propertyTypeTabsWorkAfterARotation() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        SellAndRentFragment menu = openTile(dashboard);
+        menu.rb_rent.performClick();
+        menu.btn_continue.performClick();
+        Intent[] toType = new Intent[1];
+        waitUntil("the type screen", () -> (toType[0] = shadowOf(dashboard).getNextStartedActivity()) != null);
+        ActivityController<PropertyTypeActivity> controller = Robolectric.buildActivity(PropertyTypeActivity.class, toType[0]).setup().visible();
+        shown(controller.get(), ResidentPropertyTypesFragment.class);
+        controller.recreate();
+        PropertyTypeActivity type = controller.get();
+        ResidentPropertyTypesFragment residential = shown(type, ResidentPropertyTypesFragment.class);
+        residential.rdVilla.performClick();
+        assertTrue(type.btnContinue.isEnabled());
+        type.tvcommercial.performClick();
+        waitUntil("the commercial page", () -> type.viewPager.getCurrentItem() == 1);
+        type.tvresidential.performClick();
+        waitUntil("the residential page", () -> type.viewPager.getCurrentItem() == 0);
+        AppRunner.settle();
+        assertFalse(residential.rdVilla.isChecked());
     }
 }
