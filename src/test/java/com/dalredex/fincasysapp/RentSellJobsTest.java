@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,6 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalredex.fincasysapp.activity.ClickImageActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
@@ -342,5 +344,33 @@ public class RentSellJobsTest {
         waitUntil("the residential page", () -> type.viewPager.getCurrentItem() == 0);
         AppRunner.settle();
         assertFalse(residential.rdVilla.isChecked());
+    }
+
+    /** P6: after a rotation on the price step the price still goes on to the photos, and Back still shows the details. */
+    @Test
+    public void priceStepWorksAfterARotation() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ResidentPropertyDetailsFragment details = detailsOfAVillaForRent(dashboard);
+        details.et_carpet.setText("1800");
+        details.et_square.setText("2200");
+        AppRunner.settle();
+        details.btnContinue.performClick();
+        PropertyLocationActivity steps = (PropertyLocationActivity) details.requireActivity();
+        shown(steps, PropertyExpectRateFragment.class);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(steps, state);
+        ActivityController<PropertyLocationActivity> rotated = Robolectric.buildActivity(PropertyLocationActivity.class, steps.getIntent())
+                .setup(state).visible();
+        PropertyExpectRateFragment price = shown(rotated.get(), PropertyExpectRateFragment.class);
+        price.edtEnterPrice.setText("45000");
+        price.edtDeposite.setText("100000");
+        price.edtManageChanges.setText("2000");
+        AppRunner.settle();
+        price.btn_continue.performClick();
+        shown(rotated.get(), PropertyImageFragment.class);
+        rotated.get().getOnBackPressedDispatcher().onBackPressed();
+        rotated.get().getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.settle();
+        shown(rotated.get(), ResidentPropertyDetailsFragment.class);
     }
 }
