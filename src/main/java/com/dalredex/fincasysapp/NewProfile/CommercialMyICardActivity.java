@@ -2,12 +2,10 @@ package com.dalredex.fincasysapp.NewProfile;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -41,7 +39,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.UUID;
 
 /**
  * Shows one member's card built from the "member" and "blockName" extras, and lets the user share
@@ -263,24 +260,8 @@ public class CommercialMyICardActivity extends AppCompatActivity {
         share.putExtra(Intent.EXTRA_SUBJECT, "");
         share.putExtra(Intent.EXTRA_TEXT, "");
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        // Each share uses its own action, limited to this app's package, and its action matches
-        // the filter registered below.
-        String chosenAction = getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
-        Intent chosenIntent = new Intent(chosenAction);
-        chosenIntent.setPackage(getPackageName());
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0, chosenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent shareIntent;
-        // Below API 22, the chooser has no pick callback.
-        if (Build.VERSION.SDK_INT >= 22) {
-            shareIntent = Intent.createChooser(share, "Share With", pi.getIntentSender());
-        } else {
-            shareIntent = Intent.createChooser(share, "Share With");
-        }
-        // The receiver must be registered before the chooser starts, or the pick broadcast can
-        // arrive with no listener.
-        registerReceiver(r, new IntentFilter(chosenAction));
         shareReceiver = r;
-        startActivity(shareIntent);
+        Tools.openShareChooser(this, share, r);
     }
 
 }

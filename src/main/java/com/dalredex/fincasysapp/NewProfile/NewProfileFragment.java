@@ -4,12 +4,10 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +74,6 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -730,31 +727,11 @@ public class NewProfileFragment extends Fragment {
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, address);
 
-        // Each share broadcasts its own action, limited to this app's package, which the
-        // IntentFilter registered below matches.
-        String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
-        Intent broadCastIntent = new Intent(chosenAction);
-        broadCastIntent.setPackage(requireActivity().getPackageName());
-        PendingIntent pendingIntent = PendingIntent
-                .getBroadcast(requireActivity(), 0, broadCastIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent returnIntent = null;
-        // On API 22 and up, the chooser reports the picked component through the PendingIntent's
-        // IntentSender. Below 22, a plain chooser is used.
-        if (Build.VERSION.SDK_INT >= 22) {
-            returnIntent = Intent.createChooser(shareIntent, "Share With",
-                    pendingIntent.getIntentSender());
-        } else {
-            returnIntent = Intent.createChooser(shareIntent, "Share With");
-        }
-        // The receiver must be registered before the chooser opens; otherwise the selection
-        // broadcast could arrive with nothing listening.
         if (shareReceiver != null) {
             requireActivity().unregisterReceiver(shareReceiver);
         }
         shareReceiver = broadCastReceiver;
-        requireActivity().registerReceiver(broadCastReceiver, new IntentFilter(chosenAction));
-        startActivity(returnIntent);
+        Tools.openShareChooser(requireActivity(), shareIntent, broadCastReceiver);
     }
 
     private void removeProfilePic() {

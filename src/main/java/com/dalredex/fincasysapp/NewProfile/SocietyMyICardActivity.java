@@ -1,12 +1,10 @@
 package com.dalredex.fincasysapp.NewProfile;
 
 import android.annotation.SuppressLint;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -41,7 +39,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.UUID;
 
 /**
  * Shows the member's identity card and lets it be saved as a JPEG and opened, or shared through
@@ -323,25 +320,10 @@ public class SocietyMyICardActivity extends BaseActivityClass {
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + shareText);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, selectedMediaUri);
 
-        // Each share broadcasts its own action, limited to this app's package, which the receiver
-        // registered below filters on.
-        String chosenAction = getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
-        Intent receiveIntent = new Intent(chosenAction);
-        receiveIntent.setPackage(getPackageName());
-        PendingIntent pendingInt = PendingIntent.getBroadcast(this, 0, receiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-        Intent chooserIntent = null;
-        // Below API 22, a plain chooser without the chosen-target callback is used.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            chooserIntent = Intent.createChooser(sharingIntent, "Share With", pendingInt.getIntentSender());
-        } else {
-            chooserIntent = Intent.createChooser(sharingIntent, "Share With");
-        }
         if (shareReceiver != null) {
             unregisterReceiver(shareReceiver);
         }
         shareReceiver = broadcastReceiver;
-        registerReceiver(broadcastReceiver, new IntentFilter(chosenAction));
-        startActivity(chooserIntent);
+        Tools.openShareChooser(this, sharingIntent, broadcastReceiver);
     }
 }

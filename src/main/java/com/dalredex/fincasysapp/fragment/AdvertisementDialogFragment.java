@@ -2,18 +2,15 @@ package com.dalredex.fincasysapp.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
@@ -49,7 +46,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
-import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -319,25 +315,11 @@ public class AdvertisementDialogFragment extends DialogFragment {
             mIntent.putExtra(Intent.EXTRA_TEXT, slider.getAbout_offer());
             mIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
-            // The chooser sends a broadcast with an action of its own, limited to this app's
-            // package, and the receiver's filter listens for it.
-            String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
-            Intent internalIntent = new Intent(chosenAction);
-            internalIntent.setPackage(requireActivity().getPackageName());
-            PendingIntent pending = PendingIntent.getBroadcast(getContext(), 0, internalIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            Intent chooser = null;
-            // The chooser callback overload exists only from API 22; on older versions a plain
-            // chooser is used.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
-                chooser = Intent.createChooser(mIntent, "Share With", pending.getIntentSender());
-            else
-                chooser = Intent.createChooser(mIntent, "Share With");
             if (shareReceiver != null) {
                 requireActivity().unregisterReceiver(shareReceiver);
             }
             shareReceiver = br;
-            requireActivity().registerReceiver(br, new IntentFilter(chosenAction));
-            startActivity(chooser);
+            Tools.openShareChooser(requireActivity(), mIntent, br);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -212,7 +212,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             switchVisitorApproval.setOn(false);
                             switchListener();
                         }
-                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+                        toastError(e);
 
                     }
 
@@ -282,7 +282,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             switchCabApproval.setOn(false);
                             switchListener();
                         }
-                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+                        toastError(e);
                     }
 
                     @Override
@@ -312,6 +312,11 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     }
                 });
     }
+    /** Tells of a failed request: its message, or the error itself when it has none. */
+    private void toastError(Throwable e) {
+        Tools.toast(this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+    }
+
     /**
      * Sends the member mobile-privacy choice. A failed or refused request sets the switch back.
      */
@@ -338,7 +343,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
 
                         switchMobileMember.setOn(value.equalsIgnoreCase("0"));
                         switchListener();
-                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+                        toastError(e);
 
 
                     }
@@ -404,7 +409,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                         tools.stopLoading();
                         switchMobileGateKeeper.setOn(value.equalsIgnoreCase("0"));
                         switchListener();
-                        Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+                        toastError(e);
 
                     }
 
@@ -446,7 +451,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                 tools.stopLoading();
                 switchSOS.setOn(status.equalsIgnoreCase("1"));
                 switchListener();
-                Tools.toast(IntroSliderSettingActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+                toastError(e);
             }
 
             @Override

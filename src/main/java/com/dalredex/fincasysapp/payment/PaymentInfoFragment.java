@@ -3,13 +3,11 @@ package com.dalredex.fincasysapp.payment;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,7 +52,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.UUID;
 
 /**
  * Dialog that shows the result of one payment: amount, status, gateway and transaction ID. It can
@@ -387,28 +384,11 @@ public class PaymentInfoFragment extends DialogFragment {
         i.putExtra(Intent.EXTRA_SUBJECT, "");
         i.putExtra(Intent.EXTRA_TEXT, "");
         i.putExtra(Intent.EXTRA_STREAM, imageUri);
-        // The PendingIntent broadcast has an action of its own, limited to this app's package,
-        // which matches the IntentFilter registered below. That broadcast is how the chosen app
-        // is reported back.
-        String chosenAction = requireActivity().getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
-        Intent in = new Intent(chosenAction);
-        in.setPackage(requireActivity().getPackageName());
-        PendingIntent pi = PendingIntent.getBroadcast(requireActivity(), 0, in, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent share = null;
-        // Below API 22 a plain chooser is used.
-        if (Build.VERSION.SDK_INT >= 22) {
-            share = Intent.createChooser(i, "Share With", pi.getIntentSender());
-        } else {
-            share = Intent.createChooser(i, "Share With");
-        }
-        // The receiver must be registered before the chooser starts so that it cannot miss the
-        // callback.
         if (shareReceiver != null) {
             requireActivity().unregisterReceiver(shareReceiver);
         }
         shareReceiver = receiver;
-        requireActivity().registerReceiver(receiver, new IntentFilter(chosenAction));
-        startActivity(share);
+        Tools.openShareChooser(requireActivity(), i, receiver);
     }
 
     private BroadcastReceiver shareReceiver;

@@ -3,10 +3,13 @@ package com.dalredex.fincasysapp.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,6 +25,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -71,6 +75,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Static helpers used across the app (toasts, logging, image loading with Glide, dates, keyboard,
@@ -166,6 +171,26 @@ public class Tools {
      * Shows message as a toast. style is a VariableBag style (ERROR shows it longer) or a Toast
      * length. Nothing is shown for an empty message.
      */
+    /**
+     * Opens a chooser for share and registers onPick, before the chooser starts, for the target
+     * that is picked. The pick is broadcast with an action of its own, limited to this app's
+     * package. Below API 22 the chooser reports no pick.
+     */
+    public static void openShareChooser(Context context, Intent share, BroadcastReceiver onPick) {
+        String chosenAction = context.getPackageName() + ".SHARE_CHOSEN." + UUID.randomUUID();
+        Intent chosen = new Intent(chosenAction);
+        chosen.setPackage(context.getPackageName());
+        PendingIntent pending = PendingIntent.getBroadcast(context, 0, chosen, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent chooser;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            chooser = Intent.createChooser(share, "Share With", pending.getIntentSender());
+        } else {
+            chooser = Intent.createChooser(share, "Share With");
+        }
+        context.registerReceiver(onPick, new IntentFilter(chosenAction));
+        context.startActivity(chooser);
+    }
+
     public static void toast(Context context, String message, int style) {
         if (context == null || message == null || message.trim().isEmpty()) return;
         final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
