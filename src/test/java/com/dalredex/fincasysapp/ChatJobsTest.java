@@ -132,23 +132,28 @@ public class ChatJobsTest {
         return server.store().table("chats").where(c -> other.equals(c.get("msg_for").getAsString()));
     }
 
+    /** A voice note from Kiran to me, at the file's address, unread; its chat id. */
+    private String voiceNoteFromKiran(String fileUrl) {
+        JsonObject note = new JsonObject();
+        note.addProperty("society_id", "1");
+        note.addProperty("msg_by", "3");
+        note.addProperty("msg_for", "1");
+        note.addProperty("msg_type", "3");
+        note.addProperty("msg_img", fileUrl);
+        note.addProperty("msg_data", "");
+        note.addProperty("file_duration", "00:04");
+        note.addProperty("msg_status", "0");
+        note.addProperty("msg_date", "01 Jan 2024 08:31 AM");
+        return server.store().table("chats").insert(note).get("chat_id").getAsString();
+    }
+
     // ---- K3. 1:1 chat
 
     /** K3: the conversation shows the server's messages; a voice note is downloaded and played; a text reaches the server. */
     @Test
     public void oneToOneChatPlaysAVoiceNoteAndSendsText() {
         String voiceUrl = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        JsonObject note = new JsonObject();
-        note.addProperty("society_id", "1");
-        note.addProperty("msg_by", "3");
-        note.addProperty("msg_for", "1");
-        note.addProperty("msg_type", "3");
-        note.addProperty("msg_img", voiceUrl);
-        note.addProperty("msg_data", "");
-        note.addProperty("file_duration", "00:04");
-        note.addProperty("msg_status", "0");
-        note.addProperty("msg_date", "01 Jan 2024 08:31 AM");
-        String noteId = server.store().table("chats").insert(note).get("chat_id").getAsString();
+        String noteId = voiceNoteFromKiran(voiceUrl);
         File voiceFile = new File(Environment.getExternalStorageDirectory(), "Dalredex/Audio/" + noteId + ".m4a");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceFile.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
 
@@ -179,17 +184,7 @@ public class ChatJobsTest {
     public void voiceNoteIsDownloadedAfterAFailedDownload() {
         String missing = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         server.store().deleteFile(missing);
-        JsonObject note = new JsonObject();
-        note.addProperty("society_id", "1");
-        note.addProperty("msg_by", "3");
-        note.addProperty("msg_for", "1");
-        note.addProperty("msg_type", "3");
-        note.addProperty("msg_img", missing);
-        note.addProperty("msg_data", "");
-        note.addProperty("file_duration", "00:04");
-        note.addProperty("msg_status", "0");
-        note.addProperty("msg_date", "01 Jan 2024 08:31 AM");
-        String noteId = server.store().table("chats").insert(note).get("chat_id").getAsString();
+        String noteId = voiceNoteFromKiran(missing);
         File voiceFile = new File(Environment.getExternalStorageDirectory(), "Dalredex/Audio/" + noteId + ".m4a");
 
         ChatViewActivity chat = chatWithKiran(FirstRun.loggedIn(server));
@@ -285,16 +280,21 @@ public class ChatJobsTest {
 
     // ---- K4. Create a group
 
-    /** K4: a group needs two members besides me; with two it is created on the server under the given name. */
-    @Test
-    public void groupIsCreatedWithTwoMembers() {
-        ChatMainActivity chat = chatScreen(FirstRun.loggedIn(server));
+    /** The member picker for a new group, opened from the groups tab, with its two members listed. */
+    private static SelectMemberActivity groupMemberPicker(ChatMainActivity chat) {
         chat.viewPager.setCurrentItem(1);
         page(chat, ChatGroupRecentFragment.class);
         AppRunner.settle();
         chat.fab_new_messsage.performClick();
         SelectMemberActivity select = (SelectMemberActivity) next(chat);
         waitForCount(select.recyclermember, 2);
+        return select;
+    }
+
+    /** K4: a group needs two members besides me; with two it is created on the server under the given name. */
+    @Test
+    public void groupIsCreatedWithTwoMembers() {
+        SelectMemberActivity select = groupMemberPicker(chatScreen(FirstRun.loggedIn(server)));
 
         row(select.recyclermember, 0).itemView.performClick();
         AppRunner.settle();
@@ -319,13 +319,7 @@ public class ChatJobsTest {
     /** K4: when the connection drops while the group is created, the loading stops and a message says so. */
     @Test
     public void groupCreationOnADroppedConnectionTellsTheUser() {
-        ChatMainActivity chat = chatScreen(FirstRun.loggedIn(server));
-        chat.viewPager.setCurrentItem(1);
-        page(chat, ChatGroupRecentFragment.class);
-        AppRunner.settle();
-        chat.fab_new_messsage.performClick();
-        SelectMemberActivity select = (SelectMemberActivity) next(chat);
-        waitForCount(select.recyclermember, 2);
+        SelectMemberActivity select = groupMemberPicker(chatScreen(FirstRun.loggedIn(server)));
         row(select.recyclermember, 0).itemView.performClick();
         AppRunner.settle();
         row(select.recyclermember, 1).itemView.performClick();

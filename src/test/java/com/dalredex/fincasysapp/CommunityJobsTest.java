@@ -156,18 +156,33 @@ public class CommunityJobsTest {
         assertTrue(text, text.contains("Club House") && text.contains("Yoga Room"));
     }
 
-    /** H2 and H4: a paid facility's details lead to booking: a date gives its free slots, then payment takes over. */
-    @Test
-    public void paidFacilityIsBookedUpToPayment() {
-        server.store().table("facilities").get("1").addProperty("is_taxble", "1");
-        server.store().table("facilities").get("1").addProperty("tax_slab", "18");
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+    /** The first facility of the list, Club House, opened as a resident taps it; its details loaded. */
+    private static FacilityDetails clubHouseDetails(DashBoardActivity dashboard) {
         open(dashboard, "FacilityFragment");
         AllFacilityFragment all = find(dashboard, AllFacilityFragment.class);
         rows(all.recy_facility_list, 2);
         tapRow(all.recy_facility_list, 0);
         FacilityDetails details = (FacilityDetails) next(dashboard);
         waitUntil("the facility details", () -> details.facilityFullDetailsResponse2 != null);
+        return details;
+    }
+
+    /** Opens the slot list, ticks the slot at that row of the two and confirms. */
+    private static void pickSlot(BookAllTypeFacilityActivity book, int slot) {
+        book.tv_select_time.performClick();
+        android.app.Dialog slots = ShadowDialog.getLatestDialog();
+        RecyclerView slotList = slots.findViewById(R.id.recy_slot);
+        waitUntil("the slot rows", () -> slotList.getChildCount() == 2);
+        slotList.getChildAt(slot).findViewById(R.id.ch_select).performClick();
+        slots.findViewById(R.id.btn_ok).performClick();
+    }
+
+    /** H2 and H4: a paid facility's details lead to booking: a date gives its free slots, then payment takes over. */
+    @Test
+    public void paidFacilityIsBookedUpToPayment() {
+        server.store().table("facilities").get("1").addProperty("is_taxble", "1");
+        server.store().table("facilities").get("1").addProperty("tax_slab", "18");
+        FacilityDetails details = clubHouseDetails(FirstRun.loggedIn(server));
         assertEquals("Club House", details.tv_facility_title.getText().toString());
         assertEquals("20", details.tv_person_limit.getText().toString());
 
@@ -186,12 +201,7 @@ public class CommunityJobsTest {
         assertTrue(book.spinnerAdapterMultiSelect.list.get(0).getAvailability());
         assertFalse(book.spinnerAdapterMultiSelect.list.get(1).getAvailability());
 
-        book.tv_select_time.performClick();
-        android.app.Dialog slots = ShadowDialog.getLatestDialog();
-        RecyclerView slotList = slots.findViewById(R.id.recy_slot);
-        waitUntil("the slot rows", () -> slotList.getChildCount() == 2);
-        slotList.getChildAt(0).findViewById(R.id.ch_select).performClick();
-        slots.findViewById(R.id.btn_ok).performClick();
+        pickSlot(book, 0);
         assertEquals("10:00 AM", book.tv_select_time.getText().toString());
         book.btnbook.performClick();
         Intent pay = shadowOf(book).getNextStartedActivity();
@@ -205,13 +215,7 @@ public class CommunityJobsTest {
     /** H4: a slot ticked before the slot list is opened again stays in the booking. */
     @Test
     public void facilitySlotsTickedInTwoGoesAreBothBooked() {
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        open(dashboard, "FacilityFragment");
-        AllFacilityFragment all = find(dashboard, AllFacilityFragment.class);
-        rows(all.recy_facility_list, 2);
-        tapRow(all.recy_facility_list, 0);
-        FacilityDetails details = (FacilityDetails) next(dashboard);
-        waitUntil("the facility details", () -> details.facilityFullDetailsResponse2 != null);
+        FacilityDetails details = clubHouseDetails(FirstRun.loggedIn(server));
         details.btn_book.performClick();
         BookAllTypeFacilityActivity book = (BookAllTypeFacilityActivity) next(details);
         book.et_date.setText("21-01-2030");
@@ -219,12 +223,7 @@ public class CommunityJobsTest {
         waitUntil("the slots", () -> book.spinnerAdapterMultiSelect != null && book.spinnerAdapterMultiSelect.getItemCount() == 2);
         AppRunner.pause(1000);
         for (int slot = 0; slot < 2; slot++) {
-            book.tv_select_time.performClick();
-            android.app.Dialog slots = ShadowDialog.getLatestDialog();
-            RecyclerView slotList = slots.findViewById(R.id.recy_slot);
-            waitUntil("the slot rows", () -> slotList.getChildCount() == 2);
-            slotList.getChildAt(slot).findViewById(R.id.ch_select).performClick();
-            slots.findViewById(R.id.btn_ok).performClick();
+            pickSlot(book, slot);
             AppRunner.settle();
         }
         assertEquals("10:00 AM,06:00 PM", book.tv_select_time.getText().toString());
