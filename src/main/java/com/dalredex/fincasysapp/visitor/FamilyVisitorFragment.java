@@ -352,8 +352,7 @@ public class FamilyVisitorFragment extends Fragment {
     }
 
     // Reloads the list for the inclusive range startDate..endDate, both in year-month-day form.
-    // The loading view is shown first. Errors are ignored, so after a failed request the loading
-    // view stays up until another load replaces it.
+    // The loading view is shown first. On a network error it shows the no-data view and a toast.
     private void filterDateWiseVisitorRecords(String startDate, String endDate) {
         arrivedVisitorFragmentLin_ps_load.setVisibility(View.VISIBLE);
         arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
@@ -370,7 +369,20 @@ public class FamilyVisitorFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) {
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
+                                arrivedVisitorFragmentLinLayNoData.setVisibility(View.VISIBLE);
+                                arrivedVisitorFragmentTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                arrivedVisitorFragmentFilter_head.setVisibility(View.VISIBLE);
+                                arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.GONE);
+                                arrivedVisitorFragmentRelativeSearchCart.setVisibility(View.VISIBLE);
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.log("error", "onError: " + e.getLocalizedMessage());
+                            });
+                        }
+                    }
 
                     @Override
                     public void onNext(ExVisitorResponse exVisitorResponse) {
