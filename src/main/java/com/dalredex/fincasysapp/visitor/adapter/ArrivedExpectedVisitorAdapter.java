@@ -109,8 +109,8 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
      */
     @SuppressLint("NotifyDataSetChanged")
     public void search(CharSequence constraint, LinearLayout tv_noData_main, RecyclerView recycler_visitor_excpected) {
-        // Any exception, such as a null name or mobile on an item, is printed and swallowed. The
-        // list and visibility may then be left as they were before the call.
+        // Any exception is printed and swallowed. The list and visibility may then be left as they
+        // were before the call.
         try {
             String charString = constraint.toString();
             if (charString.isEmpty()) {
@@ -121,10 +121,9 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
                 ArrayList<ExVisitorResponse.Visitor> filterList = new ArrayList<>();
                 boolean isFound = false;
                 for (ExVisitorResponse.Visitor item : visitorsList) {
-                    // Both getters are dereferenced without a null check; one null field on any
-                    // item ends the whole search in the catch block.
-                    if (item.getVisitorName().toLowerCase().contains(charString.toLowerCase())
-                    || item.getVisitorMobile().toLowerCase().contains(charString.toLowerCase())) {
+                    // A null name or mobile simply does not match.
+                    if ((item.getVisitorName() != null && item.getVisitorName().toLowerCase().contains(charString.toLowerCase()))
+                    || (item.getVisitorMobile() != null && item.getVisitorMobile().toLowerCase().contains(charString.toLowerCase()))) {
                         filterList.add(item);
                         isFound=true;
                     }
@@ -354,6 +353,8 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
                 holder.iv_edit.setVisibility(View.VISIBLE);
                 holder.llOutTime.setVisibility(View.GONE);
                 holder.llReInvite.setVisibility(View.GONE);
+                holder.iv_share.setVisibility(View.GONE);
+                holder.iv_whatsapp.setVisibility(View.GONE);
                 holder.tv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Pending));
                 holder.tv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_pending));
                 break;
