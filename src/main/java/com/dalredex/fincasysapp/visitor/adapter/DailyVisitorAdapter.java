@@ -296,8 +296,8 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
      * Filters on visitor name or mobile, ignoring case. For example, the query "98" matches any
      * mobile that contains "98". An empty query restores the full list. If nothing matches, the
      * list is hidden and the given empty layout is shown, while the previous filtered list is kept
-     * as the adapter data. Exceptions are caught and printed, so a null name or mobile stops the
-     * search without crashing.
+     * as the adapter data. A null name or mobile is treated as not matching. Exceptions are
+     * caught and printed.
      */
     public void search(CharSequence query,LinearLayout layout,RecyclerView recyclerView) {
         try {
@@ -314,7 +314,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 for (DailyVisitorResponse.Visitor row : visitorsList) {
 
                     // here we are looking for name or phone number match
-                    if (row.getVisitorName().toLowerCase().contains(charString.toLowerCase()) || row.getVisitorMobile().toLowerCase().contains(charString.toLowerCase())) {
+                    if ((row.getVisitorName() != null && row.getVisitorName().toLowerCase().contains(charString.toLowerCase())) || (row.getVisitorMobile() != null && row.getVisitorMobile().toLowerCase().contains(charString.toLowerCase()))) {
                         filteredList.add(row);
                         check = true;
                     }
