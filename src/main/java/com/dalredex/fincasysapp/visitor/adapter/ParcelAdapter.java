@@ -70,13 +70,17 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
         Tools.displayParcel(ctx, holder.ivParcel, parcelListSearch.get(position).getParcelPhoto());
         Tools.displayParcel(ctx, holder.iv_qr, parcelListSearch.get(position).getQrCode());
         holder.tvAllowedBy.setText(parcelListSearch.get(position).getAppovalBy());
-        // Collected-by and delivered-by text is only set when non-empty; otherwise a recycled row
-        // keeps the text from whatever parcel it showed before.
+        // Collected-by and delivered-by text is only set when non-empty; otherwise the text is
+        // cleared.
         if (parcelListSearch.get(position).getCollectedBy() != null && parcelListSearch.get(position).getCollectedBy().length() > 0) {
             holder.tvCollectedBy.setText(parcelListSearch.get(position).getCollectedBy());
+        } else {
+            holder.tvCollectedBy.setText("");
         }
         if (parcelListSearch.get(position).getDeliveryBoyName() != null && parcelListSearch.get(position).getDeliveryBoyName().length() > 0) {
             holder.tvDeliveredBy.setText(parcelListSearch.get(position).getDeliveryBoyName());
+        } else {
+            holder.tvDeliveredBy.setText("");
         }
         holder.tvArrivedDate.setText(parcelListSearch.get(position).getParcelCollectedDate());
         holder.tvCompanyName.setText(parcelListSearch.get(position).getDeliveryCompany());
@@ -109,6 +113,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
         // The null check is on getPassCode(), but the text shown comes from getPassCodeNew().
         if (parcelListSearch.get(position).getPassCode() != null) {
             holder.tvAccessCode.setText(parcelListSearch.get(position).getPassCodeNew());
+        } else {
+            holder.tvAccessCode.setText("");
         }
         // Status "1" offers Mark as Collected, "0" offers edit and delete, "2" hides all of these,
         // and any other value is treated like "2". getParcelStatus() must not be null or this line
@@ -154,8 +160,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
 
             }
         });
-        // The QR image opens only when the value is longer than 2 characters. A recycled row that
-        // matched before keeps its old listener, still reading the current position.
+        // The QR image opens only when the value is longer than 2 characters; otherwise the
+        // listener is cleared.
         if (parcelListSearch.get(position).getQrCode() != null && parcelListSearch.get(position).getQrCode().length() > 2) {
 
             holder.iv_qr.setOnClickListener(new OnSingleClickListener() {
@@ -165,6 +171,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
 
                 }
             });
+        } else {
+            holder.iv_qr.setOnClickListener(null);
         }
 
 
@@ -271,15 +279,14 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
                     }
                 } else {
                     for (ParcelResponse.Parcel planBy : parcelList) {
-                        // Free text is matched on six fields. Any of them being null throws and
-                        // aborts the whole search through the catch.
-                        if (planBy.getAppovalBy().toLowerCase().contains(query.toLowerCase())
-                                || planBy.getDeliveryBoyName().toLowerCase().contains(query.toLowerCase())
-                                || planBy.getDeliveryCompany().toLowerCase().contains(query.toLowerCase())
+                        // Free text is matched on six fields. A null field counts as no match.
+                        if (containsIgnoreCase(planBy.getAppovalBy(), query)
+                                || containsIgnoreCase(planBy.getDeliveryBoyName(), query)
+                                || containsIgnoreCase(planBy.getDeliveryCompany(), query)
 
-                                || planBy.getParcelCollectedDate().toLowerCase().contains(query.toLowerCase())
-                                || planBy.getParcelDeliverdDate().toLowerCase().contains(query.toLowerCase())
-                                || planBy.getCollectedBy().toLowerCase().contains(query.toLowerCase())) {
+                                || containsIgnoreCase(planBy.getParcelCollectedDate(), query)
+                                || containsIgnoreCase(planBy.getParcelDeliverdDate(), query)
+                                || containsIgnoreCase(planBy.getCollectedBy(), query)) {
                             filteredList.add(planBy);
                             aBoolean = true;
                         }
@@ -308,6 +315,10 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static boolean containsIgnoreCase(String value, String query) {
+        return value != null && value.toLowerCase().contains(query.toLowerCase());
     }
 
     @Override
