@@ -221,10 +221,9 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
                    // A company name must be at least two characters long; the same rule applies to
                    // a manually typed name.
                    if (et_selectCompany.getText().toString().trim().length() > 1) {
-                       // This compares with the literal "Other", while the picker compares with
-                       // the localized "other" string to show the manual field, so the two can
-                       // disagree in some languages.
-                       if (companyName.equalsIgnoreCase("Other")) {
+                       // This compares with the same localized "other" string that the picker
+                       // uses to show the manual field.
+                       if (companyName.equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other"))) {
                            if (etmanual_company.getText().toString().trim().length() > 1) {
                                callApiFirst(etmanual_company.getText().toString());
                            } else {
