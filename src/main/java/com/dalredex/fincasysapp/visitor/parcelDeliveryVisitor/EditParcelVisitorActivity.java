@@ -222,11 +222,13 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                 e.printStackTrace();
             }
 
-            // Only a "1" is copied from the parcel; any other value leaves the box and
-            // leavePackage at their defaults.
+            // A "1" from the parcel checks the box; any other value sets leavePackage to "0"
+            // and leaves the box at its default.
             if (parcel.getLeaveParcelAtGate().equalsIgnoreCase("1")) {
                 ck_leave_package.setChecked(true);
                 leavePackage = "1";
+            } else {
+                leavePackage = "0";
             }
 
             setSpinnerItem(spinnerValidTill, parcel.getValidTillDate());
