@@ -28,6 +28,7 @@ import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import rx.Subscriber;
@@ -146,9 +147,16 @@ public class WalletHomeActivity extends BaseActivityClass
                     @Override
                     public void onError(Throwable e)
                     {
-                        // Every failure, a network one or otherwise, is shown as the no-internet
-                        // message. The spinner stays visible and the content stays hidden.
-                        runOnUiThread(() -> Tools.toast(WalletHomeActivity.this,preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                        // A network failure is shown as the no-internet message, any other as
+                        // something went wrong. On any failure the spinner is hidden and the
+                        // no-data view is shown.
+                        runOnUiThread(() -> {
+                            rel_main_data.setVisibility(View.VISIBLE);
+                            ps_bar.setVisibility(View.GONE);
+                            recy_transection.setVisibility(View.GONE);
+                            lin_no_data.setVisibility(View.VISIBLE);
+                            Tools.toast(WalletHomeActivity.this,preferenceManager.getJSONKeyStringObject(e instanceof IOException ? "no_internet_connection" : "something_went_wrong_please_try_again_later"), VariableBag.ERROR);
+                        });
                     }
 
                     @Override
