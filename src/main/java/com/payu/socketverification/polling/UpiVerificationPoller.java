@@ -161,6 +161,9 @@ public final class UpiVerificationPoller extends SocketBase implements PayuNetwo
                                 SocketLogger.log("PayU", "LongPollingRunnable " + verifyRunnable + "      " + "handlerlongpoling " + verifyHandler);
                         }
 
+                    } else if (verifyRunnable != null && verifyHandler != null) {
+                        // A failed request is retried after the same interval.
+                        verifyHandler.postDelayed(verifyRunnable, Long.parseLong(paymentResponse.getUpiServicePollInterval()) * 1000);
                     }
                     break;
                 case "FINISH":
