@@ -90,7 +90,7 @@ public class GPayWrapper extends PaymentWrapper {
             if (UpiSdkHolder.SINGLETON != null && UpiSdkHolder.SINGLETON.upiCallback != null)
                 callback = UpiSdkHolder.SINGLETON.upiCallback;
             // If the reflective load fails, wrapper stays null and the call below throws; the
-            // catch logs it and the payment silently does not start.
+            // catch logs it and reports a payment failure to the callback.
             if (wrapper == null)
                 createWrapper();
             activityRef = new WeakReference<>(activity);
@@ -108,6 +108,8 @@ public class GPayWrapper extends PaymentWrapper {
         } catch (Exception e) {
             UpiLogger.log("Class name " + getClass().getCanonicalName() + " Exception " + e.getMessage());
             e.printStackTrace();
+            if (callback != null)
+                callback.onPaymentFailure("" + e.getMessage(), null);
         }
 
     }
