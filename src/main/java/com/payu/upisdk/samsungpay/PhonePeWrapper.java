@@ -94,6 +94,8 @@ public class PhonePeWrapper extends PaymentWrapper {
         } catch (Exception e) {
             UpiLogger.log("Class name " + getClass().getCanonicalName() + " Exception " + e.getMessage());
             e.printStackTrace();
+            if (callback != null)
+                callback.onPaymentFailure("" + e.getMessage(), null);
         }
 
     }
