@@ -642,7 +642,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                                 sweetAlertDialog.dismiss();
                                                                 DeleteVisitors(visitor.getVisitorId(),
                                                                         preferenceManager.getRegisteredUserId(),
-                                                                        preferenceManager.getRegisteredUserId());
+                                                                        visitor.getVisitorName());
                                                             } else {
                                                                 Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
                                                             }
@@ -763,8 +763,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
     }
 
     private void AcceptVisitors(String visitorId, String userId, String societyId, String visitorType) {
-        // The loading indicator is stopped in onNext while the fragment is visible. The onError
-        // path only shows a toast.
+        // The loading indicator is stopped in onNext and onError while the fragment is visible.
         tools.showLoading();
         Observable<CommonResponse> call = this.call.AcceptVisitors("acceptVisitor",
                 visitorId,
@@ -786,6 +785,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -837,6 +837,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -885,6 +886,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -933,6 +935,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -989,11 +992,19 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                     }
 
-                    // Errors are ignored here, so the loader shown on entry stays visible after a
-                    // failed filter request.
+                    // A failed filter request hides the loader shown on entry and shows the empty
+                    // view with an error toast.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
+                                arrivedVisitorFragmentLinLayNoData.setVisibility(View.VISIBLE);
+                                arrivedVisitorFragmentTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.log("error", "onError: " + e.getLocalizedMessage());
+                            });
+                        }
                     }
 
                     @Override
@@ -1113,7 +1124,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         @Override
                                         public void clickShare(ExVisitorResponse.Visitor visitor, boolean isWhatsapp) {
                                             if (isWhatsapp) {
-                                                Tools.openWhatsAppConversationUsingUri(requireActivity(), visitor.getVisitorMobile(), visitor.getOtp());
+                                                Tools.openWhatsAppConversationUsingUri(requireActivity(), visitor.getCountryCode() + visitor.getVisitorMobile(), visitor.getOtp());
                                             } else if (visitor.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
                                                 OTPShareVisitorViewFragment oTPShareVisitorViewFragment = new OTPShareVisitorViewFragment(visitor);
                                                 oTPShareVisitorViewFragment.show(getChildFragmentManager(), "OTPShareDialog");
