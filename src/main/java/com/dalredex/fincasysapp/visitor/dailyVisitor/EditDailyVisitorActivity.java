@@ -456,12 +456,11 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                 addEditDailyVisitorActivityCcp.setCountryForPhoneCode(Integer.parseInt(visitor.getCountryCode().replaceAll("[-+.^:,]", "")));
             else if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0)
                 addEditDailyVisitorActivityCcp.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
-            // These lines run after the values were already copied with null checks above, so a
-            // null field on the visitor now sets these strings to null, and
-            // companyName.equalsIgnoreCase in the Update handler would then throw.
-            companyName = visitor.getVisitFrom();
-            companyImage = visitor.getVisitLogo();
-            subTypeId = visitor.getVisitorSubTypeId();
+            // These lines run after the values were already copied with null checks above; a
+            // null field on the visitor keeps the earlier value.
+            companyName = visitor.getVisitFrom() != null ? visitor.getVisitFrom() : companyName;
+            companyImage = visitor.getVisitLogo() != null ? visitor.getVisitLogo() : companyImage;
+            subTypeId = visitor.getVisitorSubTypeId() != null ? visitor.getVisitorSubTypeId() : subTypeId;
             et_visitor_date.setTag("1");
             et_start_time.setTag("1");
             et_end_time.setTag("1");
@@ -692,9 +691,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
 
         // A sub type picked in this screen wins; when the picker was cleared (subTypeId is ""),
-        // the sub type id the visitor already had is sent instead, so the field is never left
-        // empty.
-        RequestBody visitorSubType = subTypeId.trim().length() > 0 ? RequestBody.create(MediaType.parse("text/plain"), subTypeId) : RequestBody.create(MediaType.parse("text/plain"), visitor.getVisitorSubTypeId());
+        // the sub type id the visitor already had is sent instead; it is empty only when the
+        // visitor has none either.
+        RequestBody visitorSubType = subTypeId.trim().length() > 0 ? RequestBody.create(MediaType.parse("text/plain"), subTypeId) : RequestBody.create(MediaType.parse("text/plain"), visitor.getVisitorSubTypeId() != null ? visitor.getVisitorSubTypeId() : "");
 
 
         MultipartBody.Part fileToUpload = null;
