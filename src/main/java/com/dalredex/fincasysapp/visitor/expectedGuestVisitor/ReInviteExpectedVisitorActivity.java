@@ -499,7 +499,9 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
           break;
         }
       }
-      pVisitorType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+      if (visitorSubTypes.size() > 0) {
+        pVisitorType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+      }
     }
     RequestBody visitor_type = RequestBody.create(MediaType.parse("text/plain"), "addExVisitorNew");
     RequestBody society_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSocietyId());
