@@ -465,7 +465,9 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
             // The first sub type of the first main type whose type equals NORMAL_VISITOR, ignoring
             // case, is sent as the sub type id. If no types came in the bundle, this part stays
             // null.
-            visitorSubType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (visitorSubTypes.size() > 0) {
+                visitorSubType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
         }
         // This fixed text value names the server action for adding an expected visitor.
         RequestBody  isPhotopassApproveAdd = RequestBody.create(MediaType.parse("text/plain"), "addExVisitorNew");
