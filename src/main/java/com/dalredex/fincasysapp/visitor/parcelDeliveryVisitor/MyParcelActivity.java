@@ -176,14 +176,16 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filters only when there is a loaded, non-empty adapter and some typed text.
-                // Clearing the text hides the close icon but does not call search here; imgClose()
-                // resets the filter explicitly.
+                // Clearing the text hides the close icon and resets the filter with an empty search.
                 if (parcelAdapter != null && parcelAdapter.getItemCount() > 0 && s != null && s.length() > 0) {
 
                     parcelAdapter.search(s, linLayNoData, rvParcel);
                     imgClose.setVisibility(View.VISIBLE);
                 } else {
                     imgClose.setVisibility(View.GONE);
+                    if (parcelAdapter != null && (s == null || s.length() == 0)) {
+                        parcelAdapter.search("", linLayNoData, rvParcel);
+                    }
                 }
             }
 
