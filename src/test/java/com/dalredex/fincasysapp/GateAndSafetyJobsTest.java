@@ -406,6 +406,40 @@ public class GateAndSafetyJobsTest {
         row(rows(family.arrivedVisitorFragmentRecy_arrived_list, 1), "Neha Joshi");
     }
 
+    /** Opens the list's filter, taps the start date and picks day in the date picker. */
+    private static void filterFrom(Fragment list, View filter, View startDate, com.prolificinteractive.materialcalendarview.CalendarDay day) {
+        filter.performClick();
+        AppRunner.settle();
+        startDate.performClick();
+        AppRunner.settle();
+        com.dalredex.fincasysapp.fragment.DateSelectDialogFragment picker = (com.dalredex.fincasysapp.fragment.DateSelectDialogFragment)
+                list.getChildFragmentManager().findFragmentByTag("Select Date");
+        assertNotNull("the date picker", picker);
+        picker.widget.setSelectedDate(day);
+        picker.btnSelect.performClick();
+    }
+
+    /** C9: a family tab date filter sent while the connection is down ends its loading and says so. */
+    @Test
+    public void familyFilterOnADroppedConnectionTellsTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        FamilyVisitorFragment family = shown(dashboard, FamilyVisitorFragment.class);
+        rows(family.arrivedVisitorFragmentRecy_arrived_list, 1);
+        int port = server.port();
+        server.stop();
+        try {
+            filterFrom(family, family.imgFilter, family.arrivedVisitorFragmentTv_startDate,
+                    com.prolificinteractive.materialcalendarview.CalendarDay.today());
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, family.arrivedVisitorFragmentLin_ps_load.getVisibility());
+            assertEquals(View.VISIBLE, family.arrivedVisitorFragmentLinLayNoData.getVisibility());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** C11: a daily visitor is listed, its notifications muted, and then removed. */
     @Test
     public void dailyVisitorIsMutedAndRemoved() {
