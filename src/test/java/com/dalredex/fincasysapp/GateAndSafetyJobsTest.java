@@ -440,6 +440,27 @@ public class GateAndSafetyJobsTest {
         }
     }
 
+    /** C1: a date filter of the visitor list sent while the connection is down ends its loading and says so. */
+    @Test
+    public void visitorFilterOnADroppedConnectionTellsTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        int port = server.port();
+        server.stop();
+        try {
+            filterFrom(visitors, visitors.imgFilter, visitors.arrivedVisitorFragmentTv_startDate,
+                    com.prolificinteractive.materialcalendarview.CalendarDay.today());
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, visitors.arrivedVisitorFragmentLin_ps_load.getVisibility());
+            assertEquals(View.VISIBLE, visitors.arrivedVisitorFragmentLinLayNoData.getVisibility());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** C11: a daily visitor is listed, its notifications muted, and then removed. */
     @Test
     public void dailyVisitorIsMutedAndRemoved() {
