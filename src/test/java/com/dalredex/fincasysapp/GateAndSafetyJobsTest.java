@@ -461,6 +461,26 @@ public class GateAndSafetyJobsTest {
         }
     }
 
+    /** C2: approving a visitor while the connection is down closes the loading dialog and says so. */
+    @Test
+    public void visitorApprovalOnADroppedConnectionTellsTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        View waiting = row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2), "Suresh Kumar");
+        int port = server.port();
+        server.stop();
+        try {
+            waiting.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+            confirm();
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** C11: a daily visitor is listed, its notifications muted, and then removed. */
     @Test
     public void dailyVisitorIsMutedAndRemoved() {
