@@ -481,6 +481,28 @@ public class GateAndSafetyJobsTest {
         }
     }
 
+    /** C7: an expected guest's OTP shared on WhatsApp from the date-filtered list goes to the number with its country code. */
+    @Test
+    public void filteredGuestOtpIsSharedWithCountryCode() {
+        // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
+        row("visitors", "2").addProperty("visitor_type", "1");
+        row("visitors", "2").addProperty("visitor_status", "1");
+        row("visitors", "2").addProperty("only_otp", "135790");
+        row("visitors", "2").addProperty("otp", "135790");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        RecyclerView list = rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
+        RecyclerView.Adapter<?> unfiltered = list.getAdapter();
+        filterFrom(visitors, visitors.imgFilter, visitors.arrivedVisitorFragmentTv_startDate,
+                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, Calendar.DECEMBER, 1));
+        waitUntil("the filtered list", () -> list.getAdapter() != unfiltered);
+        row(rows(list, 2), "Vikram Rao").findViewById(R.id.iv_whatsapp).performClick();
+        Intent chat = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull("WhatsApp is opened", chat);
+        assertTrue(chat.getDataString(), chat.getDataString().contains("phone=919822222222&"));
+    }
+
     /** C11: a daily visitor is listed, its notifications muted, and then removed. */
     @Test
     public void dailyVisitorIsMutedAndRemoved() {
