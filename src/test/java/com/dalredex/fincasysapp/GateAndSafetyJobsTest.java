@@ -397,6 +397,30 @@ public class GateAndSafetyJobsTest {
         rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 1);
     }
 
+    /** C7: a search that shows a pending invitation offers no share buttons (they would share another guest's pass). */
+    @Test
+    public void pendingInvitationFoundBySearchOffersNoShare() {
+        // Vikram Rao is an expected guest still pending; Kiran Shah, listed first, is invited with a gate OTP
+        row("visitors", "2").addProperty("visitor_type", "1");
+        row("visitors", "2").addProperty("visitor_status", "0");
+        JsonObject invited = new JsonObject();
+        for (String[] f : new String[][]{{"society_id", "1"}, {"unit_id", "1"}, {"block_id", "1"}, {"user_id", "1"},
+                {"visitor_type", "1"}, {"expected_type", "1"}, {"visitor_name", "Kiran Shah"}, {"country_code", "+91"},
+                {"visitor_mobile", "9866666666"}, {"visit_date", "2026-12-14"}, {"visit_time", "06:00 PM"},
+                {"visitor_status", "1"}, {"otp", "246810"}, {"only_otp", "246810"}}) {
+            invited.addProperty(f[0], f[1]);
+        }
+        server.store().table("visitors").insert(invited);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3);
+        visitors.etSearch.setText("Vikram");
+        View pending = row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 1), "Vikram Rao");
+        assertFalse(pending.findViewById(R.id.iv_share).isShown());
+        assertFalse(pending.findViewById(R.id.iv_whatsapp).isShown());
+    }
+
     /** C9: the primary member sees the other family members' visitors on the family tab. */
     @Test
     public void familyTabListsFamilyVisitors() {
