@@ -588,6 +588,50 @@ public class GateAndSafetyJobsTest {
         assertTrue(AppRunner.screenText(months).contains("December 2026"));
     }
 
+    /** A delivery pre-approved to leave its parcel at the gate, not yet come (listed as a parcel not received). */
+    private void parcelExpected(String company) {
+        JsonObject expected = new JsonObject();
+        for (String[] f : new String[][]{{"society_id", "1"}, {"unit_id", "1"}, {"block_id", "1"}, {"user_id", "1"},
+                {"visitor_type", "2"}, {"expected_type", "2"}, {"visitor_name", company}, {"visit_from", company},
+                {"visit_date", "2026-12-14"}, {"visit_time", "11:00 AM"}, {"visitor_status", "1"},
+                {"delivery_cab_approval", "1"}, {"leave_parcel_at_gate", "1"}, {"no_of_parcel", "1"}}) {
+            expected.addProperty(f[0], f[1]);
+        }
+        server.store().table("visitors").insert(expected);
+    }
+
+    /** C13: searching the parcels by company finds it while a parcel not yet collected (no collector) is listed. */
+    @Test
+    public void parcelSearchFindsTheCompany() {
+        parcelExpected("Flipkart");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "MyParcelActivity");
+        MyParcelActivity parcels = (MyParcelActivity) AppRunner.next(dashboard);
+        rows(parcels.rvParcel, 2);
+        parcels.etSearch.setText("Flipkart");
+        row(rows(parcels.rvParcel, 1), "Flipkart");
+    }
+
+    /** C13: the not-collected filter shows the coming parcel without the collected parcel's access code or names. */
+    @Test
+    public void notCollectedParcelShowsOnlyItsOwnDetails() {
+        JsonObject collected = row("parcels", "1");
+        collected.addProperty("parcel_status", "2");
+        collected.addProperty("collected_by", "Asha Mehta");
+        collected.addProperty("parcel_collected_date", "11 Dec 2026");
+        collected.addProperty("parcel_deliverd_date", "11 Dec 2026");
+        parcelExpected("Flipkart");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "MyParcelActivity");
+        MyParcelActivity parcels = (MyParcelActivity) AppRunner.next(dashboard);
+        rows(parcels.rvParcel, 2);
+        parcels.linNotCollected.performClick();
+        String shown = AppRunner.screenText(row(rows(parcels.rvParcel, 1), "Flipkart"));
+        assertFalse(shown, shown.contains("4321"));
+        assertFalse(shown, shown.contains("Asha Mehta"));
+        assertFalse(shown, shown.contains("Ramesh"));
+    }
+
     /**
      * C13: the parcel tile opens under its menu title and tutorial, lists the parcel at the gate, and marking it
      * collected tells the server; a parcel added there is left at the gate with its count.
