@@ -315,6 +315,31 @@ public class GateAndSafetyJobsTest {
         assertEquals(1, server.store().table("visitors").where("visit_from", "Amazon").size());
     }
 
+    /** C4: an invitation is edited while the guest visitor type offers no sub type; the update is still posted. */
+    @Test
+    public void guestIsEditedWithoutSubType() {
+        server.store().table("visitor_types").first("visitor_type", "0").remove("visitor_sub_type");
+        JsonObject guest = new JsonObject();
+        for (String[] f : new String[][]{{"society_id", "1"}, {"unit_id", "1"}, {"block_id", "1"}, {"user_id", "1"},
+                {"visitor_type", "1"}, {"expected_type", "1"}, {"visitor_name", "Meera Iyer"}, {"country_code", "+91"},
+                {"visitor_mobile", "9876512345"}, {"visit_date", java.time.LocalDate.now().toString()}, {"visit_time", "07:00 PM"},
+                {"visitor_status", "1"}, {"vistor_number", "2"}, {"otp", "111222"}}) {
+            guest.addProperty(f[0], f[1]);
+        }
+        server.store().table("visitors").insert(guest);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        waitUntil("the visitor types", () -> !ReflectionHelpers.<List<?>>getField(visitors, "visitorTypes").isEmpty());
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Meera Iyer").findViewById(R.id.iv_edit).performClick();
+        EditExpectedVisitorActivity edit = (EditExpectedVisitorActivity) AppRunner.start(
+                shadowOf(dashboard).getNextStartedActivityForResult().intent);
+        edit.addExpectedVisitorDialogEt_visitor_count.setText("3");
+        edit.addExpectedVisitorDialogBtn_ok.performClick();
+        finished(edit);
+        assertEquals("3", row("visitors", guest.get("visitor_id").getAsString()).get("vistor_number").getAsString());
+    }
+
     /** C6: a delivery that came and left is invited again from its row; a new pass is made for today. */
     @Test
     public void exitedDeliveryIsReInvited() {
