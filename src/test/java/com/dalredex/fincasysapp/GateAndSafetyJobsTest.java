@@ -687,6 +687,20 @@ public class GateAndSafetyJobsTest {
         assertEquals("1", added.get("leave_parcel_at_gate").getAsString());
     }
 
+    /** C13: a search typed in the parcel list and then deleted from the keyboard shows the parcels again. */
+    @Test
+    public void parcelSearchDeletedShowsTheList() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "MyParcelActivity");
+        MyParcelActivity parcels = (MyParcelActivity) AppRunner.next(dashboard);
+        rows(parcels.rvParcel, 1);
+        parcels.etSearch.setText("Flipkart");
+        assertEquals(View.GONE, parcels.rvParcel.getVisibility());
+        parcels.etSearch.setText("");
+        assertEquals(View.VISIBLE, parcels.rvParcel.getVisibility());
+        assertEquals(View.GONE, parcels.linLayNoData.getVisibility());
+    }
+
     // ---- D. Child security
 
     /** D1: a child is registered with name, photo and exit time; the list then shows it. */
