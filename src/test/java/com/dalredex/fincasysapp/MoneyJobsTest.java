@@ -61,6 +61,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.Reply;
 
 /**
  * Money (jobs G1 to G14): maintenance, bills, penalties, payments and the wallet, through the app's
@@ -503,6 +504,19 @@ public class MoneyJobsTest {
         assertTrue(screenText(wallet.recy_transection).contains("Refund of the hall deposit"));
         // "No data" only on an empty list
         assertFalse(screenText(wallet.getWindow().getDecorView()).contains(text(wallet, "no_data")));
+    }
+
+    /** G12: a server error on the wallet request stops the spinner, shows "no data" and says something went wrong, not no internet. */
+    @Test
+    public void walletReportsAServerError() {
+        server.add((router, store) -> router.action("wallet_controller.php", "getTransaction", r -> Reply.text(500, "Server error")));
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.menuMyWallet.performClick();
+        WalletHomeActivity wallet = (WalletHomeActivity) next(dashboard);
+        waitUntil("the failed request", () -> wallet.ps_bar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, wallet.rel_main_data.getVisibility());
+        assertEquals(View.VISIBLE, wallet.lin_no_data.getVisibility());
+        assertEquals(text(wallet, "something_went_wrong_please_try_again_later"), ShadowToast.getTextOfLatestToast());
     }
 
     /** G13: my transactions lists the online payments made. */
