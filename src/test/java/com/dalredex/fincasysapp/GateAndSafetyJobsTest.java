@@ -468,6 +468,21 @@ public class GateAndSafetyJobsTest {
         picker.btnSelect.performClick();
     }
 
+    /** Filters the list from today while the connection is down: the loading ends, the no-data view shows and the user is told. */
+    private void filterTodayOffline(DashBoardActivity dashboard, Fragment list, View filter, View startDate, View loading, View noData) {
+        int port = server.port();
+        server.stop();
+        try {
+            filterFrom(list, filter, startDate, com.prolificinteractive.materialcalendarview.CalendarDay.today());
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, loading.getVisibility());
+            assertEquals(View.VISIBLE, noData.getVisibility());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** C9: a family tab date filter sent while the connection is down ends its loading and says so. */
     @Test
     public void familyFilterOnADroppedConnectionTellsTheUser() {
@@ -475,18 +490,8 @@ public class GateAndSafetyJobsTest {
         tapTile(dashboard, "VisitorFragment");
         FamilyVisitorFragment family = shown(dashboard, FamilyVisitorFragment.class);
         rows(family.arrivedVisitorFragmentRecy_arrived_list, 1);
-        int port = server.port();
-        server.stop();
-        try {
-            filterFrom(family, family.imgFilter, family.arrivedVisitorFragmentTv_startDate,
-                    com.prolificinteractive.materialcalendarview.CalendarDay.today());
-            String failed = text(dashboard, "no_internet_connection");
-            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(View.GONE, family.arrivedVisitorFragmentLin_ps_load.getVisibility());
-            assertEquals(View.VISIBLE, family.arrivedVisitorFragmentLinLayNoData.getVisibility());
-        } finally {
-            server.start(port);
-        }
+        filterTodayOffline(dashboard, family, family.imgFilter, family.arrivedVisitorFragmentTv_startDate,
+                family.arrivedVisitorFragmentLin_ps_load, family.arrivedVisitorFragmentLinLayNoData);
     }
 
     /** C1: a date filter of the visitor list sent while the connection is down ends its loading and says so. */
@@ -496,18 +501,8 @@ public class GateAndSafetyJobsTest {
         tapTile(dashboard, "VisitorFragment");
         ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
         rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2);
-        int port = server.port();
-        server.stop();
-        try {
-            filterFrom(visitors, visitors.imgFilter, visitors.arrivedVisitorFragmentTv_startDate,
-                    com.prolificinteractive.materialcalendarview.CalendarDay.today());
-            String failed = text(dashboard, "no_internet_connection");
-            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(View.GONE, visitors.arrivedVisitorFragmentLin_ps_load.getVisibility());
-            assertEquals(View.VISIBLE, visitors.arrivedVisitorFragmentLinLayNoData.getVisibility());
-        } finally {
-            server.start(port);
-        }
+        filterTodayOffline(dashboard, visitors, visitors.imgFilter, visitors.arrivedVisitorFragmentTv_startDate,
+                visitors.arrivedVisitorFragmentLin_ps_load, visitors.arrivedVisitorFragmentLinLayNoData);
     }
 
     /** C2: approving a visitor while the connection is down closes the loading dialog and says so. */
