@@ -259,11 +259,9 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
     @OnClick(R.id.imgClose)
     public void imgClose() {
+        // Clearing the text resets the adapter filter through the search watcher.
         etSearch.setText("");
         imgClose.setVisibility(View.GONE);
-        // Searching with an empty string resets the adapter filter after the text has been
-        // cleared. This assumes the adapter has already been built by getMyParcels().
-        parcelAdapter.search("", linLayNoData, rvParcel);
     }
 
     @OnClick(R.id.imgFilter)
