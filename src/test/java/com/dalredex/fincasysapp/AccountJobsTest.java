@@ -56,7 +56,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The account jobs (A9 to A16) and the dashboard's own jobs (B3 to B13), through the app's screens. */
+/** The account jobs and the dashboard's own jobs, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -132,9 +132,9 @@ public class AccountJobsTest {
         throw new AssertionError("no unit " + unitName);
     }
 
-    // ---- A9, A10, A12: registration
+    // ---- registration
 
-    /** A9: a new owner picks an empty unit from Login → Register; the request waits for approval. */
+    /** A new owner picks an empty unit from Login → Register; the request waits for approval. */
     @Test
     public void ownerRegistersForAnEmptyUnit() {
         LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("4", server.store().table("units").get("2").get("unit_status").getAsString());
     }
 
-    /** A10: a tenant of a unit whose owner lives there registers on the tenant-only form. */
+    /** A tenant of a unit whose owner lives there registers on the tenant-only form. */
     @Test
     public void tenantRegistersForAnOwnersUnit() {
         LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
@@ -185,7 +185,7 @@ public class AccountJobsTest {
         assertEquals("0", tenant.get("user_status").getAsString());
     }
 
-    /** A12: a resident adds another unit from the drawer; the unit shows as pending, the member stays active. */
+    /** A resident adds another unit from the drawer; the unit shows as pending, the member stays active. */
     @Test
     public void residentAddsAnotherUnit() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -207,9 +207,7 @@ public class AccountJobsTest {
         assertEquals("4", server.store().table("units").get("3").get("unit_status").getAsString());
     }
 
-    // ---- A11, A13
-
-    /** A11 and A13: a resident joins a second society through the add-more flow, then switches back. */
+    /** A resident joins a second society through the add-more flow, then switches back. */
     @Test
     public void joinAnotherSocietyAndSwitchBack() {
         JsonObject other = server.store().table("societies").get("1").deepCopy();
@@ -258,7 +256,7 @@ public class AccountJobsTest {
         assertEquals("society-api-key-1", prefs.getApiKey());
         assertEquals("Green Meadows Residency", joined.tv_society_name.getText().toString());
 
-        // U11: logging out logs out of both societies on the server and starts over.
+        // Logging out logs out of both societies on the server and starts over.
         user("1").addProperty("user_token", "device-token");
         member.addProperty("user_token", "device-token");
         joined.tv_logout.performClick();
@@ -269,9 +267,7 @@ public class AccountJobsTest {
         assertFalse(prefs.getLoginSession());
     }
 
-    // ---- A14, A15, A16
-
-    /** A14: the unit picker lists the society's own units, switches to another unit, and a pending unit is withdrawn. */
+    /** The unit picker lists the society's own units, switches to another unit, and a pending unit is withdrawn. */
     @Test
     public void switchUnitAndWithdrawPendingUnit() {
         JsonObject lotus = server.store().table("societies").get("1").deepCopy();
@@ -320,7 +316,7 @@ public class AccountJobsTest {
         waitUntil("the picker closes on the answer", () -> !again.isAdded());
         assertEquals("0", server.store().table("units").get("5").get("unit_status").getAsString());
 
-        // U11: logging out reaches the user of the unit in use and the one logged in with
+        // Logging out reaches the user of the unit in use and the one logged in with
         second.addProperty("user_token", "device-token");
         user("1").addProperty("user_token", "device-token");
         dashboard.tv_logout.performClick();
@@ -329,7 +325,7 @@ public class AccountJobsTest {
         assertEquals("", user("1").get("user_token").getAsString());
     }
 
-    /** A15: logging out of the only society tells the server and starts over at the splash screen. */
+    /** Logging out of the only society tells the server and starts over at the splash screen. */
     @Test
     public void logoutEndsTheSession() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -342,7 +338,7 @@ public class AccountJobsTest {
         assertFalse(new PreferenceManager(dashboard).getLoginSession());
     }
 
-    /** A16: share offers the app's store link, rate opens the store, update offers a newer version from the server. */
+    /** Share offers the app's store link, rate opens the store, update offers a newer version from the server. */
     @Test
     public void shareRateAndUpdate() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -366,9 +362,7 @@ public class AccountJobsTest {
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getData().toString().contains(dashboard.getPackageName()));
     }
 
-    // ---- B3, B4
-
-    /** B3: a screen with a tutorial shows the play icon, which plays the video. */
+    /** A screen with a tutorial shows the play icon, which plays the video. */
     @Test
     public void tutorialVideoPlays() {
         server.store().table("app_menu").first("menu_click", "ComplainFragment").addProperty("tutorial_video", "tut123");
@@ -381,7 +375,7 @@ public class AccountJobsTest {
         assertTrue(video.getData().toString().endsWith("tut123"));
     }
 
-    /** B4: a tap on the slider opens its advert, whose call button dials the advertiser. */
+    /** A tap on the slider opens its advert, whose call button dials the advertiser. */
     @Test
     public void sliderOpensItsAdvert() {
         JsonObject slide = server.store().table("sliders").get("1");
@@ -397,8 +391,6 @@ public class AccountJobsTest {
         assertTrue(dial.getData().toString().contains("9000012345"));
     }
 
-    // ---- B5, B6, B7
-
     private NotificationActivity notifications(DashBoardActivity dashboard) {
         dashboard.notification.performClick();
         NotificationActivity list = (NotificationActivity) next(dashboard);
@@ -406,7 +398,7 @@ public class AccountJobsTest {
         return list;
     }
 
-    /** B5: the bell lists my notifications (marking them read); one is deleted, then all. */
+    /** The bell lists my notifications (marking them read); one is deleted, then all. */
     @Test
     public void notificationsListedAndDeleted() {
         JsonObject second = server.store().table("notifications").get("1").deepCopy();
@@ -430,7 +422,7 @@ public class AccountJobsTest {
         assertEquals(0, server.store().table("notifications").size());
     }
 
-    /** B6: an admin notification opens in full from the list. */
+    /** An admin notification opens in full from the list. */
     @Test
     public void customNotificationOpensInFull() {
         JsonObject custom = server.store().table("notifications").get("1");
@@ -445,7 +437,7 @@ public class AccountJobsTest {
         assertTrue(shown.tvDesc.getText().toString().contains("club house"));
     }
 
-    /** B7: my activity lists what I did (a setting changed) and is cleared. */
+    /** My activity lists what I did (a setting changed) and is cleared. */
     @Test
     public void myActivityListedAndCleared() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -466,9 +458,9 @@ public class AccountJobsTest {
         assertEquals(0, server.store().table("activity_logs").size());
     }
 
-    // ---- B8 to B11, B13: settings
+    // ---- settings
 
-    /** B8: the privacy switches show the server's flags, reach the server and are kept on the device. */
+    /** The privacy switches show the server's flags, reach the server and are kept on the device. */
     @Test
     public void privacySettingsReachTheServer() {
         user("1").addProperty("private_info", "1");
@@ -484,7 +476,7 @@ public class AccountJobsTest {
         assertEquals("0", user("1").get("tenant_view").getAsString());
     }
 
-    /** B9: the cab, family-visitor and child-exit approval switches reach the server; visitor approval stays. */
+    /** The cab, family-visitor and child-exit approval switches reach the server; visitor approval stays. */
     @Test
     public void visitorApprovalSettingsReachTheServer() {
         user("1").addProperty("visitor_approved", "1");
@@ -502,7 +494,7 @@ public class AccountJobsTest {
         assertEquals("1", user("1").get("child_gate_approval").getAsString());
     }
 
-    /** B10: SOS alerts go to the server; do-not-disturb for hours is kept on the device. */
+    /** SOS alerts go to the server; do-not-disturb for hours is kept on the device. */
     @Test
     public void notificationSettings() {
         AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
@@ -521,7 +513,7 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, settings.notification.linAlreadyDnd.getVisibility());
     }
 
-    /** B11: the SOS PIN must be 4 digits typed twice alike; the SOS lock then needs it. */
+    /** The SOS PIN must be 4 digits typed twice alike; the SOS lock then needs it. */
     @Test
     public void sosPinIsSet() {
         AppSettingsActivity settings = settings(FirstRun.loggedIn(server));
@@ -539,7 +531,7 @@ public class AccountJobsTest {
         assertTrue(settings.general.settingActivitysettingActivitySwitchSosLock.isOn());
     }
 
-    /** B12: another language is chosen from the settings; its texts become the app's and the dashboard opens anew. */
+    /** Another language is chosen from the settings; its texts become the app's and the dashboard opens anew. */
     @Test
     public void languageIsChangedFromSettings() {
         JsonObject hindi = new JsonObject();
@@ -567,7 +559,7 @@ public class AccountJobsTest {
         assertEquals("Doosri bhasha chunein", prefs.getJSONKeyStringObject("select_other_language"));
     }
 
-    /** B13: marking the switched-to apartment closed tells the gate (the unit's status), and opening it restores it. */
+    /** Marking the switched-to apartment closed tells the gate (the unit's status), and opening it restores it. */
     @Test
     public void apartmentClosedAndOpened() {
         JsonObject second = user("1").deepCopy();

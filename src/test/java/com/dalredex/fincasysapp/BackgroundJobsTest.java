@@ -61,10 +61,10 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Jobs that are not screens (notes/jobs.md §5): the reminder's alarm through WorkManager to its
- * notification (U8, U9), the OTP read from the SMS Retriever's broadcast (U17), a server push that
- * subscribes to a chat topic (U12), the Housie ticket saved in the background for resuming (U16) and
- * a background upload's notification (U10).
+ * Jobs that are not screens: the reminder's alarm through WorkManager to its
+ * notification, the OTP read from the SMS Retriever's broadcast, a server push that
+ * subscribes to a chat topic, the Housie ticket saved in the background for resuming and
+ * a background upload's notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -125,10 +125,10 @@ public class BackgroundJobsTest {
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
-    // ---- U8, U9: a reminder fires at its time
+    // ---- a reminder fires at its time
 
     /**
-     * U8/U9: the alarm a new reminder arms runs the worker, which hands it to AlarmReceiver: the reminder is posted with
+     * The alarm a new reminder arms runs the worker, which hands it to AlarmReceiver: the reminder is posted with
      * its tone; its tap opens the reminder.
      */
     @Test
@@ -165,9 +165,9 @@ public class BackgroundJobsTest {
         assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
     }
 
-    // ---- U17: the OTP read from the SMS
+    // ---- the OTP read from the SMS
 
-    /** U17: the SMS Retriever's message fills the code in the OTP dialog, which then logs in. */
+    /** The SMS Retriever's message fills the code in the OTP dialog, which then logs in. */
     @Test
     public void otpFromTheSmsIsFilledAndLogsIn() {
         LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
@@ -183,9 +183,9 @@ public class BackgroundJobsTest {
         assertEquals(otp, dialog.OTPDialogFragOtp_view.getText().toString());
     }
 
-    // ---- U12: subscribe to a chat topic on the server's push
+    // ---- subscribe to a chat topic on the server's push
 
-    /** U12: a "subscribe" push posts the chat notification that opens the recent chats. */
+    /** A "subscribe" push posts the chat notification that opens the recent chats. */
     @Test
     public void subscribePushPostsTheChatNotification() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -200,13 +200,13 @@ public class BackgroundJobsTest {
         assertEquals(ChatRecentMainActivity.class.getName(), tap.getComponent().getClassName());
     }
 
-    // ---- U16: the Housie ticket saved for resuming
+    // ---- the Housie ticket saved for resuming
 
     private static boolean marked(TextView cell) {
         return shadowOf(cell.getBackground()).getCreatedFromResId() == R.drawable.bg_housie_ticket_click;
     }
 
-    /** U16: leaving a game saves the marked ticket in the background; the resumed game shows the mark again. */
+    /** Leaving a game saves the marked ticket in the background; the resumed game shows the mark again. */
     @Test
     public void housieTicketIsSavedAndShownOnResume() {
         GamesJobsTest.sounds();
@@ -247,9 +247,9 @@ public class BackgroundJobsTest {
         assertEquals(1, resumed.click_count);
     }
 
-    // ---- U10: a background upload reports in a notification
+    // ---- a background upload reports in a notification
 
-    /** U10: a lost item's upload ends with the "Completed" notification carrying the server's message. */
+    /** A lost item's upload ends with the "Completed" notification carrying the server's message. */
     @Test
     public void lostItemUploadEndsWithItsNotification() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -266,7 +266,7 @@ public class BackgroundJobsTest {
         assertEquals(1, shadowOf(notifications()).size());
     }
 
-    /** U10: when the server can't be reached, the upload's notification says it failed. */
+    /** When the server can't be reached, the upload's notification says it failed. */
     @Test
     public void lostItemUploadWithoutServerSaysItFailed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

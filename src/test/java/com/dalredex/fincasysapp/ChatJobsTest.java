@@ -57,7 +57,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The society-server chat (K3-K7) through the app's own screens. On a phone-sized screen: the chat pages' generated
+ * The society-server chat through the app's own screens. On a phone-sized screen: the chat pages' generated
  * layouts leave no room for the lists on Robolectric's default small one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,9 +147,9 @@ public class ChatJobsTest {
         return server.store().table("chats").insert(note).get("chat_id").getAsString();
     }
 
-    // ---- K3. 1:1 chat
+    // ---- 1:1 chat
 
-    /** K3: the conversation shows the server's messages; a voice note is downloaded and played; a text reaches the server. */
+    /** The conversation shows the server's messages; a voice note is downloaded and played; a text reaches the server. */
     @Test
     public void oneToOneChatPlaysAVoiceNoteAndSendsText() {
         String voiceUrl = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -179,7 +179,7 @@ public class ChatJobsTest {
         assertEquals("1", sent.get("msg_by").getAsString());
     }
 
-    /** K3: a voice note whose download failed once is fetched again when the conversation is redrawn. */
+    /** A voice note whose download failed once is fetched again when the conversation is redrawn. */
     @Test
     public void voiceNoteIsDownloadedAfterAFailedDownload() {
         String missing = server.store().putFile("voice.m4a", "audio/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -199,7 +199,7 @@ public class ChatJobsTest {
         waitUntil("the voice note downloaded", voiceFile::exists);
     }
 
-    /** K3: a document from the attachment menu is uploaded to the conversation; tapping it opens the server's copy. */
+    /** A document from the attachment menu is uploaded to the conversation; tapping it opens the server's copy. */
     @Test
     public void documentIsSentAndOpens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -230,7 +230,7 @@ public class ChatJobsTest {
         assertEquals(sent.get("msg_img").getAsString(), open.getDataString());
     }
 
-    /** K3: my own message is deleted through the menu; blocking hides the message bar, unblocking brings it back. */
+    /** My own message is deleted through the menu; blocking hides the message bar, unblocking brings it back. */
     @Test
     public void deleteMyMessageAndBlockThenUnblock() {
         ChatViewActivity chat = chatWithKiran(FirstRun.loggedIn(server));
@@ -263,7 +263,7 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, chat.linLayMessage.getVisibility());
     }
 
-    /** K3 rule: a member who blocked me does not get my messages; the server's reason is shown. */
+    /** Rule: a member who blocked me does not get my messages; the server's reason is shown. */
     @Test
     public void messageToAMemberWhoBlockedMeIsRefused() {
         JsonObject block = new JsonObject();
@@ -278,7 +278,7 @@ public class ChatJobsTest {
         assertTrue(chatsWith("3").isEmpty());
     }
 
-    // ---- K4. Create a group
+    // ---- Create a group
 
     /** The member picker for a new group, opened from the groups tab, with its two members listed. */
     private static SelectMemberActivity groupMemberPicker(ChatMainActivity chat) {
@@ -291,7 +291,7 @@ public class ChatJobsTest {
         return select;
     }
 
-    /** K4: a group needs two members besides me; with two it is created on the server under the given name. */
+    /** A group needs two members besides me; with two it is created on the server under the given name. */
     @Test
     public void groupIsCreatedWithTwoMembers() {
         SelectMemberActivity select = groupMemberPicker(chatScreen(FirstRun.loggedIn(server)));
@@ -316,7 +316,7 @@ public class ChatJobsTest {
         waitUntil("the picker closes", select::isFinishing);
     }
 
-    /** K4: when the connection drops while the group is created, the loading stops and a message says so. */
+    /** When the connection drops while the group is created, the loading stops and a message says so. */
     @Test
     public void groupCreationOnADroppedConnectionTellsTheUser() {
         SelectMemberActivity select = groupMemberPicker(chatScreen(FirstRun.loggedIn(server)));
@@ -340,9 +340,9 @@ public class ChatJobsTest {
         }
     }
 
-    // ---- K5. Chat in a group
+    // ---- Chat in a group
 
-    /** K5: the group conversation shows the members' messages with their names; my message reaches the group. */
+    /** The group conversation shows the members' messages with their names; my message reaches the group. */
     @Test
     public void groupChatShowsMessagesAndSendsMine() {
         ChatViewGroupActivity group = yogaGroup(FirstRun.loggedIn(server));
@@ -358,9 +358,9 @@ public class ChatJobsTest {
         assertEquals("1", sent.get("group_id").getAsString());
     }
 
-    // ---- K6. Manage a group
+    // ---- Manage a group
 
-    /** K6: the admin adds a member from the group's details, then renames the group. */
+    /** The admin adds a member from the group's details, then renames the group. */
     @Test
     public void adminAddsAMemberAndRenamesTheGroup() {
         ChatViewGroupActivity group = yogaGroup(FirstRun.loggedIn(server));
@@ -387,7 +387,7 @@ public class ChatJobsTest {
         waitUntil("the details close", details::isFinishing);
     }
 
-    /** K6: the admin deletes the group; it is gone from the server with its messages. */
+    /** The admin deletes the group; it is gone from the server with its messages. */
     @Test
     public void adminDeletesTheGroup() {
         ChatViewGroupActivity group = yogaGroup(FirstRun.loggedIn(server));
@@ -404,9 +404,9 @@ public class ChatJobsTest {
         assertEquals(0, server.store().table("group_chats").size());
     }
 
-    // ---- K7. Chat with a gatekeeper
+    // ---- Chat with a gatekeeper
 
-    /** K7: the gatekeeper page lists the gate staff; a tap opens the chat with them and my message reaches the gate. */
+    /** The gatekeeper page lists the gate staff; a tap opens the chat with them and my message reaches the gate. */
     @Test
     public void gatekeeperChat() {
         ChatMainActivity chat = chatScreen(FirstRun.loggedIn(server));

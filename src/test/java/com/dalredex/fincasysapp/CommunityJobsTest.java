@@ -67,7 +67,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Facilities and events (H) and the community jobs (I), through the app's own screens against the back-end replacement. */
+/** Facilities and events and the community jobs, through the app's own screens against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
 
@@ -144,9 +144,9 @@ public class CommunityJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    // ---- H. Facilities and events
+    // ---- Facilities and events
 
-    /** H1: the facility tab lists the society's facilities, marked paid or free. */
+    /** The facility tab lists the society's facilities, marked paid or free. */
     @Test
     public void facilitiesAreListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -177,7 +177,7 @@ public class CommunityJobsTest {
         slots.findViewById(R.id.btn_ok).performClick();
     }
 
-    /** H2 and H4: a paid facility's details lead to booking: a date gives its free slots, then payment takes over. */
+    /** A paid facility's details lead to booking: a date gives its free slots, then payment takes over. */
     @Test
     public void paidFacilityIsBookedUpToPayment() {
         server.store().table("facilities").get("1").addProperty("is_taxble", "1");
@@ -212,7 +212,7 @@ public class CommunityJobsTest {
         assertEquals("590.0", payload.getFacilityAmount());
     }
 
-    /** H4: a slot ticked before the slot list is opened again stays in the booking. */
+    /** A slot ticked before the slot list is opened again stays in the booking. */
     @Test
     public void facilitySlotsTickedInTwoGoesAreBothBooked() {
         FacilityDetails details = clubHouseDetails(FirstRun.loggedIn(server));
@@ -233,7 +233,7 @@ public class CommunityJobsTest {
         assertEquals(List.of("11", "12"), payload.getBookingSelectedIds());
     }
 
-    /** H5: my bookings list the unit's facility bookings. */
+    /** My bookings list the unit's facility bookings. */
     @Test
     public void myFacilityBookingsAreListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -245,7 +245,7 @@ public class CommunityJobsTest {
         assertFalse(text, text.contains(text(dashboard, "unpaid")));
     }
 
-    /** H6: the events screen lists upcoming events, and completed ones on their tab. */
+    /** The events screen lists upcoming events, and completed ones on their tab. */
     @Test
     public void eventsAreListedUpcomingAndCompleted() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -260,7 +260,7 @@ public class CommunityJobsTest {
         assertTrue(done, done.contains("Holi Festival"));
     }
 
-    /** H7 and H8: an event's details list its days; booking a free day for two adults reaches the server. */
+    /** An event's details list its days; booking a free day for two adults reaches the server. */
     @Test
     public void freeEventDayIsBooked() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -282,7 +282,7 @@ public class CommunityJobsTest {
         assertEquals("2", made.get("adult_booked").getAsString());
     }
 
-    /** H9 and H10: my event bookings show the unit's booking with its passes, and a free booking is cancelled. */
+    /** My event bookings show the unit's booking with its passes, and a free booking is cancelled. */
     @Test
     public void myEventBookingShowsPassesAndCancels() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -302,9 +302,9 @@ public class CommunityJobsTest {
         waitUntil("the cancellation", () -> server.store().table("event_bookings").size() == 0);
     }
 
-    // ---- I. Community
+    // ---- Community
 
-    /** I1: an open poll is voted on; the vote reaches the server and the shares replace the options. */
+    /** An open poll is voted on; the vote reaches the server and the shares replace the options. */
     @Test
     public void openPollIsVotedOn() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -328,7 +328,7 @@ public class CommunityJobsTest {
         waitUntil("the shares", () -> details.lyt_thanku.getVisibility() == View.VISIBLE);
     }
 
-    /** I2: a completed poll shows its result from the votes the server holds. */
+    /** A completed poll shows its result from the votes the server holds. */
     @Test
     public void completedPollShowsItsResult() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -342,7 +342,7 @@ public class CommunityJobsTest {
         assertTrue(details.total_votes.getText().toString().contains("4"));
     }
 
-    /** I3 and I4: elections are listed; applying for nomination in an open one files it. */
+    /** Elections are listed; applying for nomination in an open one files it. */
     @Test
     public void electionsAreListedAndNominationFiled() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -363,7 +363,7 @@ public class CommunityJobsTest {
                 .get("user_mobile").getAsString());
     }
 
-    /** I5: in an election open for voting, the vote for a candidate reaches the server. */
+    /** In an election open for voting, the vote for a candidate reaches the server. */
     @Test
     public void electionVoteIsCast() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -380,7 +380,7 @@ public class CommunityJobsTest {
         assertEquals("52", server.store().table("election_votes").first("election_id", "2").get("election_user_id").getAsString());
     }
 
-    /** I6: a completed election shows its result. */
+    /** A completed election shows its result. */
     @Test
     public void electionResultIsShown() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -395,7 +395,7 @@ public class CommunityJobsTest {
         assertTrue(form.ElectionResult.isShown() && !form.BtnVote.isShown() && !form.BtnElectionVote.isShown());
     }
 
-    /** I13: the notice board shows the society's notices. */
+    /** The notice board shows the society's notices. */
     @Test
     public void noticeBoardShowsNotices() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -404,7 +404,7 @@ public class CommunityJobsTest {
         assertTrue(text, text.contains("Water supply shutdown"));
     }
 
-    /** I14: the gallery shows the albums; a photo opens in the viewer with its album. */
+    /** The gallery shows the albums; a photo opens in the viewer with its album. */
     @Test
     public void galleryAlbumsOpenInTheViewer() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -420,7 +420,7 @@ public class CommunityJobsTest {
         assertEquals(1, viewer.pos);
     }
 
-    /** I15: the society details show its name, counts and committee, and the address is shared with a map link. */
+    /** The society details show its name, counts and committee, and the address is shared with a map link. */
     @Test
     public void societyDetailsAreShownAndShared() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -441,7 +441,7 @@ public class CommunityJobsTest {
         assertTrue(text, text.contains("12 Park Road") && text.contains("23.0365"));
     }
 
-    /** I16: the balance sheets are listed, and one opens as a document. */
+    /** The balance sheets are listed, and one opens as a document. */
     @Test
     public void balanceSheetOpens() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -460,7 +460,7 @@ public class CommunityJobsTest {
         assertTrue(opened.getDataString().endsWith("balance-2029.pdf"));
     }
 
-    /** I17: a greeting is picked from the list and shared. */
+    /** A greeting is picked from the list and shared. */
     @Test
     public void greetingIsPickedAndShared() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -498,7 +498,7 @@ public class CommunityJobsTest {
         return null;
     }
 
-    /** I9: the forum lists the discussions the resident may read. */
+    /** The forum lists the discussions the resident may read. */
     @Test
     public void forumListsDiscussions() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -507,7 +507,7 @@ public class CommunityJobsTest {
         assertTrue(text, text.contains("Parking for guests") && text.contains("Garden benches"));
     }
 
-    /** I10: a new discussion needs a title and text, then reaches the server. */
+    /** A new discussion needs a title and text, then reaches the server. */
     @Test
     public void discussionIsStarted() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -527,7 +527,7 @@ public class CommunityJobsTest {
         assertEquals("1", posted.get("user_id").getAsString());
     }
 
-    /** I11: a discussion opens with its comments, and a comment is added to it. */
+    /** A discussion opens with its comments, and a comment is added to it. */
     @Test
     public void discussionIsReadAndCommented() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -548,7 +548,7 @@ public class CommunityJobsTest {
         rows(comments, 2);
     }
 
-    /** I11: a comment being written when the screen is turned (the activity is made again) goes to the discussion. */
+    /** A comment being written when the screen is turned (the activity is made again) goes to the discussion. */
     @Test
     public void discussionCommentIsAddedAfterTheScreenTurns() throws ReflectiveOperationException {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -574,7 +574,7 @@ public class CommunityJobsTest {
         assertEquals("0", added.get("parent_comment_id").getAsString());
     }
 
-    /** I12: another's discussion is muted, the forum is muted, and my own discussion is deleted. */
+    /** Another's discussion is muted, the forum is muted, and my own discussion is deleted. */
     @Test
     public void discussionsAreMutedAndDeleted() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -594,7 +594,7 @@ public class CommunityJobsTest {
         waitUntil("the delete", () -> server.store().table("discussions").get("2") == null);
     }
 
-    /** I7: an open survey is answered question by question and submitted. */
+    /** An open survey is answered question by question and submitted. */
     @Test
     public void surveyIsAnswered() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -614,7 +614,7 @@ public class CommunityJobsTest {
         assertEquals("2", server.store().table("survey_answers").first("survey_id", "1").get("survey_option_id").getAsString());
     }
 
-    /** I8: a closed survey shows its results. */
+    /** A closed survey shows its results. */
     @Test
     public void surveyResultIsShown() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

@@ -71,7 +71,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The Firestore chat (K8-K12), through the app's own screens. The dashboard opens it with the home-menu
+ * The Firestore chat, through the app's own screens. The dashboard opens it with the home-menu
  * key ChatRecentMainActivity. Firestore is the in-memory stand-in shared by the whole process, so the
  * "other side" of a conversation is the same app acting as the other resident (his chat id in the
  * preferences), as his own device would.
@@ -180,9 +180,7 @@ public class FireChatJobsTest {
         AppRunner.settle();
     }
 
-    // ---- K8
-
-    /** K8: the recent conversations list what Firestore holds for me; a multi-selection is deleted for me only. */
+    /** The recent conversations list what Firestore holds for me; a multi-selection is deleted for me only. */
     @Test
     public void recentConversationsListAndMultiSelectDelete() {
         String withRohan = earlierConversation(ROHAN, "Rohan Mehta", "Parcel at the gate");
@@ -208,9 +206,7 @@ public class FireChatJobsTest {
         assertTrue("the other side keeps it", read(recentDoc(withRohan)).exists());
     }
 
-    // ---- K9
-
-    /** K9: "+" lists the society's residents and gatekeepers from the server; a tap opens the 1:1 chat with that one. */
+    /** "+" lists the society's residents and gatekeepers from the server; a tap opens the 1:1 chat with that one. */
     @Test
     public void startChatWithResidentOrGatekeeper() {
         server.store().table("chat_gatekeepers", "emp_id").get("51").addProperty("emp_mobile", "9811100051");
@@ -241,9 +237,7 @@ public class FireChatJobsTest {
         assertEquals(text(start, "gatekeeper"), withGate.tv_stat_chat.getText().toString());
     }
 
-    // ---- K10
-
-    /** K10: a message sent in my chat reaches the other resident's recent list and chat; his reply reaches mine. */
+    /** A message sent in my chat reaches the other resident's recent list and chat; his reply reaches mine. */
     @Test
     public void messageReachesTheOtherSide() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -272,11 +266,9 @@ public class FireChatJobsTest {
         assertEquals(ROHAN, mine.adapter.getItem(1).getMsgBy());
     }
 
-    // ---- K11
-
     /**
-     * K11: a new group with a picked member, a message in it, a new name and picture in its profile (the picture kept
-     * by the server) and a member added from the server's list, whose phone gets the group's welcome push (U12).
+     * A new group with a picked member, a message in it, a new name and picture in its profile (the picture kept
+     * by the server) and a member added from the server's list, whose phone gets the group's welcome push.
      */
     @Test
     public void groupCreateChatRenameAndAddMember() throws Exception {
@@ -350,9 +342,7 @@ public class FireChatJobsTest {
                 "Welcome to Tower A Residents".equals(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
-    // ---- K12
-
-    /** K12: my chat shows the other resident online while his chat screen is open, then when he was last seen. */
+    /** My chat shows the other resident online while his chat screen is open, then when he was last seen. */
     @Test
     public void otherSideOnlineThenLastSeen() {
         earlierConversation(ROHAN, "Rohan Mehta", "Parcel at the gate");

@@ -56,7 +56,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Games (jobs S1 to S4): the entertainment menu, Housie (ticket, questions, claims, winners and
+ * Games: the entertainment menu, Housie (ticket, questions, claims, winners and
  * their history) and the quiz, through the app's own screens against the back-end replacement.
  * The games' timers run on Robolectric's clock (the main looper is moved on, not waited for).
  */
@@ -232,7 +232,7 @@ public class GamesJobsTest {
         assertTrue(screenText(winners.winnerReycler).contains("Early Five"));
     }
 
-    /** S2: a ticket with an answer for each of its 20 cells is laid out, and the game goes on. */
+    /** A ticket with an answer for each of its 20 cells is laid out, and the game goes on. */
     @Test
     public void s2_housieTicketOfTwentyAnswersIsLaidOut() {
         // the player's kept ticket: the game's 15 answers and five more

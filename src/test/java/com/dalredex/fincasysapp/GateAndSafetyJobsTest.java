@@ -76,7 +76,7 @@ import java.util.TimeZone;
 
 import backend.BackendServer;
 
-/** Visitors and gate (C), child security (D) and safety (E) jobs, through the app's own screens. */
+/** Visitors and gate, child security and safety jobs, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GateAndSafetyJobsTest {
 
@@ -169,9 +169,9 @@ public class GateAndSafetyJobsTest {
         return f;
     }
 
-    // ---- C. Visitors and gate
+    // ---- Visitors and gate
 
-    /** C1: the visitor tile lists the resident's own visitors that the gate recorded. */
+    /** The visitor tile lists the resident's own visitors that the gate recorded. */
     @Test
     public void visitorTabListsMyVisitors() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -182,7 +182,7 @@ public class GateAndSafetyJobsTest {
         row(list, "Vikram Rao");
     }
 
-    /** C2: a visitor waiting at the gate is approved from the list; the gate's record changes. */
+    /** A visitor waiting at the gate is approved from the list; the gate's record changes. */
     @Test
     public void waitingVisitorIsApproved() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -206,7 +206,7 @@ public class GateAndSafetyJobsTest {
         return AppRunner.start(asked[0].intent);
     }
 
-    /** C4: an expected guest is invited (name, mobile, count); the list then shows the guest with a gate OTP; the invitation is edited. */
+    /** An expected guest is invited (name, mobile, count); the list then shows the guest with a gate OTP; the invitation is edited. */
     @Test
     public void guestIsInvited() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -241,7 +241,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(1, server.store().table("visitors").where("visitor_name", "Meera Iyer").size());
     }
 
-    /** C5: a cab is pre-approved with its company and vehicle number; the form first asks for the vehicle number. */
+    /** A cab is pre-approved with its company and vehicle number; the form first asks for the vehicle number. */
     @Test
     public void cabIsPreApproved() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -276,7 +276,7 @@ public class GateAndSafetyJobsTest {
     }
 
     /**
-     * C6: a delivery is pre-approved (the form first asks for the company), with parcels left at the gate;
+     * A delivery is pre-approved (the form first asks for the company), with parcels left at the gate;
      * the list shows it as expected, and its edit changes the parcel count on the server.
      */
     @Test
@@ -315,7 +315,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(1, server.store().table("visitors").where("visit_from", "Amazon").size());
     }
 
-    /** C4: an invitation is edited while the guest visitor type offers no sub type; the update is still posted. */
+    /** An invitation is edited while the guest visitor type offers no sub type; the update is still posted. */
     @Test
     public void guestIsEditedWithoutSubType() {
         server.store().table("visitor_types").first("visitor_type", "0").remove("visitor_sub_type");
@@ -340,7 +340,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("3", row("visitors", guest.get("visitor_id").getAsString()).get("vistor_number").getAsString());
     }
 
-    /** C6: a delivery that came and left is invited again from its row; a new pass is made for today. */
+    /** A delivery that came and left is invited again from its row; a new pass is made for today. */
     @Test
     public void exitedDeliveryIsReInvited() {
         JsonObject gone = new JsonObject();
@@ -367,7 +367,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(java.time.LocalDate.now().toString(), fresh.get("visit_date").getAsString());
     }
 
-    /** C7: an expected guest's gate pass (OTP and QR) opens from the row's share button with the guest's OTP and visit. */
+    /** An expected guest's gate pass (OTP and QR) opens from the row's share button with the guest's OTP and visit. */
     @Test
     public void guestPassIsShown() {
         // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
@@ -389,7 +389,7 @@ public class GateAndSafetyJobsTest {
     }
 
     /**
-     * C3: the full-screen "visitor at the gate" alert (started as the push receiver starts it) shows the
+     * The full-screen "visitor at the gate" alert (started as the push receiver starts it) shows the
      * visitor's current state and approves him.
      */
     @Test
@@ -409,7 +409,7 @@ public class GateAndSafetyJobsTest {
         waitUntil("the alert to close", alert::isFinishing);
     }
 
-    /** C8: a rejected visitor's entry is deleted from the list and from the server. */
+    /** A rejected visitor's entry is deleted from the list and from the server. */
     @Test
     public void rejectedVisitorIsDeleted() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -422,7 +422,7 @@ public class GateAndSafetyJobsTest {
         rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 1);
     }
 
-    /** C7: a search that shows a pending invitation offers no share buttons (they would share another guest's pass). */
+    /** A search that shows a pending invitation offers no share buttons (they would share another guest's pass). */
     @Test
     public void pendingInvitationFoundBySearchOffersNoShare() {
         // Vikram Rao is an expected guest still pending; Kiran Shah, listed first, is invited with a gate OTP
@@ -446,7 +446,7 @@ public class GateAndSafetyJobsTest {
         assertFalse(pending.findViewById(R.id.iv_whatsapp).isShown());
     }
 
-    /** C9: the primary member sees the other family members' visitors on the family tab. */
+    /** The primary member sees the other family members' visitors on the family tab. */
     @Test
     public void familyTabListsFamilyVisitors() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -483,7 +483,7 @@ public class GateAndSafetyJobsTest {
         }
     }
 
-    /** C9: a family tab date filter sent while the connection is down ends its loading and says so. */
+    /** A family tab date filter sent while the connection is down ends its loading and says so. */
     @Test
     public void familyFilterOnADroppedConnectionTellsTheUser() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -494,7 +494,7 @@ public class GateAndSafetyJobsTest {
                 family.arrivedVisitorFragmentLin_ps_load, family.arrivedVisitorFragmentLinLayNoData);
     }
 
-    /** C1: a date filter of the visitor list sent while the connection is down ends its loading and says so. */
+    /** A date filter of the visitor list sent while the connection is down ends its loading and says so. */
     @Test
     public void visitorFilterOnADroppedConnectionTellsTheUser() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -505,7 +505,7 @@ public class GateAndSafetyJobsTest {
                 visitors.arrivedVisitorFragmentLin_ps_load, visitors.arrivedVisitorFragmentLinLayNoData);
     }
 
-    /** C2: approving a visitor while the connection is down closes the loading dialog and says so. */
+    /** Approving a visitor while the connection is down closes the loading dialog and says so. */
     @Test
     public void visitorApprovalOnADroppedConnectionTellsTheUser() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -525,7 +525,7 @@ public class GateAndSafetyJobsTest {
         }
     }
 
-    /** C7: an expected guest's OTP shared on WhatsApp from the date-filtered list goes to the number with its country code. */
+    /** An expected guest's OTP shared on WhatsApp from the date-filtered list goes to the number with its country code. */
     @Test
     public void filteredGuestOtpIsSharedWithCountryCode() {
         // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
@@ -547,7 +547,7 @@ public class GateAndSafetyJobsTest {
         assertTrue(chat.getDataString(), chat.getDataString().contains("phone=919822222222&"));
     }
 
-    /** C11: a daily visitor is listed, its notifications muted, and then removed. */
+    /** A daily visitor is listed, its notifications muted, and then removed. */
     @Test
     public void dailyVisitorIsMutedAndRemoved() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -563,7 +563,7 @@ public class GateAndSafetyJobsTest {
         waitUntil("the removal", () -> row("daily_visitors", "1") == null);
     }
 
-    /** C10: a daily visitor (maid) is added with days and a time window; the daily list then shows her. */
+    /** A daily visitor (maid) is added with days and a time window; the daily list then shows her. */
     @Test
     public void dailyVisitorIsAdded() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -595,7 +595,7 @@ public class GateAndSafetyJobsTest {
         row(rows(daily.recy_visitro_list, 2), "Ramu Kaka");
     }
 
-    /** C12: a daily visitor's attendance opens from the list with the server's month summary. */
+    /** A daily visitor's attendance opens from the list with the server's month summary. */
     @Test
     public void dailyVisitorAttendanceIsShown() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -620,7 +620,7 @@ public class GateAndSafetyJobsTest {
         server.store().table("visitors").insert(expected);
     }
 
-    /** C13: searching the parcels by company finds it while a parcel not yet collected (no collector) is listed. */
+    /** Searching the parcels by company finds it while a parcel not yet collected (no collector) is listed. */
     @Test
     public void parcelSearchFindsTheCompany() {
         parcelExpected("Flipkart");
@@ -632,7 +632,7 @@ public class GateAndSafetyJobsTest {
         row(rows(parcels.rvParcel, 1), "Flipkart");
     }
 
-    /** C13: the not-collected filter shows the coming parcel without the collected parcel's access code or names. */
+    /** The not-collected filter shows the coming parcel without the collected parcel's access code or names. */
     @Test
     public void notCollectedParcelShowsOnlyItsOwnDetails() {
         JsonObject collected = row("parcels", "1");
@@ -653,7 +653,7 @@ public class GateAndSafetyJobsTest {
     }
 
     /**
-     * C13: the parcel tile opens under its menu title and tutorial, lists the parcel at the gate, and marking it
+     * The parcel tile opens under its menu title and tutorial, lists the parcel at the gate, and marking it
      * collected tells the server; a parcel added there is left at the gate with its count.
      */
     @Test
@@ -682,7 +682,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("1", added.get("leave_parcel_at_gate").getAsString());
     }
 
-    /** C13: a search typed in the parcel list and then deleted from the keyboard shows the parcels again. */
+    /** A search typed in the parcel list and then deleted from the keyboard shows the parcels again. */
     @Test
     public void parcelSearchDeletedShowsTheList() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -696,9 +696,9 @@ public class GateAndSafetyJobsTest {
         assertEquals(View.GONE, parcels.linLayNoData.getVisibility());
     }
 
-    // ---- D. Child security
+    // ---- Child security
 
-    /** D1: a child is registered with name, photo and exit time; the list then shows it. */
+    /** A child is registered with name, photo and exit time; the list then shows it. */
     @Test
     public void childIsRegistered() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -723,7 +723,7 @@ public class GateAndSafetyJobsTest {
         JsonObject saved = server.store().table("child_security").first("child_name", "Kabir Mehta");
         assertTrue(saved.get("child_photo").getAsString().contains("/files/"));
         shadowOf(dashboard).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        // D2: the entry's edit form opens with its exit time
+        // The entry's edit form opens with its exit time
         row(rows(children.childSecurityFragRvChild, 2), "Kabir Mehta").findViewById(R.id.childSecurityAdapterTvEdit).performClick();
         EditChildActivity edit = (EditChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
         assertEquals(saved.get("exit_time").getAsString(), edit.addKidDialogEtExitTime.getText().toString());
@@ -731,7 +731,7 @@ public class GateAndSafetyJobsTest {
         assertNotNull("the time picker", edit.getSupportFragmentManager().findFragmentByTag("dialogTime"));
     }
 
-    /** D1: the form asks for the name first, then for a photo, and sends nothing until both are there. */
+    /** The form asks for the name first, then for a photo, and sends nothing until both are there. */
     @Test
     public void childFormNeedsNameAndPhoto() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -749,7 +749,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(1, server.store().table("child_security").size());
     }
 
-    /** D2: a child who came home is allowed another exit; the entry is open again. */
+    /** A child who came home is allowed another exit; the entry is open again. */
     @Test
     public void childIsAllowedAnotherExit() {
         row("child_security", "1").addProperty("security_status", "5");
@@ -763,7 +763,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("3", row("child_security", "1").get("security_status").getAsString());
     }
 
-    /** D4: the gatekeeper's entry for a child is approved from the list. */
+    /** The gatekeeper's entry for a child is approved from the list. */
     @Test
     public void childExitIsApproved() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -774,7 +774,7 @@ public class GateAndSafetyJobsTest {
         waitUntil("the approval", () -> "1".equals(row("child_security", "1").get("security_status").getAsString()));
     }
 
-    /** D4: the live alert for a child at the gate (started as the push receiver starts it) rejects the exit. */
+    /** The live alert for a child at the gate (started as the push receiver starts it) rejects the exit. */
     @Test
     public void childAlertRejectsTheExit() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -790,7 +790,7 @@ public class GateAndSafetyJobsTest {
         waitUntil("the alert to close", alert::isFinishing);
     }
 
-    /** D3: a child entry is deleted; the list then says there is none. */
+    /** A child entry is deleted; the list then says there is none. */
     @Test
     public void childEntryIsDeleted() {
         row("child_security", "1").addProperty("security_status", "2");
@@ -803,9 +803,9 @@ public class GateAndSafetyJobsTest {
         waitUntil("the empty list", () -> children.childSecurityFragLinLayNoData.getVisibility() == View.VISIBLE);
     }
 
-    // ---- E. Safety
+    // ---- Safety
 
-    /** E1: a typed SOS goes to the chosen group (the gatekeeper), and a predefined one to its own group. */
+    /** A typed SOS goes to the chosen group (the gatekeeper), and a predefined one to its own group. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sosIsRaised() {
@@ -864,7 +864,7 @@ public class GateAndSafetyJobsTest {
         return false;
     }
 
-    /** E2: a fresh SOS push starts the siren and the full-screen alert; dismissing it stops the siren. */
+    /** A fresh SOS push starts the siren and the full-screen alert; dismissing it stops the siren. */
     @Test
     public void sosPushRaisesTheAlert() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -885,7 +885,7 @@ public class GateAndSafetyJobsTest {
         assertEquals(SosSoundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
     }
 
-    /** E2: an SOS push that arrives after its alarm window is shown on the dashboard as missed, with no siren. */
+    /** An SOS push that arrives after its alarm window is shown on the dashboard as missed, with no siren. */
     @Test
     public void latePushIsShownAsMissedSos() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -899,7 +899,7 @@ public class GateAndSafetyJobsTest {
         assertTrue(shown, shown.contains("12 Dec 2026 10:15 AM"));
     }
 
-    /** E3: the "not getting alerts" help opens the phone's screen for drawing over other apps. */
+    /** The "not getting alerts" help opens the phone's screen for drawing over other apps. */
     @Test
     public void alertHelpOpensOverlaySettings() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -914,7 +914,7 @@ public class GateAndSafetyJobsTest {
         assertEquals("package:" + dashboard.getPackageName(), started.getDataString());
     }
 
-    /** E4: the emergency tile lists the society's numbers, and a tap hands the number to the dialer. */
+    /** The emergency tile lists the society's numbers, and a tap hands the number to the dialer. */
     @Test
     public void emergencyNumbersAreListedAndDialled() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -932,7 +932,7 @@ public class GateAndSafetyJobsTest {
         }
     }
 
-    /** E5: a personal emergency contact is added (after a too-short number is refused) and deleted again. */
+    /** A personal emergency contact is added (after a too-short number is refused) and deleted again. */
     @Test
     public void personalEmergencyContactIsAddedAndDeleted() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

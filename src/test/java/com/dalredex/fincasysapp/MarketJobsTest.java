@@ -62,7 +62,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Marketplace and services (P): classifieds, rent and sell, lost and found, offers, service
+ * Marketplace and services: classifieds, rent and sell, lost and found, offers, service
  * providers and the khata book, through the app's own screens against the back-end replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class MarketJobsTest {
         return server.store().table(table).all();
     }
 
-    // ---- P9 to P11: lost and found
+    // ---- lost and found
 
     /** A lost-and-found row of the logged-in resident, as the server holds it. */
     private JsonObject myLostItem(String title) {
@@ -118,7 +118,7 @@ public class MarketJobsTest {
     }
 
     /**
-     * P9, P11: the list shows the society's items (on the next open at once, as last received), the Lost/Found
+     * The list shows the society's items (on the next open at once, as last received), the Lost/Found
      * filters narrow it; another's item offers a chat.
      */
     @Test
@@ -152,7 +152,7 @@ public class MarketJobsTest {
         assertEquals(ChatViewActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** P10: a reported lost item reaches the server and the list shows it. */
+    /** A reported lost item reaches the server and the list shows it. */
     @Test
     public void reportALostItem() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -174,7 +174,7 @@ public class MarketJobsTest {
         waitForCount(fragment.recy_list, 2);
     }
 
-    /** P10: the form refuses a report without lost/found chosen, or without what and where. */
+    /** The form refuses a report without lost/found chosen, or without what and where. */
     @Test
     public void lostAndFoundFormChecksItsFields() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -192,7 +192,7 @@ public class MarketJobsTest {
         assertEquals(1, rows("lost_found").size());
     }
 
-    /** P11: the poster edits the item, then deletes it. */
+    /** The poster edits the item, then deletes it. */
     @Test
     public void editAndDeleteMyLostItem() {
         myLostItem("Wallet");
@@ -218,9 +218,9 @@ public class MarketJobsTest {
         waitUntil("the details to close", again::isFinishing);
     }
 
-    // ---- P20 to P23: khata book
+    // ---- khata book
 
-    /** P20: the customer list shows the server's customers and the total due; a new customer is added. */
+    /** The customer list shows the server's customers and the total due; a new customer is added. */
     @Test
     public void khataBookListsAndAddsCustomers() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -240,7 +240,7 @@ public class MarketJobsTest {
         waitForCount(fragment.recykhataBook, 2);
     }
 
-    /** P20: the add-customer form refuses a blank name and a short number, and the server a mobile already listed. */
+    /** The add-customer form refuses a blank name and a short number, and the server a mobile already listed. */
     @Test
     public void khataCustomerFormRefusesBadInput() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -262,7 +262,7 @@ public class MarketJobsTest {
         assertEquals(1, rows("khata_customers").size());
     }
 
-    /** P21: the ledger shows the balance; a payment received lowers it; a due date is set; a reminder goes to WhatsApp. */
+    /** The ledger shows the balance; a payment received lowers it; a due date is set; a reminder goes to WhatsApp. */
     @Test
     public void khataLedgerRecordsAPaymentAndADueDate() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -299,7 +299,7 @@ public class MarketJobsTest {
         assertTrue(String.valueOf(reminder.getData()), String.valueOf(reminder.getData()).contains("9825012345"));
     }
 
-    /** P23: the report lists the entries across customers with the totals. */
+    /** The report lists the entries across customers with the totals. */
     @Test
     public void khataReportShowsAllEntries() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -315,7 +315,7 @@ public class MarketJobsTest {
         assertFalse(report.findViewById(R.id.tvNoData).isShown());
     }
 
-    // ---- P1, P4, P5: classifieds
+    // ---- classifieds
 
     /** The page fragment of the classifieds pager once it is resumed; the pager is given a screen's size to make its pages. */
     @SuppressWarnings("unchecked")
@@ -335,7 +335,7 @@ public class MarketJobsTest {
         return (T) found[0];
     }
 
-    /** P1, P5: categories, then a subcategory's items newest first, sorted by price on request; an item's details call the seller. */
+    /** Categories, then a subcategory's items newest first, sorted by price on request; an item's details call the seller. */
     @Test
     public void classifiedsBrowseSortAndCallTheSeller() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -368,7 +368,7 @@ public class MarketJobsTest {
         assertTrue(String.valueOf(dial.getData()), String.valueOf(dial.getData()).contains("9876543212"));
     }
 
-    /** P4: my items tab lists what I listed; a delete removes it from the server. */
+    /** My items tab lists what I listed; a delete removes it from the server. */
     @Test
     public void myClassifiedItemIsDeleted() {
         JsonObject mine = server.store().table("classified_items").get("1").deepCopy();
@@ -391,7 +391,7 @@ public class MarketJobsTest {
         waitUntil("the empty list", () -> list.getVisibility() == View.GONE);
     }
 
-    /** P2: the search finds other residents' items by brand, and subcategories by name. */
+    /** The search finds other residents' items by brand, and subcategories by name. */
     @Test
     public void classifiedSearchFindsItemsAndSubcategories() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -409,7 +409,7 @@ public class MarketJobsTest {
         assertEquals(View.GONE, search.rvSearchedClassified.getVisibility());
     }
 
-    /** P3: my item is edited from my items tab (a blank title is refused); the change reaches the server. */
+    /** My item is edited from my items tab (a blank title is refused); the change reaches the server. */
     @Test
     public void editMyClassifiedItem() {
         JsonObject mine = server.store().table("classified_items").get("1").deepCopy();
@@ -448,7 +448,7 @@ public class MarketJobsTest {
         waitUntil("the form to close", edit::isFinishing);
     }
 
-    /** P3: a new item is posted from my items tab with its category, subcategory and photo; one without a subcategory is refused. */
+    /** A new item is posted from my items tab with its category, subcategory and photo; one without a subcategory is refused. */
     @Test
     public void postAClassifiedItem() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

@@ -76,7 +76,7 @@ public class MediaJobsTest {
         shadowOf(asker).receiveResult(asked, shadowOf(answerer).getResultCode(), shadowOf(answerer).getResultIntent());
     }
 
-    /** F1: the complaint's photo comes from the camera picker and reaches the server with the complaint. */
+    /** The complaint's photo comes from the camera picker and reaches the server with the complaint. */
     @Test
     public void complaintPhotoComesFromTheCamera() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -129,7 +129,7 @@ public class MediaJobsTest {
         return composer;
     }
 
-    /** J2: pictures chosen in the gallery picker are posted to the timeline with the text. */
+    /** Pictures chosen in the gallery picker are posted to the timeline with the text. */
     @Test
     public void feedPicturesComeFromThePicker() throws Exception {
         UploadFeedDialogFragment composer = composer();
@@ -150,7 +150,7 @@ public class MediaJobsTest {
         assertEquals(1, posted.getAsJsonArray("feed_img").size());
     }
 
-    /** J2: the coloured status card is posted as a picture of its text. */
+    /** The coloured status card is posted as a picture of its text. */
     @Test
     public void statusCardIsPostedAsAPicture() throws Exception {
         UploadFeedDialogFragment composer = composer();
@@ -175,7 +175,7 @@ public class MediaJobsTest {
         assertTrue(server.store().file(url.substring(url.indexOf("files/"))).data.length > 0);
     }
 
-    /** J1: a video post plays the server's video, then the cached copy of it. */
+    /** A video post plays the server's video, then the cached copy of it. */
     @Test
     public void timelineVideoPlaysFromTheCache() throws Exception {
         byte[] video = new byte[4096];

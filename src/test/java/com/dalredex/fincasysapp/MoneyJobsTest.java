@@ -64,7 +64,7 @@ import backend.BackendServer;
 import backend.Reply;
 
 /**
- * Money (jobs G1 to G14): maintenance, bills, penalties, payments and the wallet, through the app's
+ * Money: maintenance, bills, penalties, payments and the wallet, through the app's
  * own screens against the back-end replacement. The payment gateways are stand-ins that answer
  * "cancelled"; a payment the wallet covers goes through without one.
  */
@@ -137,7 +137,7 @@ public class MoneyJobsTest {
         return (DalredexDialog) d;
     }
 
-    /** G1: the maintenance page lists the unit's dues of the year with the paid and due totals. */
+    /** The maintenance page lists the unit's dues of the year with the paid and due totals. */
     @Test
     public void maintenanceListShowsTheDuesAndTotals() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -157,7 +157,7 @@ public class MoneyJobsTest {
         assertTrue(totals, totals.matches("(?s).*BillDue: [^\n]*2,500\\.00.*"));
     }
 
-    /** G2: a paid maintenance opens its invoice with the amount received and its receipt. */
+    /** A paid maintenance opens its invoice with the amount received and its receipt. */
     @Test
     public void paidMaintenanceInvoiceShowsItsReceipt() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -169,7 +169,7 @@ public class MoneyJobsTest {
         assertEquals(1, invoice.payment_recipt.getAdapter().getItemCount());
     }
 
-    /** G4: with the invoice not loaded (the server out of reach), the already-paid button opens nothing and does not crash. */
+    /** With the invoice not loaded (the server out of reach), the already-paid button opens nothing and does not crash. */
     @Test
     public void alreadyPaidWaitsForTheInvoice() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -187,7 +187,7 @@ public class MoneyJobsTest {
         }
     }
 
-    /** G4: an offline payment is reported with its details, an amount over the due is refused, and the report can be withdrawn. */
+    /** An offline payment is reported with its details, an amount over the due is refused, and the report can be withdrawn. */
     @Test
     public void alreadyPaidReportIsSentAndWithdrawn() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -224,7 +224,7 @@ public class MoneyJobsTest {
         assertTrue(server.store().table("payment_requests").all().isEmpty());
     }
 
-    /** G5: the bills page lists the unit's other bills, one waiting for a meter reading and one due. */
+    /** The bills page lists the unit's other bills, one waiting for a meter reading and one due. */
     @Test
     public void billsPageListsTheBills() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -236,7 +236,7 @@ public class MoneyJobsTest {
         assertTrue(screenText(row(list, 1)).contains("450.00"));
     }
 
-    /** G7: a meter reading with its photo gives the bill its amount; a reading below the last one is refused. */
+    /** A meter reading with its photo gives the bill its amount; a reading below the last one is refused. */
     @Test
     public void meterReadingGivesTheBillItsAmount() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -282,7 +282,7 @@ public class MoneyJobsTest {
         assertEquals(View.VISIBLE, billInvoice(dashboard, 0).tv_minimumCharge.getVisibility());
     }
 
-    /** G8: the penalties tile lists the unit's penalties. */
+    /** The penalties tile lists the unit's penalties. */
     @Test
     public void penaltiesAreListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -294,7 +294,7 @@ public class MoneyJobsTest {
         assertTrue(shown, shown.contains("parking in the fire lane") && shown.contains("500.00"));
     }
 
-    /** G9, G10: a penalty's details open from the list, and the wallet pays it; the payment is recorded. */
+    /** A penalty's details open from the list, and the wallet pays it; the payment is recorded. */
     @Test
     public void penaltyIsPaidFromTheWallet() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -318,7 +318,7 @@ public class MoneyJobsTest {
         assertEquals(2, server.store().table("online_transactions").size());
     }
 
-    /** G3, G10, G11: paying maintenance through PayUmoney ends at the gateway's "cancelled": a failed receipt, nothing recorded. */
+    /** Paying maintenance through PayUmoney ends at the gateway's "cancelled": a failed receipt, nothing recorded. */
     @Test
     public void cancelledGatewayPaymentLeavesTheDueUnpaid() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -350,7 +350,7 @@ public class MoneyJobsTest {
         waitUntil("the gateway screen to close", payu::isFinishing);
     }
 
-    /** G10, G11: Flutterwave's "cancelled" and a UPI app's answer of a payer who backed out leave the due unpaid. */
+    /** Flutterwave's "cancelled" and a UPI app's answer of a payer who backed out leave the due unpaid. */
     @Test
     public void otherGatewaysAnswerCancelled() {
         JsonObject flutterwave = new JsonObject();
@@ -411,7 +411,7 @@ public class MoneyJobsTest {
         return payment;
     }
 
-    /** G3: a custom amount below the due's minimum is refused; one above it reaches the payment screen. */
+    /** A custom amount below the due's minimum is refused; one above it reaches the payment screen. */
     @Test
     public void customAmountReachesThePaymentScreen() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -446,7 +446,7 @@ public class MoneyJobsTest {
         return invoice;
     }
 
-    /** G6: a due bill's invoice hands its amount to the payment screen, and an offline payment is reported for it. */
+    /** A due bill's invoice hands its amount to the payment screen, and an offline payment is reported for it. */
     @Test
     public void dueBillIsPaidOrReportedPaid() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -472,7 +472,7 @@ public class MoneyJobsTest {
         assertEquals("Paid to the treasurer", sent.get("remark").getAsString());
     }
 
-    /** G6: a paid bill's invoice shows it paid, offers no payment, and downloads the receipt's invoice. */
+    /** A paid bill's invoice shows it paid, offers no payment, and downloads the receipt's invoice. */
     @Test
     public void paidBillInvoiceIsDownloaded() {
         JsonObject receipt = new JsonObject();
@@ -492,7 +492,7 @@ public class MoneyJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
     }
 
-    /** G12: the wallet shows the balance and its transactions. */
+    /** The wallet shows the balance and its transactions. */
     @Test
     public void walletShowsBalanceAndTransactions() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -506,7 +506,7 @@ public class MoneyJobsTest {
         assertFalse(screenText(wallet.getWindow().getDecorView()).contains(text(wallet, "no_data")));
     }
 
-    /** G12: a server error on the wallet request stops the spinner, shows "no data" and says something went wrong, not no internet. */
+    /** A server error on the wallet request stops the spinner, shows "no data" and says something went wrong, not no internet. */
     @Test
     public void walletReportsAServerError() {
         server.add((router, store) -> router.action("wallet_controller.php", "getTransaction", r -> Reply.text(500, "Server error")));
@@ -519,7 +519,7 @@ public class MoneyJobsTest {
         assertEquals(text(wallet, "something_went_wrong_please_try_again_later"), ShadowToast.getTextOfLatestToast());
     }
 
-    /** G13: my transactions lists the online payments made. */
+    /** My transactions lists the online payments made. */
     @Test
     public void onlineTransactionsAreListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -529,7 +529,7 @@ public class MoneyJobsTest {
         assertTrue(screenText(transactions.transactionActivityRecy).contains("Maintenance October"));
     }
 
-    /** G14: the profile shows the unit's unpaid maintenance, bills, penalties and their total. */
+    /** The profile shows the unit's unpaid maintenance, bills, penalties and their total. */
     @Test
     public void profileShowsTheDues() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

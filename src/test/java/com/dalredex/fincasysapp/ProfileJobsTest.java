@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** My profile, family, tenant and notes (jobs M), through the app's own screens. */
+/** My profile, family, tenant and notes, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -95,7 +95,7 @@ public class ProfileJobsTest {
         return (YourAboutInfoActivity) next(dashboard);
     }
 
-    /** M1: my profile shows my name and the unit's family members from the server. */
+    /** My profile shows my name and the unit's family members from the server. */
     @Test
     public void myProfileShowsMeAndMyFamily() {
         NewProfileFragment profile = profile(FirstRun.loggedIn(server));
@@ -105,7 +105,7 @@ public class ProfileJobsTest {
         assertTrue(AppRunner.screenText(row(list, 0).itemView).contains("Rohan"));
     }
 
-    /** M11: a family member is removed from the unit. */
+    /** A family member is removed from the unit. */
     @Test
     public void removeAFamilyMember() {
         NewProfileFragment profile = profile(FirstRun.loggedIn(server));
@@ -116,7 +116,7 @@ public class ProfileJobsTest {
         waitUntil("the empty family", () -> profile.newProfileFragTvNoFamilyMember.getVisibility() == android.view.View.VISIBLE);
     }
 
-    /** M3: my name is edited in the basic info form and reaches the server; an empty first name is refused. */
+    /** My name is edited in the basic info form and reaches the server; an empty first name is refused. */
     @Test
     public void editMyBasicInfo() {
         YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
@@ -136,7 +136,7 @@ public class ProfileJobsTest {
         assertEquals("Mehta", me.get("user_last_name").getAsString());
     }
 
-    /** M4: a new mobile number is verified by the OTP the server sent before it replaces the old one. */
+    /** A new mobile number is verified by the OTP the server sent before it replaces the old one. */
     @Test
     public void changeMyMobileWithAnOtp() {
         YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
@@ -155,7 +155,7 @@ public class ProfileJobsTest {
         waitUntil("the new mobile", () -> me.get("user_mobile").getAsString().equals("9876512345"));
     }
 
-    /** M5: my social links are saved. */
+    /** My social links are saved. */
     @Test
     public void editMySocialLinks() {
         YourAboutInfoActivity about = aboutMe(FirstRun.loggedIn(server));
@@ -193,7 +193,7 @@ public class ProfileJobsTest {
         return (MyNotesActivity) next(dashboard);
     }
 
-    /** M19 then M18: a note is added (an empty title is refused), listed, edited and deleted. */
+    /** A note is added (an empty title is refused), listed, edited and deleted. */
     @Test
     public void addEditAndDeleteANote() {
         MyNotesActivity notes = myNotes(FirstRun.loggedIn(server));
@@ -235,7 +235,7 @@ public class ProfileJobsTest {
         assertFalse(server.store().table("notes").all().contains(note));
     }
 
-    /** M2: my profile photo is removed. */
+    /** My profile photo is removed. */
     @Test
     public void removeMyProfilePhoto() {
         JsonObject me = server.store().table("users").get("1");
@@ -250,7 +250,7 @@ public class ProfileJobsTest {
         waitUntil("the photo to go", () -> me.get("user_profile_pic").getAsString().isEmpty());
     }
 
-    /** M7: the business card screen opens with my professional details and the server's card designs. */
+    /** The business card screen opens with my professional details and the server's card designs. */
     @Test
     public void designMyBusinessCard() {
         JsonObject work = new JsonObject();
@@ -278,7 +278,7 @@ public class ProfileJobsTest {
         waitUntil("the design's picture", () -> picture.getDrawable() != null);
     }
 
-    /** M13: the unit's primary account is handed to another family member, with my new relation to them. */
+    /** The unit's primary account is handed to another family member, with my new relation to them. */
     @Test
     public void handThePrimaryAccountToAFamilyMember() {
         resident("Diya", "9876533333", "0", "0");
@@ -304,7 +304,7 @@ public class ProfileJobsTest {
         assertEquals("Wife", me.get("member_relation_name").getAsString());
     }
 
-    /** M10: a family member is added to the unit (a missing last name is refused), then edited. */
+    /** A family member is added to the unit (a missing last name is refused), then edited. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addAndEditAFamilyMember() {
@@ -354,7 +354,7 @@ public class ProfileJobsTest {
         return server.store().table("users").insert(u);
     }
 
-    /** M12: a pending family member of the unit is approved by the primary account. */
+    /** A pending family member of the unit is approved by the primary account. */
     @Test
     public void approveAPendingFamilyMember() {
         // Diya registers from Login → Register as a family member of A-101
@@ -388,7 +388,7 @@ public class ProfileJobsTest {
         waitUntil("the approval", () -> pending.get("user_status").getAsString().equals("1"));
     }
 
-    /** M17: the owner removes the unit's tenant from the settings. */
+    /** The owner removes the unit's tenant from the settings. */
     @Test
     public void removeMyTenant() {
         server.store().table("units").get("1").addProperty("unit_status", "3");
@@ -403,7 +403,7 @@ public class ProfileJobsTest {
         assertEquals("1", server.store().table("units").get("1").get("unit_status").getAsString());
     }
 
-    /** M9: my address is handed to the share sheet with a maps link to the society. */
+    /** My address is handed to the share sheet with a maps link to the society. */
     @Test
     public void shareMyAddress() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -416,9 +416,7 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("Green Meadows Residency") && text.contains("https://maps.google.com/?q=23.0365"));
     }
 
-    // ---- M6, M8, M14, M15, M16
-
-    /** M6: my professional details are shown and edited (a blank company name is refused); the change reaches the server. */
+    /** My professional details are shown and edited (a blank company name is refused); the change reaches the server. */
     @Test
     public void updateMyProfessionalDetails() {
         JsonObject work = new JsonObject();
@@ -454,7 +452,7 @@ public class ProfileJobsTest {
         assertEquals("Self employed", work.get("employment_type").getAsString());
     }
 
-    /** M8: my society I-card shows my name and mobile; sharing hands the card's picture to the share sheet. */
+    /** My society I-card shows my name and mobile; sharing hands the card's picture to the share sheet. */
     @Test
     public void showAndShareMyICard() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -475,7 +473,7 @@ public class ProfileJobsTest {
         assertTrue(share.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
     }
 
-    /** M14: at a commercial unit, an entry is added (a short password is refused), listed, and deleted. */
+    /** At a commercial unit, an entry is added (a short password is refused), listed, and deleted. */
     @Test
     public void addAndDeleteACommercialEntry() {
         server.store().table("societies").get("1").addProperty("is_society", false);
@@ -515,7 +513,7 @@ public class ProfileJobsTest {
         });
     }
 
-    /** M15: the owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
+    /** The owner adds a tenant from the unit settings; a mobile already in the society is refused by the server. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ownerAddsATenant() {
@@ -558,7 +556,7 @@ public class ProfileJobsTest {
         waitUntil("the tenant's profile", () -> profile.tvFirstName.getText().toString().equals("Meera"));
     }
 
-    /** M16: the owner opens a pending tenant's profile (as from the push), approves it and changes the agreement's end date. */
+    /** The owner opens a pending tenant's profile (as from the push), approves it and changes the agreement's end date. */
     @Test
     public void ownerApprovesTheTenantAndEditsTheAgreement() {
         JsonObject tenant = resident("Meera", "9876522222", "1", "0");

@@ -40,7 +40,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The jobs that a push message starts (jobs.md §5 U1-U6, §6): each push is handed to the app's receiver as the
+ * The jobs that a push message starts: each push is handed to the app's receiver as the
  * platform delivers it (the c2dm RECEIVE broadcast), and the test follows what the resident sees: the screen
  * it opens, the notification and its buttons, and what the server gets when one is tapped.
  */
@@ -148,9 +148,9 @@ public class PushJobsTest {
                 "click_action", alert.toString());
     }
 
-    // ---- C3 / U2-U4: the visitor at the gate
+    // ---- the visitor at the gate
 
-    /** §6 row 17, U2: the gate's push opens the alert and posts its notification; Accept on the notification approves. */
+    /** The gate's push opens the alert and posts its notification; Accept on the notification approves. */
     @Test
     public void visitorAtTheGateIsApprovedFromTheNotification() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -167,7 +167,7 @@ public class PushJobsTest {
     }
 
     /**
-     * U3, U4: with two visitors waiting, Hold on the first's notification puts him on hold (the alert stays), Reject on
+     * With two visitors waiting, Hold on the first's notification puts him on hold (the alert stays), Reject on
      * the second's turns her away; each button clears its own notification only.
      */
     @Test
@@ -199,7 +199,7 @@ public class PushJobsTest {
         assertTrue(notifications(dashboard, "channel-03").isEmpty());
     }
 
-    // ---- D4 / U5: the child at the gate
+    // ---- the child at the gate
 
     /** The gate's child-exit push for that child (seed child 1 is Anaya Mehta). */
     private static void childAtTheGate(DashBoardActivity dashboard, String id, String name) {
@@ -219,7 +219,7 @@ public class PushJobsTest {
     }
 
     /**
-     * §6 row 18, U5, U6: two children want to leave; Accept on the latest one's notification allows her exit, Reject on
+     * Two children want to leave; Accept on the latest one's notification allows her exit, Reject on
      * the earlier one's refuses his; each button clears its own notification.
      */
     @Test
@@ -247,9 +247,9 @@ public class PushJobsTest {
         assertTrue(notifications(dashboard, "channel-04").isEmpty());
     }
 
-    // ---- §6 row 3: forced logout
+    // ---- forced logout
 
-    /** §6 row 3: the society's logout push ends the session and goes back to the start; later pushes are dropped. */
+    /** The society's logout push ends the session and goes back to the start; later pushes are dropped. */
     @Test
     public void logoutPushEndsTheSession() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -261,9 +261,9 @@ public class PushJobsTest {
         assertTrue(notifications(dashboard, "channel-1").isEmpty());
     }
 
-    // ---- §6 rows 5 and 23: notifications and where a tap leads
+    // ---- notifications and where a tap leads
 
-    /** §6 row 5: a chat message while no chat is open posts a notification whose tap opens the conversation. */
+    /** A chat message while no chat is open posts a notification whose tap opens the conversation. */
     @Test
     public void chatPushOpensTheConversation() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -289,7 +289,7 @@ public class PushJobsTest {
                 .contains("Is the yoga session still on?"));
     }
 
-    /** §6 row 23: a timeline push posts a notification whose tap opens that post. */
+    /** A timeline push posts a notification whose tap opens that post. */
     /** A general push that names no screen is still shown. */
     @Test
     public void pushWithoutAScreenIsShown() {
@@ -310,7 +310,7 @@ public class PushJobsTest {
                 .contains("Yoga in the garden on Sunday at 7, everyone welcome"));
     }
 
-    /** §6 row 15: a "new visitor" push refreshes the open visitor list with the gate's new entry, and notifies. */
+    /** A "new visitor" push refreshes the open visitor list with the gate's new entry, and notifies. */
     @Test
     public void newVisitorPushRefreshesTheVisitorList() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -350,7 +350,7 @@ public class PushJobsTest {
 
     // ---- rule: one push, one notification
 
-    /** U1: a push delivered again (same or older msg_id) is dropped; the next one is shown. */
+    /** A push delivered again (same or older msg_id) is dropped; the next one is shown. */
     @Test
     public void repeatedPushIsShownOnce() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

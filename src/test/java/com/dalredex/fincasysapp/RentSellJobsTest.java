@@ -67,7 +67,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Rent and sell (P6-P8): listing a property, the society's and my own listings, other societies' by place. */
+/** Rent and sell: listing a property, the society's and my own listings, other societies' by place. */
 @RunWith(RobolectricTestRunner.class)
 public class RentSellJobsTest {
 
@@ -170,7 +170,7 @@ public class RentSellJobsTest {
 
     // ---- jobs
 
-    /** P6: a villa listed for rent goes through type, details, price and a gallery photo, and reaches the server. */
+    /** A villa listed for rent goes through type, details, price and a gallery photo, and reaches the server. */
     @Test
     public void villaIsListedForRentWithItsPhoto() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -222,7 +222,7 @@ public class RentSellJobsTest {
         assertTrue(server.store().file(url.substring(url.indexOf("files/"))).data.length > 0);
     }
 
-    /** P7: the society's listings show in "All", mine in "My"; deleting mine removes it from the server and the list. */
+    /** The society's listings show in "All", mine in "My"; deleting mine removes it from the server and the list. */
     @Test
     public void societyListingsShowAndMineIsDeleted() {
         JsonArray photos = new JsonArray();
@@ -255,7 +255,7 @@ public class RentSellJobsTest {
         assertEquals(View.GONE, mine.recy_data.getVisibility());
     }
 
-    /** P8: other societies' listings, narrowed to a state and a city. */
+    /** Other societies' listings, narrowed to a state and a city. */
     @Test
     public void otherSocietiesListingsAreFoundByStateAndCity() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -284,7 +284,7 @@ public class RentSellJobsTest {
         assertTrue(inAhmedabad, inAhmedabad.contains("Villa") && !inAhmedabad.contains("Office"));
     }
 
-    /** P6 rules: a super area below the carpet area, then a missing price, are refused on their step. */
+    /** Rules: a super area below the carpet area, then a missing price, are refused on their step. */
     @Test
     public void smallerSuperAreaAndMissingPriceAreRefused() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -309,7 +309,7 @@ public class RentSellJobsTest {
         assertNull(server.store().table("rent_sale").get("5"));
     }
 
-    /** P6: an area with a fraction, as a resident may measure it, is taken on to the price step. */
+    /** An area with a fraction, as a resident may measure it, is taken on to the price step. */
     @Test
     public void fractionalAreaGoesOnToThePriceStep() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -322,7 +322,7 @@ public class RentSellJobsTest {
         shown(steps, PropertyExpectRateFragment.class);
     }
 
-    /** P6: after a rotation the type screen's tabs still work: back on residential, the earlier choice is cleared. */
+    /** After a rotation the type screen's tabs still work: back on residential, the earlier choice is cleared. */
     @Test
     public void propertyTypeTabsWorkAfterARotation() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -346,7 +346,7 @@ public class RentSellJobsTest {
         assertFalse(residential.rdVilla.isChecked());
     }
 
-    /** P6: after a rotation on the price step the price still goes on to the photos, and Back still shows the details. */
+    /** After a rotation on the price step the price still goes on to the photos, and Back still shows the details. */
     @Test
     public void priceStepWorksAfterARotation() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

@@ -65,7 +65,7 @@ import java.util.function.Supplier;
 
 import backend.BackendServer;
 
-/** Complaints and requests (F), documents (Q), reminders (R) and support (T), through the app's own screens. */
+/** Complaints and requests, documents, reminders and support, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsJobsTest {
 
@@ -138,9 +138,9 @@ public class RequestsJobsTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
-    // ---- F. Complaints and requests
+    // ---- Complaints and requests
 
-    /** F2: the complaint list shows the unit's complaints with their status. */
+    /** The complaint list shows the unit's complaints with their status. */
     @Test
     public void complaintListShowsTheUnitsComplaints() {
         ComplainFragment complaints = openTile(FirstRun.loggedIn(server), "ComplainFragment");
@@ -151,7 +151,7 @@ public class RequestsJobsTest {
         assertFalse("no-data panel beside a filled list", complaints.complainFragTv_no_data.isShown());
     }
 
-    /** F1: a new complaint with its category reaches the server. */
+    /** A new complaint with its category reaches the server. */
     @Test
     public void addedComplaintReachesTheServer() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -173,7 +173,7 @@ public class RequestsJobsTest {
         assertEquals("1", sent.get("user_id").getAsString());
     }
 
-    /** F1: the form refuses a complaint without a title or without a description, with their messages. */
+    /** The form refuses a complaint without a title or without a description, with their messages. */
     @Test
     public void complaintFormRefusesMissingTitleOrDescription() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -195,7 +195,7 @@ public class RequestsJobsTest {
         assertEquals(1, rows("complaints").size());
     }
 
-    /** F3: a tap on a complaint opens its history: the resident's text, photo and voice note and the society's answer. */
+    /** A tap on a complaint opens its history: the resident's text, photo and voice note and the society's answer. */
     @Test
     public void complaintDetailsShowTheHistory() {
         JsonObject entry = server.store().table("complaint_history").get("1");
@@ -220,7 +220,7 @@ public class RequestsJobsTest {
         assertTrue(society, society.contains("The lift was repaired on 03-12-2026."));
     }
 
-    /** F5: deleting an own complaint after the confirmation removes it on the server and from the list. */
+    /** Deleting an own complaint after the confirmation removes it on the server and from the list. */
     @Test
     public void deletedComplaintGoes() {
         ComplainFragment complaints = openTile(FirstRun.loggedIn(server), "ComplainFragment");
@@ -230,7 +230,7 @@ public class RequestsJobsTest {
         waitUntil("the empty list", () -> complaints.complainFragLinLayNoData.getVisibility() == View.VISIBLE);
     }
 
-    /** F6: a closed complaint is rated with stars and a comment; no stars is refused with its message. */
+    /** A closed complaint is rated with stars and a comment; no stars is refused with its message. */
     @Test
     public void closedComplaintIsRated() {
         ComplainFragment complaints = openTile(FirstRun.loggedIn(server), "ComplainFragment");
@@ -249,7 +249,7 @@ public class RequestsJobsTest {
         assertEquals("Fixed quickly", complaint.get("feedback_msg").getAsString());
     }
 
-    /** F7: a request to the management reaches the server. */
+    /** A request to the management reaches the server. */
     @Test
     public void addedRequestReachesTheServer() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -267,7 +267,7 @@ public class RequestsJobsTest {
         assertEquals("Please open the gym at 5 AM.", sent.get("request_description").getAsString());
     }
 
-    /** F8: the request list shows the unit's requests, a row opens its history, and a delete removes one. */
+    /** The request list shows the unit's requests, a row opens its history, and a delete removes one. */
     @Test
     public void requestListDetailsAndDelete() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -291,7 +291,7 @@ public class RequestsJobsTest {
         waitUntil("the empty list", () -> requests.getView().findViewById(R.id.RequestFragment_linLayNoData).getVisibility() == View.VISIBLE);
     }
 
-    /** F9: a reply that closes the request, from its history, reaches the server; an empty reply is refused. */
+    /** A reply that closes the request, from its history, reaches the server; an empty reply is refused. */
     @Test
     public void requestIsRepliedToAndClosed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -314,9 +314,9 @@ public class RequestsJobsTest {
         assertEquals("Got the pass, thank you.", rows("request_tracks").get(2).get("request_track_msg").getAsString());
     }
 
-    // ---- Q. Documents
+    // ---- Documents
 
-    /** Q1: the documents list shows the society's and the resident's documents; a tap opens one and marks it read. */
+    /** The documents list shows the society's and the resident's documents; a tap opens one and marks it read. */
     @Test
     public void documentsAreListedAndOpened() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -333,7 +333,7 @@ public class RequestsJobsTest {
         waitUntil("the document to be marked read", () -> doc.getAsJsonArray("read_by").size() == 1);
     }
 
-    /** Q2: a file chosen on the upload screen, with its title and type, is uploaded; none chosen is refused. */
+    /** A file chosen on the upload screen, with its title and type, is uploaded; none chosen is refused. */
     @Test
     public void documentIsUploaded() throws Exception {
         grantStorage();
@@ -356,7 +356,7 @@ public class RequestsJobsTest {
         assertNotNull(server.store().file(sent.get("document_file").getAsString().substring(server.baseUrl().length())));
     }
 
-    /** Q3: the resident's own document is deleted after the confirmation. */
+    /** The resident's own document is deleted after the confirmation. */
     @Test
     public void ownDocumentIsDeleted() {
         DocumentFragment documents = openTile(FirstRun.loggedIn(server), "DocumentFragment");
@@ -370,14 +370,14 @@ public class RequestsJobsTest {
         waitForCount(list, 1);
     }
 
-    // ---- R. Reminders
+    // ---- Reminders
 
     private static ReminderActivity openReminders(DashBoardActivity dashboard) {
         dashboard.clickMenu("ReminderActivity", "ReminderActivity", -1, "");
         return (ReminderActivity) next(dashboard);
     }
 
-    /** R1: a new reminder reaches the server and arms an exact alarm. */
+    /** A new reminder reaches the server and arms an exact alarm. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void addedReminderIsStoredAndArmed() {
@@ -394,7 +394,7 @@ public class RequestsJobsTest {
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
-    /** R2: the reminders list shows the open reminder; completing and deleting it reach the server. */
+    /** The reminders list shows the open reminder; completing and deleting it reach the server. */
     @Test
     public void reminderIsCompletedThenDeleted() {
         ReminderActivity reminders = openReminders(FirstRun.loggedIn(server));
@@ -413,7 +413,7 @@ public class RequestsJobsTest {
     }
 
     /**
-     * B1, R3: the dashboard shows the reminders whose time has come one after another (remind me later,
+     * The dashboard shows the reminders whose time has come one after another (remind me later,
      * complete); the due reminder's screen (what its notification opens) loads it and completes it.
      */
     @Test
@@ -453,9 +453,9 @@ public class RequestsJobsTest {
         assertEquals("1", rows("reminders").get(0).get("reminder_status").getAsString());
     }
 
-    // ---- T. Support
+    // ---- Support
 
-    /** T1: the support screen shows the team's numbers, e-mail and members. */
+    /** The support screen shows the team's numbers, e-mail and members. */
     @Test
     public void supportContactsAreShown() {
         ContactsDalredexFragment support = openTile(FirstRun.loggedIn(server), "ContactsDalredexFragment");
@@ -465,7 +465,7 @@ public class RequestsJobsTest {
         waitForCount(support.contactsDalredexRecyclerViewFincaTeam, 2);
     }
 
-    /** T2: feedback with an attached file reaches the server; a missing subject is refused first. */
+    /** Feedback with an attached file reaches the server; a missing subject is refused first. */
     @Test
     public void feedbackWithAttachmentIsSent() throws Exception {
         grantStorage();

@@ -58,7 +58,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Offers (P12, P13) and local service providers (P14 to P19), through the app's own screens
+ * Offers and local service providers, through the app's own screens
  * against the back-end replacement. The resident stands at the society (23.0365, 72.5611), set
  * through the framework's LocationManager that the SimpleLocation stand-in reads.
  */
@@ -125,7 +125,7 @@ public class ServicesJobsTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** P14's way in: providers tile → a category → its sub-category → the providers list. */
+    /** Providers tile → a category → its sub-category → the providers list. */
     private static ServiceProviderDetailActivity electricians(DashBoardActivity dashboard) {
         ServiceProviderFragment providers = openProviders(dashboard);
         waitForCount(providers.recyclerServiceProvider, 2);
@@ -148,9 +148,9 @@ public class ServicesJobsTest {
         return (ServiceProviderMoreDetailActivity) next(plumbers);
     }
 
-    // ---- P12, P13: offers
+    // ---- offers
 
-    /** P12: the offers screen shows the categories and the popular stores; a category lists its running offers. */
+    /** The offers screen shows the categories and the popular stores; a category lists its running offers. */
     @Test
     public void browseOffersByCategory() {
         OfferActivity offers = openOffers(FirstRun.loggedIn(server));
@@ -167,7 +167,7 @@ public class ServicesJobsTest {
         assertEquals("Flat 20% off on groceries", textOf(row(grocery.rvCategoryOffer, 0).itemView, R.id.tvOfferText));
     }
 
-    /** P13 (with P12's store path): a popular store lists its offers; an offer opens its details. */
+    /** A popular store lists its offers; an offer opens its details. */
     @Test
     public void openAStoreOffer() {
         OfferActivity offers = openOffers(FirstRun.loggedIn(server));
@@ -185,9 +185,9 @@ public class ServicesJobsTest {
         assertTrue(textOf(screen, R.id.tvOfferValidity).contains("2099"));
     }
 
-    // ---- P14 to P19: local service providers
+    // ---- local service providers
 
-    /** P14: category → sub-category → the providers there, with the distance from the resident. */
+    /** Category → sub-category → the providers there, with the distance from the resident. */
     @Test
     public void findProvidersByCategoryAndSubCategory() {
         residentAtTheSociety();
@@ -199,7 +199,7 @@ public class ServicesJobsTest {
         assertEquals("3.3 km", textOf(provider, R.id.ServiceProviderDetailAdaptertvServiceProviderDistance));
     }
 
-    /** P15: a search finds the matching category and its providers, nearest first. */
+    /** A search finds the matching category and its providers, nearest first. */
     @Test
     public void searchProviders() {
         residentAtTheSociety();
@@ -214,7 +214,7 @@ public class ServicesJobsTest {
     }
 
     /**
-     * P16: "view profile" on a provider's timeline post loads the provider's profile; directions,
+     * "view profile" on a provider's timeline post loads the provider's profile; directions,
      * website and e-mail hand over to other apps.
      */
     @Test
@@ -244,7 +244,7 @@ public class ServicesJobsTest {
         assertEquals("mailto:quickfix@example.com", mail.getData().toString());
     }
 
-    /** P17: a rating and a report reach the server. */
+    /** A rating and a report reach the server. */
     @Test
     public void rateAndReportAProvider() {
         residentAtTheSociety();
@@ -272,7 +272,7 @@ public class ServicesJobsTest {
         waitUntil("the report dialog to close", () -> !report.isShowing());
     }
 
-    /** P17: a report without a description is refused on the screen and nothing is sent. */
+    /** A report without a description is refused on the screen and nothing is sent. */
     @Test
     public void reportNeedsADescription() {
         residentAtTheSociety();
@@ -287,7 +287,7 @@ public class ServicesJobsTest {
         assertEquals(0, rows("sp_complaints").size());
     }
 
-    /** P18: from the providers list, a callback request goes to the listed provider. */
+    /** From the providers list, a callback request goes to the listed provider. */
     @Test
     public void askProvidersToCallBack() {
         residentAtTheSociety();
@@ -303,7 +303,7 @@ public class ServicesJobsTest {
         waitUntil("the answer", () -> "Callback request sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** P18: a plumber unchecked in a search result is not asked to call back; the other plumber still is. */
+    /** A plumber unchecked in a search result is not asked to call back; the other plumber still is. */
     @Test
     public void plumberUncheckedInASearchIsNotAskedToCallBack() {
         residentAtTheSociety();
@@ -330,7 +330,7 @@ public class ServicesJobsTest {
     }
 
     /**
-     * P19: the nearby screen (opened as the map button opens it, for the plumbers) lists the
+     * The nearby screen (opened as the map button opens it, for the plumbers) lists the
      * providers near the resident only; picking one shows its card.
      */
     @Test

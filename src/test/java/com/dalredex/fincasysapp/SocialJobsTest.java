@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** Timeline (J), chat (K) and the members directory (L), through the app's own screens. */
+/** Timeline, chat and the members directory, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
@@ -75,9 +75,9 @@ public class SocialJobsTest {
 
     // ---- helpers
 
-    // ---- L. Members directory
+    // ---- Members directory
 
-    /** L1, L4: the directory shows the block's floors and units; a unit opens its resident's profile with the family and parking. */
+    /** The directory shows the block's floors and units; a unit opens its resident's profile with the family and parking. */
     @Test
     public void directoryShowsUnitsAndOpensAProfile() {
         server.store().table("users").get("2").addProperty("private_profile", "1");
@@ -117,7 +117,7 @@ public class SocialJobsTest {
         assertEquals(View.GONE, profile.memberDetailsActivityreCard_profession.getVisibility());
     }
 
-    /** L2, L4: the member search filters by name and unit; chat from a member's profile opens a 1:1 chat with them. */
+    /** The member search filters by name and unit; chat from a member's profile opens a 1:1 chat with them. */
     @Test
     public void memberSearchFindsAMemberToChatWith() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -148,7 +148,7 @@ public class SocialJobsTest {
         assertEquals("3", chat.getStringExtra("userId"));
     }
 
-    /** L3, L5: the professional search lists members' businesses (a private one not); details open the member's professional card. */
+    /** The professional search lists members' businesses (a private one not); details open the member's professional card. */
     @Test
     public void professionalSearchOpensTheCard() {
         JsonObject work = new JsonObject();
@@ -177,7 +177,7 @@ public class SocialJobsTest {
         assertEquals("Shah Dental Clinic", professional.memberProfeDetActivityTvCompany.getText().toString());
     }
 
-    // ---- J. Timeline
+    // ---- Timeline
 
     /** Opens the timeline from its tile and waits for the residents' feed to show n posts. */
     private static TimelineUserFragment timeline(DashBoardActivity dashboard, int posts) {
@@ -193,7 +193,7 @@ public class SocialJobsTest {
         return (NewsFeedAdaptorNew.MsgTextHolder) row(timeline.recy_feed, position);
     }
 
-    /** J1, J2: the feed shows the society's posts; a new text post reaches the server and tops the feed; an empty one is refused. */
+    /** The feed shows the society's posts; a new text post reaches the server and tops the feed; an empty one is refused. */
     @Test
     public void timelineShowsPostsAndTakesANewOne() {
         TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 1);
@@ -215,7 +215,7 @@ public class SocialJobsTest {
         assertEquals("Asha Mehta", post(timeline, 0).tv_user_name.getText().toString());
     }
 
-    /** J3, J7: a like reaches the server and tells the post's owner, who sees it in the timeline notifications. */
+    /** A like reaches the server and tells the post's owner, who sees it in the timeline notifications. */
     @Test
     public void likeReachesTheServerAndTheOwnersNotifications() {
         TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 1);
@@ -226,7 +226,7 @@ public class SocialJobsTest {
         assertEquals("1", told.get("feed_id").getAsString());
     }
 
-    /** J4: a comment from the sheet reaches the server and shows in the thread. */
+    /** A comment from the sheet reaches the server and shows in the thread. */
     @Test
     public void commentIsAddedToThePost() {
         TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 1);
@@ -246,7 +246,7 @@ public class SocialJobsTest {
         assertEquals("See you there", server.store().table("feed_comments").all().get(1).get("msg").getAsString());
     }
 
-    /** J5: a saved post is listed on the saved-posts screen. */
+    /** A saved post is listed on the saved-posts screen. */
     @Test
     public void savedPostIsListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -259,10 +259,10 @@ public class SocialJobsTest {
         waitUntil("the saved post", () -> saved.recy_feed.getAdapter() != null && saved.recy_feed.getAdapter().getItemCount() == 1);
     }
 
-    // ---- K. Chat
+    // ---- Chat
 
     /**
-     * K1, K2: the chat screen lists recent conversations from the server; a new message starts from the member list.
+     * The chat screen lists recent conversations from the server; a new message starts from the member list.
      * On a phone-sized screen: the chat pages' generated layouts leave no room for the list on Robolectric's default small one.
      */
     @Test
@@ -295,8 +295,6 @@ public class SocialJobsTest {
         assertEquals(ChatViewActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("2", start.getStringExtra("userId"));
     }
-
-    // ---- J6, J8, J9
 
     /** A post of the logged-in resident (Asha, user 1), as the server holds it. */
     private JsonObject myPost(String msg) {
@@ -339,7 +337,7 @@ public class SocialJobsTest {
         return list;
     }
 
-    /** J6: my timeline lists my posts; a post is edited, then deleted, from its menu. */
+    /** My timeline lists my posts; a post is edited, then deleted, from its menu. */
     @Test
     public void myTimelineEditsAndDeletesMyPost() {
         JsonObject mine = myPost("Selling my old cycle");
@@ -366,7 +364,7 @@ public class SocialJobsTest {
         assertEquals("3", server.store().table("feeds").all().get(0).get("user_id").getAsString());
     }
 
-    /** J6: editing my picture post from the residents' timeline keeps its picture. */
+    /** Editing my picture post from the residents' timeline keeps its picture. */
     @Test
     public void editedPicturePostKeepsItsPicture() {
         JsonObject mine = myPost("Selling my old cycle");
@@ -386,7 +384,7 @@ public class SocialJobsTest {
         assertEquals(pictures, mine.getAsJsonArray("feed_img"));
     }
 
-    /** J6: a member's profile shows that member's posts, without my edit/delete menu. */
+    /** A member's profile shows that member's posts, without my edit/delete menu. */
     @Test
     public void membersTimelineShowsTheirPostsOnly() {
         myPost("Selling my old cycle");
@@ -409,7 +407,7 @@ public class SocialJobsTest {
         assertEquals(View.GONE, timeline.myTmelinePostFragmentFab_add.getVisibility());
     }
 
-    /** J8: the service providers' tab lists their posts; "view profile" opens the provider; a post opens on its own (as from a push). */
+    /** The service providers' tab lists their posts; "view profile" opens the provider; a post opens on its own (as from a push). */
     @Test
     public void serviceProviderPostsAndOneOpened() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -434,7 +432,7 @@ public class SocialJobsTest {
         assertEquals(View.VISIBLE, one.rvFeed.getVisibility());
     }
 
-    /** J9: an image handed to the timeline by another feature (the business card) opens the composer with it and is posted. */
+    /** An image handed to the timeline by another feature (the business card) opens the composer with it and is posted. */
     @Test
     public void imageSharedFromAnotherFeatureIsPosted() throws Exception {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Staff and domestic help (jobs N) and parking and vehicles (jobs O), through the app's screens. */
+/** Staff and domestic help, and parking and vehicles, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffParkingJobsTest {
 
@@ -106,7 +106,7 @@ public class StaffParkingJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
     }
 
-    // ---- N. Staff and domestic help
+    // ---- Staff and domestic help
 
     private ResourceListActivity maids(DashBoardActivity dashboard) {
         Fragment staff = open(dashboard, "StaffFragment");
@@ -119,14 +119,14 @@ public class StaffParkingJobsTest {
         return list;
     }
 
-    /** N1: the society's staff by category; a category lists its staff members. */
+    /** The society's staff by category; a category lists its staff members. */
     @Test
     public void browseTheSocietysStaffByCategory() {
         ResourceListActivity list = maids(FirstRun.loggedIn(server));
         assertTrue(AppRunner.screenText(row(list.resourceListActivityRv_staff_dialog, 0).itemView).contains("Sunita Devi"));
     }
 
-    /** N2: a staff member's profile shows the week's slots; a free slot is booked and the staff member rated. */
+    /** A staff member's profile shows the week's slots; a free slot is booked and the staff member rated. */
     @Test
     public void bookAndRateAStaffMember() {
         ResourceListActivity list = maids(FirstRun.loggedIn(server));
@@ -145,7 +145,7 @@ public class StaffParkingJobsTest {
         assertEquals("1", booked.get("unit_id").getAsString());
     }
 
-    /** N2: after a refused booking, the next booking sends only the slots now picked. */
+    /** After a refused booking, the next booking sends only the slots now picked. */
     @Test
     public void aRefusedBookingIsNotSentAgainWithTheNextOne() {
         ResourceListActivity list = maids(FirstRun.loggedIn(server));
@@ -176,7 +176,7 @@ public class StaffParkingJobsTest {
         assertEquals("2", booked.get("time_slot_id").getAsString());
     }
 
-    /** N2: rating a staff member sends the stars and the review. */
+    /** Rating a staff member sends the stars and the review. */
     @Test
     public void rateAStaffMember() {
         ResourceListActivity list = maids(FirstRun.loggedIn(server));
@@ -204,7 +204,7 @@ public class StaffParkingJobsTest {
         return mine;
     }
 
-    /** N4: my own staff member is added with type, mobile, address and ID proof, and the form checks its fields. */
+    /** My own staff member is added with type, mobile, address and ID proof, and the form checks its fields. */
     @Test
     public void addMyOwnStaffMember() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -252,7 +252,7 @@ public class StaffParkingJobsTest {
         waitUntil("my list to show the new one", () -> mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 2);
     }
 
-    /** N5: my staff member is edited, then removed from my list. */
+    /** My staff member is edited, then removed from my list. */
     @Test
     public void editAndRemoveMyStaffMember() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -272,7 +272,7 @@ public class StaffParkingJobsTest {
         waitUntil("the empty list", () -> mine.myResourcesFragLinLayNoData.getVisibility() == android.view.View.VISIBLE);
     }
 
-    /** N6: my staff member's in/out notifications: shared with a family member, and turned off for me. */
+    /** My staff member's in/out notifications: shared with a family member, and turned off for me. */
     @Test
     public void manageMyStaffMembersNotifications() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -288,9 +288,9 @@ public class StaffParkingJobsTest {
         waitUntil("my notifications off", () -> me.get("active_status").getAsString().equals("1"));
     }
 
-    // ---- O. Parking and vehicles
+    // ---- Parking and vehicles
 
-    /** O1: my vehicles show the unit's allocated slots from the server. */
+    /** My vehicles show the unit's allocated slots from the server. */
     @Test
     public void myVehiclesShowTheUnitsSlots() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -301,7 +301,7 @@ public class StaffParkingJobsTest {
         assertTrue(AppRunner.screenText(row(list, 0).itemView).contains("GJ01AB1234"));
     }
 
-    /** O2: a free slot is requested with a vehicle number (short numbers refused); my own slot is released. */
+    /** A free slot is requested with a vehicle number (short numbers refused); my own slot is released. */
     @Test
     public void requestAndReleaseAParkingSlot() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -351,7 +351,7 @@ public class StaffParkingJobsTest {
         waitUntil("the release", () -> mySlot.get("parking_status").getAsString().equals("0"));
     }
 
-    /** O3: the members' vehicles list, searched by number; a tap opens the owner's profile. */
+    /** The members' vehicles list, searched by number; a tap opens the owner's profile. */
     @Test
     public void findWhoseVehicleThisIs() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -369,7 +369,7 @@ public class StaffParkingJobsTest {
         assertEquals("3", owner.getIntent().getStringExtra("recidentId"));
     }
 
-    /** O4: the visitors' vehicles that the gate recorded are listed. */
+    /** The visitors' vehicles that the gate recorded are listed. */
     @Test
     public void seeVisitorVehicles() {
         server.store().table("visitors").get("1").addProperty("vehicle_no", "GJ18ZZ4455");
@@ -384,7 +384,7 @@ public class StaffParkingJobsTest {
         assertTrue(shown, shown.contains("GJ18ZZ4455") && shown.contains("Suresh Kumar"));
     }
 
-    /** N3: my staff member's attendance shows the month's summary from the server. */
+    /** My staff member's attendance shows the month's summary from the server. */
     @Test
     public void seeMyStaffMembersAttendance() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);

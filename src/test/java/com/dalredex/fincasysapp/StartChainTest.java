@@ -62,7 +62,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** The start chain (jobs A1 to B2), through the app's own screens against the back-end replacement. */
+/** The start chain, through the app's own screens against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -78,7 +78,7 @@ public class StartChainTest {
         AppRunner.settle();
     }
 
-    /** A1, A3, A2, A4, A6 and B1: a new install goes splash, location, language, society, login, dashboard. */
+    /** A new install goes splash, location, language, society, login, dashboard. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void newInstallReachesTheDashboardThroughTheFirstRun() {
@@ -113,7 +113,7 @@ public class StartChainTest {
         assertEquals(dashboard.getWindow().getDecorView().getHeight(), home.bottom);
     }
 
-    /** A1: a second launch resumes the stored session and opens the dashboard at once; once the server drops the user, the session ends. */
+    /** A second launch resumes the stored session and opens the dashboard at once; once the server drops the user, the session ends. */
     @Test
     public void secondLaunchOpensTheDashboard() {
         FirstRun.loggedIn(server).finish();
@@ -130,7 +130,7 @@ public class StartChainTest {
         assertFalse(new PreferenceManager(splash).getLoginSession());
     }
 
-    /** A4: the society search matches names, says when nothing matches, and takes a spoken name. */
+    /** The society search matches names, says when nothing matches, and takes a spoken name. */
     @Test
     public void societySearchByNameAndVoice() {
         SelectSocietyActivity society = society(language(location()));
@@ -148,7 +148,7 @@ public class StartChainTest {
         waitUntil("the spoken society", () -> list.getChildCount() == 1);
     }
 
-    /** A5: a request to add a society reaches the server, and the form checks its fields first. */
+    /** A request to add a society reaches the server, and the form checks its fields first. */
     @Test
     public void requestForASocietyIsSent() {
         SelectSocietyActivity society = society(language(location()));
@@ -172,7 +172,7 @@ public class StartChainTest {
         assertEquals("Ravi Patel", sent.get("person_name").getAsString());
     }
 
-    /** A6: the login form refuses a short number and an unticked policy box with their messages. */
+    /** The login form refuses a short number and an unticked policy box with their messages. */
     @Test
     public void loginFormRefusesBadInput() {
         LoginActivity login = login(society(language(location())));
@@ -190,7 +190,7 @@ public class StartChainTest {
         assertEquals(null, server.lastOtp(MOBILE));
     }
 
-    /** A6: a wrong OTP is refused and no session starts; the right one then logs in. */
+    /** A wrong OTP is refused and no session starts; the right one then logs in. */
     @Test
     public void wrongOtpIsRefused() {
         LoginActivity login = login(society(language(location())));
@@ -205,7 +205,7 @@ public class StartChainTest {
         assertEquals(DashBoardActivity.class, next(login).getClass());
     }
 
-    /** A7: the terms link on the login screen opens the terms and privacy page. */
+    /** The terms link on the login screen opens the terms and privacy page. */
     @Test
     public void termsOpenFromTheLoginScreen() {
         LoginActivity login = login(society(language(location())));
@@ -215,7 +215,7 @@ public class StartChainTest {
         assertTrue(shadowOf(page.binding.noticeWeb).getLastLoadedUrl().startsWith(server.baseUrl() + "common/terms_conditions.php"));
     }
 
-    /** A8: a new user sets the visitor and privacy defaults before the dashboard. */
+    /** A new user sets the visitor and privacy defaults before the dashboard. */
     @Test
     public void newUserSetsPreferencesFirst() {
         JsonObject user = server.store().table("users").first("user_mobile", MOBILE);
@@ -231,7 +231,7 @@ public class StartChainTest {
         dashboard(next(intro));
     }
 
-    /** B2: a tile opens its fragment on the dashboard, a drawer row opens its screen. */
+    /** A tile opens its fragment on the dashboard, a drawer row opens its screen. */
     @Test
     public void tileAndDrawerOpenTheirScreens() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -273,7 +273,7 @@ public class StartChainTest {
         assertEquals(WalletHomeActivity.class, next(dashboard).getClass());
     }
 
-    /** B2: every entry of the server's home menu opens a screen of its own on a tap. */
+    /** Every entry of the server's home menu opens a screen of its own on a tap. */
     @Test
     public void everyMenuEntryOpensItsScreen() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
