@@ -190,7 +190,7 @@ public class GamesJobsTest {
     }
 
     @Test
-    public void s1_entertainmentMenuListsTheGamesOfTheServersMenu() {
+    public void entertainmentMenuListsTheGamesOfTheServersMenu() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         EntertainmentFragment menu = entertainment(dashboard);
         String shown = screenText(menu.recyclerView);
@@ -202,7 +202,7 @@ public class GamesJobsTest {
     }
 
     @Test
-    public void s2_housieJoinMarkClaimAndSeeTheWinners() {
+    public void housieJoinMarkClaimAndSeeTheWinners() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         HosieInfoPageActivity info = housie(dashboard);
         startHousieNow();
@@ -234,7 +234,7 @@ public class GamesJobsTest {
 
     /** A ticket with an answer for each of its 20 cells is laid out, and the game goes on. */
     @Test
-    public void s2_housieTicketOfTwentyAnswersIsLaidOut() {
+    public void housieTicketOfTwentyAnswersIsLaidOut() {
         // the player's kept ticket: the game's 15 answers and five more
         com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
         for (JsonObject q : server.store().table("housie_questions").where("room_id", "1")) answers.add(q.get("answer"));
@@ -254,7 +254,7 @@ public class GamesJobsTest {
     }
 
     @Test
-    public void s3_housieWinnerHistoryShowsPastGamesAndTheirWinners() {
+    public void housieWinnerHistoryShowsPastGamesAndTheirWinners() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         HosieInfoPageActivity info = housie(dashboard);
         info.Buttonhistory2.performClick();
@@ -296,7 +296,7 @@ public class GamesJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void s4_quizWithLifeLinesResultAndShareOnTimeline() {
+    public void quizWithLifeLinesResultAndShareOnTimeline() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         KBGListNewActivity list = quiz(dashboard);
         KBGNewActivity game = playQuiz(list);
