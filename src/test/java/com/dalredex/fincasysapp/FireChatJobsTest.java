@@ -17,7 +17,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -228,7 +227,7 @@ public class FireChatJobsTest {
         StartChatWithGatekeeperFragment[] gate = new StartChatWithGatekeeperFragment[1];
         waitUntil("the gatekeepers", () -> (gate[0] = (StartChatWithGatekeeperFragment) start.getSupportFragmentManager().findFragmentByTag("f1")) != null
                 && gate[0].newChatAdaptor != null && gate[0].newChatAdaptor.getItemCount() == 1);
-        RecyclerView gatekeepers = (RecyclerView) gate[0].requireView().findViewById(R.id.recyclermember);
+        RecyclerView gatekeepers = gate[0].requireView().findViewById(R.id.recyclermember);
         assertEquals("Mahesh Patel", rowText(gatekeepers, 0, R.id.tv_username));
         row(gatekeepers, 0).itemView.performClick();
         FireChatViewActivity withGate = (FireChatViewActivity) next(start);
@@ -286,7 +285,7 @@ public class FireChatJobsTest {
         create.findViewById(R.id.fab_create).performClick();
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_g_name)).setText("Tower A");
-        ((Button) name.findViewById(R.id.btn_yes)).performClick();
+        name.findViewById(R.id.btn_yes).performClick();
 
         FireChatGroupViewActivity group = (FireChatGroupViewActivity) next(create);
         send(group.et_msg_chat, group.iv_btn_send, "Welcome, neighbours");
@@ -309,7 +308,7 @@ public class FireChatJobsTest {
         Intent pick = shadowOf(profile).getNextStartedActivity();
         assertEquals(ClickImageActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", picture()));
-        ((Button) edit.findViewById(R.id.btn_yes)).performClick();
+        edit.findViewById(R.id.btn_yes).performClick();
         waitUntil("the new name in the group chat", () -> group.user_name.getText().toString().equals("Tower A Residents"));
         waitUntil("the new name in the group's profile", () -> profile.user_name.getText().toString().equals("Tower A Residents"));
         String icon = read(recentDoc(groupId)).getString("recentGroupProfile");

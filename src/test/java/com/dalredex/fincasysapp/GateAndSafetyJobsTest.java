@@ -270,7 +270,7 @@ public class GateAndSafetyJobsTest {
         tap(field);
         Dialog companies = ShadowDialog.getLatestDialog();
         assertTrue("one tap opens the company picker", companies.isShowing());
-        RecyclerView list = rows((RecyclerView) companies.findViewById(R.id.company_list), 1);
+        RecyclerView list = rows(companies.findViewById(R.id.company_list), 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_profile_image).performClick();
         companies.findViewById(R.id.done_btn).performClick();
     }
@@ -920,7 +920,7 @@ public class GateAndSafetyJobsTest {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "EmergencyNumberFragment");
         EmergencyNumberFragment numbers = shown(dashboard, EmergencyNumberFragment.class);
-        RecyclerView list = rows((RecyclerView) numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber), 2);
+        RecyclerView list = rows(numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber), 2);
         row(list, "Main gate").performClick();
         AppRunner.settle();
         Intent dial = shadowOf(dashboard).getNextStartedActivity();
@@ -938,7 +938,7 @@ public class GateAndSafetyJobsTest {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "EmergencyNumberFragment");
         EmergencyNumberFragment numbers = shown(dashboard, EmergencyNumberFragment.class);
-        RecyclerView list = (RecyclerView) numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber);
+        RecyclerView list = numbers.getView().findViewById(R.id.recyclerview_EmergencyNumber);
         rows(list, 2);
         numbers.getView().findViewById(R.id.call).performClick();
         Dialog form = ShadowDialog.getLatestDialog();

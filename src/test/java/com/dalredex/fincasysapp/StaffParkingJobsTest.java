@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -319,7 +318,7 @@ public class StaffParkingJobsTest {
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView areas = types.findViewById(R.id.ParkingFragment_area_list_rv);
         row(areas, 0).itemView.performClick();
-        ((Button) types.findViewById(R.id.ParkingFragment_done_btn)).performClick();
+        types.findViewById(R.id.ParkingFragment_done_btn).performClick();
         ParkingFragment shown = request;
         waitUntil("the slots", () -> shown.Re_CarParking.getAdapter() != null);
         assertTrue(AppRunner.screenText(row(shown.Re_CarParking, 0).itemView).contains("A-101"));
