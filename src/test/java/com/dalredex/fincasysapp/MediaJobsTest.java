@@ -125,8 +125,7 @@ public class MediaJobsTest {
         waitUntil("the feed", () -> timeline.newsFeedAdaptor != null && timeline.newsFeedAdaptor.getItemCount() == 1);
         timeline.fab_add.performClick();
         AppRunner.settle();
-        UploadFeedDialogFragment composer = (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
-        return composer;
+        return (UploadFeedDialogFragment) timeline.getChildFragmentManager().findFragmentByTag("dialog");
     }
 
     /** Pictures chosen in the gallery picker are posted to the timeline with the text. */
