@@ -33,6 +33,7 @@ import com.dalredex.fincasysapp.chat.fragment.RecentMemberChatFragment;
 import com.dalredex.fincasysapp.chat.groupSelector.ChatGroupDetailsActivity;
 import com.dalredex.fincasysapp.chat.groupSelector.SelectMemberActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -221,7 +222,7 @@ public class ChatJobsTest {
 
         waitForCount(chat.recy_chat_quotation, 2);
         JsonObject sent = chatsWith("3").get(0);
-        assertEquals("2", sent.get("msg_type").getAsString());
+        assertEquals(VariableBag.MSG_TYPE_FILE, sent.get("msg_type").getAsString());
         ChatViewAdapter.MySideDocView doc = (ChatViewAdapter.MySideDocView) row(chat.recy_chat_quotation, 1);
         assertEquals("minutes.pdf", doc.tv_file_name.getText().toString());
         doc.iv_img_chat.performClick();
@@ -423,7 +424,7 @@ public class ChatJobsTest {
         talk.iv_btn_send.performClick();
         waitForCount(talk.recy_chat_quotation, 2);
         JsonObject sent = chatsWith("51").get(0);
-        assertEquals("1", sent.get("sent_to").getAsString());
+        assertEquals(VariableBag.CHAT_WITH_GATEKEEPER, sent.get("sent_to").getAsString());
         assertEquals("Please keep it till evening", sent.get("msg_data").getAsString());
     }
 }

@@ -36,6 +36,7 @@ import com.dalredex.fincasysapp.sos.SOSAlertActivity;
 import com.dalredex.fincasysapp.sos.SosFragment;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.dalredex.fincasysapp.visitor.AlertEntryVisitorActivity;
 import com.dalredex.fincasysapp.visitor.ArrivedExpectedVisitorFragment;
 import com.dalredex.fincasysapp.visitor.FamilyVisitorFragment;
@@ -191,7 +192,7 @@ public class GateAndSafetyJobsTest {
         View waiting = row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 2), "Suresh Kumar");
         waiting.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
         confirm();
-        waitUntil("the approval", () -> "1".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the approval", () -> VariableBag.VISITOR_APPROVED.equals(row("visitors", "1").get("visitor_status").getAsString()));
     }
 
     /** Opens the visitor tab's "+" menu and picks one of its options; returns the form it opens. */
@@ -224,7 +225,7 @@ public class GateAndSafetyJobsTest {
         finished(form);
 
         JsonObject guest = server.store().table("visitors").first("visitor_name", "Meera Iyer");
-        assertEquals("1", guest.get("visitor_type").getAsString());
+        assertEquals(VariableBag.EXPECTED_VISITOR, guest.get("visitor_type").getAsString());
         assertEquals(6, guest.get("otp").getAsString().length());
         shadowOf(dashboard).receiveResult(asked[0].intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         AppRunner.settle();
@@ -261,7 +262,7 @@ public class GateAndSafetyJobsTest {
         form.addCabDialogBtn_ok.performClick();
         finished(form);
         JsonObject cab = server.store().table("visitors").first("vehicle_no", "GJ01AB1234");
-        assertEquals("3", cab.get("visitor_type").getAsString());
+        assertEquals(VariableBag.CAB_VISITOR, cab.get("visitor_type").getAsString());
         assertEquals("Uber", cab.get("visit_from").getAsString());
     }
 
@@ -298,7 +299,7 @@ public class GateAndSafetyJobsTest {
         form.addDeliveryDialogBtn_ok.performClick();
         finished(form);
         JsonObject delivery = server.store().table("visitors").first("visit_from", "Amazon");
-        assertEquals("2", delivery.get("visitor_type").getAsString());
+        assertEquals(VariableBag.DELIVERY_BOY, delivery.get("visitor_type").getAsString());
         assertEquals("1", delivery.get("leave_parcel_at_gate").getAsString());
         assertEquals("2", delivery.get("no_of_parcel").getAsString());
 
@@ -363,7 +364,7 @@ public class GateAndSafetyJobsTest {
         List<JsonObject> passes = server.store().table("visitors").where("visit_from", "Amazon");
         assertEquals(2, passes.size());
         JsonObject fresh = passes.get(1);
-        assertEquals("1", fresh.get("visitor_status").getAsString());
+        assertEquals(VariableBag.VISITOR_APPROVED, fresh.get("visitor_status").getAsString());
         assertEquals(java.time.LocalDate.now().toString(), fresh.get("visit_date").getAsString());
     }
 
@@ -371,8 +372,8 @@ public class GateAndSafetyJobsTest {
     @Test
     public void guestPassIsShown() {
         // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
-        row("visitors", "2").addProperty("visitor_type", "1");
-        row("visitors", "2").addProperty("visitor_status", "1");
+        row("visitors", "2").addProperty("visitor_type", VariableBag.EXPECTED_VISITOR);
+        row("visitors", "2").addProperty("visitor_status", VariableBag.VISITOR_APPROVED);
         row("visitors", "2").addProperty("only_otp", "135790");
         row("visitors", "2").addProperty("otp", "135790");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -405,7 +406,7 @@ public class GateAndSafetyJobsTest {
         waitUntil("the visitor's state", () -> alert.llBtnsTime.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, alert.btnApprove.getVisibility());
         alert.btnApprove.performClick();
-        waitUntil("the approval", () -> "1".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the approval", () -> VariableBag.VISITOR_APPROVED.equals(row("visitors", "1").get("visitor_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
     }
 
@@ -426,7 +427,7 @@ public class GateAndSafetyJobsTest {
     @Test
     public void pendingInvitationFoundBySearchOffersNoShare() {
         // Vikram Rao is an expected guest still pending; Kiran Shah, listed first, is invited with a gate OTP
-        row("visitors", "2").addProperty("visitor_type", "1");
+        row("visitors", "2").addProperty("visitor_type", VariableBag.EXPECTED_VISITOR);
         row("visitors", "2").addProperty("visitor_status", "0");
         JsonObject invited = new JsonObject();
         for (String[] f : new String[][]{{"society_id", "1"}, {"unit_id", "1"}, {"block_id", "1"}, {"user_id", "1"},
@@ -529,8 +530,8 @@ public class GateAndSafetyJobsTest {
     @Test
     public void filteredGuestOtpIsSharedWithCountryCode() {
         // Vikram Rao is an expected guest, not yet arrived, with his gate OTP
-        row("visitors", "2").addProperty("visitor_type", "1");
-        row("visitors", "2").addProperty("visitor_status", "1");
+        row("visitors", "2").addProperty("visitor_type", VariableBag.EXPECTED_VISITOR);
+        row("visitors", "2").addProperty("visitor_status", VariableBag.VISITOR_APPROVED);
         row("visitors", "2").addProperty("only_otp", "135790");
         row("visitors", "2").addProperty("otp", "135790");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -752,7 +753,7 @@ public class GateAndSafetyJobsTest {
     /** A child who came home is allowed another exit; the entry is open again. */
     @Test
     public void childIsAllowedAnotherExit() {
-        row("child_security", "1").addProperty("security_status", "5");
+        row("child_security", "1").addProperty("security_status", VariableBag.CHILD_SECURITY_RETURNTOHOME);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "ChildSecurityFragment");
         ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
@@ -760,7 +761,7 @@ public class GateAndSafetyJobsTest {
         ReExitChildActivity reExit = (ReExitChildActivity) AppRunner.start(shadowOf(dashboard).getNextStartedActivityForResult().intent);
         reExit.addKidDialogBtnAdd.performClick();
         finished(reExit);
-        assertEquals("3", row("child_security", "1").get("security_status").getAsString());
+        assertEquals(VariableBag.CHILD_SECURITY_ACCEPTED, row("child_security", "1").get("security_status").getAsString());
     }
 
     /** The gatekeeper's entry for a child is approved from the list. */
@@ -771,7 +772,7 @@ public class GateAndSafetyJobsTest {
         ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);
         row(rows(children.childSecurityFragRvChild, 1), "Anaya Mehta").findViewById(R.id.childSecurityAdapterBtnAccept).performClick();
         confirm();
-        waitUntil("the approval", () -> "1".equals(row("child_security", "1").get("security_status").getAsString()));
+        waitUntil("the approval", () -> VariableBag.CHILD_SECURITY_APPROVED.equals(row("child_security", "1").get("security_status").getAsString()));
     }
 
     /** The live alert for a child at the gate (started as the push receiver starts it) rejects the exit. */
@@ -786,14 +787,14 @@ public class GateAndSafetyJobsTest {
         View reject = alert.findViewById(R.id.btnReject);
         waitUntil("the child's state", () -> reject.getVisibility() == View.VISIBLE);
         reject.performClick();
-        waitUntil("the rejection", () -> "2".equals(row("child_security", "1").get("security_status").getAsString()));
+        waitUntil("the rejection", () -> VariableBag.CHILD_SECURITY_REJECTED.equals(row("child_security", "1").get("security_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
     }
 
     /** A child entry is deleted; the list then says there is none. */
     @Test
     public void childEntryIsDeleted() {
-        row("child_security", "1").addProperty("security_status", "2");
+        row("child_security", "1").addProperty("security_status", VariableBag.CHILD_SECURITY_REJECTED);
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         tapTile(dashboard, "ChildSecurityFragment");
         ChildSecurityFragment children = shown(dashboard, ChildSecurityFragment.class);

@@ -33,6 +33,7 @@ import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
 import com.dalredex.fincasysapp.timeline.UploadFeedDialogFragment;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorNew;
 import com.dalredex.fincasysapp.timeline.fragment.TimelineUserFragment;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.fxn.pix.Pix;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -182,7 +183,7 @@ public class MediaJobsTest {
         String url = server.store().putFile("clip.mp4", "video/mp4", video);
         JsonObject post = server.store().table("feeds", "feed_id").all().get(0).deepCopy();
         post.remove("feed_id");
-        post.addProperty("feed_type", "2");
+        post.addProperty("feed_type", VariableBag.FEED_VIDEO);
         post.addProperty("feed_video", url);
         post.add("feed_img", new JsonArray());
         server.store().table("feeds", "feed_id").insert(post);

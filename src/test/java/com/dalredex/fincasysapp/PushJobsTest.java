@@ -22,6 +22,7 @@ import com.dalredex.fincasysapp.childSecurity.AlertChildSecurityActivity;
 import com.dalredex.fincasysapp.service.FirebaseDataReceiver;
 import com.dalredex.fincasysapp.timeline.SingleFeedActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.dalredex.fincasysapp.visitor.AlertEntryVisitorActivity;
 import com.google.gson.JsonObject;
 
@@ -162,7 +163,7 @@ public class PushJobsTest {
         assertEquals(List.of(text(dashboard, "accept"), text(dashboard, "hold"), text(dashboard, "reject")), actionTitles(n));
 
         tapAction(n, text(dashboard, "accept"));
-        waitUntil("the approval", () -> "1".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the approval", () -> VariableBag.VISITOR_APPROVED.equals(row("visitors", "1").get("visitor_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
     }
 
@@ -185,7 +186,7 @@ public class PushJobsTest {
         assertEquals("Zoya Khan", alert.tvVisitorName.getText().toString());
 
         tapAction(suresh, text(dashboard, "hold"));
-        waitUntil("the hold", () -> "6".equals(row("visitors", "1").get("visitor_status").getAsString()));
+        waitUntil("the hold", () -> VariableBag.VISITOR_HOLD.equals(row("visitors", "1").get("visitor_status").getAsString()));
         AppRunner.settle();
         assertFalse(alert.isFinishing());
         assertEquals("0", row("visitors", zoya).get("visitor_status").getAsString());
@@ -193,9 +194,9 @@ public class PushJobsTest {
         assertEquals("Zoya Khan is at the gate", n.extras.getString(Notification.EXTRA_TITLE));
 
         tapAction(n, text(dashboard, "reject"));
-        waitUntil("the rejection", () -> "4".equals(row("visitors", zoya).get("visitor_status").getAsString()));
+        waitUntil("the rejection", () -> VariableBag.VISITOR_REJECTED.equals(row("visitors", zoya).get("visitor_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
-        assertEquals("6", row("visitors", "1").get("visitor_status").getAsString());
+        assertEquals(VariableBag.VISITOR_HOLD, row("visitors", "1").get("visitor_status").getAsString());
         assertTrue(notifications(dashboard, "channel-03").isEmpty());
     }
 
@@ -238,12 +239,12 @@ public class PushJobsTest {
         assertEquals(List.of(text(dashboard, "accept"), text(dashboard, "reject")), actionTitles(n));
 
         tapAction(n, text(dashboard, "accept"));
-        waitUntil("the approval", () -> "1".equals(row("child_security", "1").get("security_status").getAsString()));
+        waitUntil("the approval", () -> VariableBag.CHILD_SECURITY_APPROVED.equals(row("child_security", "1").get("security_status").getAsString()));
         waitUntil("the alert to close", alert::isFinishing);
         assertEquals("Kabir Mehta wants to leave", only(dashboard, "channel-04").extras.getString(Notification.EXTRA_TITLE));
 
         tapAction(earlier, text(dashboard, "reject"));
-        waitUntil("the refusal", () -> "2".equals(row("child_security", kabir).get("security_status").getAsString()));
+        waitUntil("the refusal", () -> VariableBag.CHILD_SECURITY_REJECTED.equals(row("child_security", kabir).get("security_status").getAsString()));
         assertTrue(notifications(dashboard, "channel-04").isEmpty());
     }
 

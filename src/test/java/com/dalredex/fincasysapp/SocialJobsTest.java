@@ -35,6 +35,7 @@ import com.dalredex.fincasysapp.memberProfile.MemberFragment;
 import com.dalredex.fincasysapp.memberProfile.MemberProfessionDetailActivity;
 import com.dalredex.fincasysapp.serviceProvider.ServiceProviderMoreDetailActivity;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.dalredex.fincasysapp.timeline.FeedCommentSheetFragment;
 import com.dalredex.fincasysapp.timeline.MyTimelinePostFragment;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
@@ -368,7 +369,7 @@ public class SocialJobsTest {
     @Test
     public void editedPicturePostKeepsItsPicture() {
         JsonObject mine = myPost("Selling my old cycle");
-        mine.addProperty("feed_type", "1");
+        mine.addProperty("feed_type", VariableBag.FEED_IMAGE);
         com.google.gson.JsonArray pictures = new com.google.gson.JsonArray();
         pictures.add(server.store().iconUrl("cycle"));
         mine.add("feed_img", pictures);
@@ -455,7 +456,7 @@ public class SocialJobsTest {
         composer[0].bt_submit.performClick();
         waitUntil("the post", () -> server.store().table("feeds").size() == 2);
         JsonObject posted = server.store().table("feeds").all().get(1);
-        assertEquals("1", posted.get("feed_type").getAsString());
+        assertEquals(VariableBag.FEED_IMAGE, posted.get("feed_type").getAsString());
         assertEquals(1, posted.getAsJsonArray("feed_img").size());
         assertEquals("My new card", posted.get("feed_msg").getAsString());
     }
