@@ -150,7 +150,7 @@ public class ProfileJobsTest {
         waitUntil("the OTP dialog", () -> (otp[0] = (OTPDialogFragment) form[0].getChildFragmentManager()
                 .findFragmentByTag("PayBillDialogFragment")) != null && otp[0].isResumed());
         JsonObject me = server.store().table("users").get("1");
-        assertEquals("9876543210", me.get("user_mobile").getAsString());
+        assertEquals(FirstRun.MOBILE, me.get("user_mobile").getAsString());
         FirstRun.enterOtp(otp[0], server.lastOtp("9876512345"));
         waitUntil("the new mobile", () -> me.get("user_mobile").getAsString().equals("9876512345"));
     }
@@ -463,7 +463,7 @@ public class ProfileJobsTest {
         profile.requireView().findViewById(R.id.menuShareICard).performClick();
         SocietyMyICardActivity card = (SocietyMyICardActivity) next(dashboard);
         assertEquals("Asha Mehta", card.myICardActivityTvUserName.getText().toString());
-        assertEquals("9876543210", card.myICardActivityTvUserMobile.getText().toString());
+        assertEquals(FirstRun.MOBILE, card.myICardActivityTvUserMobile.getText().toString());
         AppRunner.settle();
         card.myICardActivityIvShare.performClick();
         android.content.Intent chooser = shadowOf(card).getNextStartedActivity();
