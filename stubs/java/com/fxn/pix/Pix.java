@@ -4,7 +4,6 @@ package com.fxn.pix;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -181,8 +180,7 @@ public class Pix extends Activity {
             return;
         }
         File out = new File(dir, newFileName());
-        ContentResolver resolver = getContentResolver();
-        try (InputStream in = resolver.openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
                 throw new IOException("No data at " + uri);
             }
