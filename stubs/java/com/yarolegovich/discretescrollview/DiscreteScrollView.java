@@ -122,8 +122,8 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     /** With true a fling may travel over several items; with false it moves one item at most. */
-    public void setSlideOnFling(boolean result) {
-        slideOnFling = result;
+    public void setSlideOnFling(boolean slideOnFling) {
+        this.slideOnFling = slideOnFling;
     }
 
     /** How long a move by one item takes when the list settles or scrolls smoothly. */

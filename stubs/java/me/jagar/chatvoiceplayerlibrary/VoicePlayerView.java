@@ -25,7 +25,7 @@ public class VoicePlayerView extends LinearLayout {
     private final ImageView imgPlay;
     private final ImageView imgPause;
     private final SeekBar seekBar;
-    private final TextView txtProcess;
+    private final TextView txtTiming;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer mediaPlayer;
     private boolean prepared;
@@ -65,9 +65,9 @@ public class VoicePlayerView extends LinearLayout {
         seekBar = new SeekBar(context);
         addView(seekBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
-        txtProcess = new TextView(context);
-        txtProcess.setText(format(0) + " / " + format(0));
-        addView(txtProcess, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        txtTiming = new TextView(context);
+        txtTiming.setText(format(0) + " / " + format(0));
+        addView(txtTiming, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         imgPause.setOnClickListener(v -> pause());
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -99,7 +99,7 @@ public class VoicePlayerView extends LinearLayout {
 
     /** Shows or hides the "played / total" label. */
     public void setTimingVisibility(boolean visible) {
-        txtProcess.setVisibility(visible ? VISIBLE : GONE);
+        txtTiming.setVisibility(visible ? VISIBLE : GONE);
     }
 
     /**
@@ -164,7 +164,7 @@ public class VoicePlayerView extends LinearLayout {
 
     private void updateTiming() {
         if (mediaPlayer != null && prepared) {
-            txtProcess.setText(format(mediaPlayer.getCurrentPosition()) + " / " + format(mediaPlayer.getDuration()));
+            txtTiming.setText(format(mediaPlayer.getCurrentPosition()) + " / " + format(mediaPlayer.getDuration()));
         }
     }
 

@@ -95,9 +95,9 @@ public class LabeledSwitch extends ToggleableView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
         int height = (int) (28 * density) + getPaddingTop() + getPaddingBottom();
-        float text = Math.max(paint.measureText(labelOn == null ? "" : labelOn),
+        float labelWidth = Math.max(paint.measureText(labelOn == null ? "" : labelOn),
                 paint.measureText(labelOff == null ? "" : labelOff));
-        int width = (int) (text + height + 16 * density) + getPaddingLeft() + getPaddingRight();
+        int width = (int) (labelWidth + height + 16 * density) + getPaddingLeft() + getPaddingRight();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
