@@ -1208,10 +1208,10 @@ public class NewProfileFragment extends Fragment {
                     public void onNext(UserPaymentData userPaymentData) {
                         String json = new Gson().toJson(userPaymentData);
                         paymentData = userPaymentData;
-                        // The bill figures are shown only when the status is the literal "200".
+                        // The bill figures are shown only when the status is "200".
                         // paymentData is stored before that check, so the I-card paths see it even
                         // on a non-200 status.
-                        if (userPaymentData.getStatus().equalsIgnoreCase("200")) {
+                        if (userPaymentData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             newProfileFragTvUnpaidMaintenance.setTextWithMarquee(userPaymentData.getMaintenance());
                             newProfileFragTvUnpaidBill.setTextWithMarquee(userPaymentData.getBill());
                             newProfileFragTvTotalDue.setTextWithMarquee(userPaymentData.getTotal());

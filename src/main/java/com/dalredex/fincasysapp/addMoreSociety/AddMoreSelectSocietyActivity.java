@@ -218,7 +218,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
 
                             // Any status other than "200" leaves the list empty and the search
                             // prompt visible.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 societyResponce1.clear();
                                 societyResponce1.addAll(response.getSociety());
                                 selectSocietyActivityPs_bar.setVisibility(View.GONE);

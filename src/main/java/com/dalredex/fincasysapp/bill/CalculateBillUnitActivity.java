@@ -275,7 +275,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                               new Gson().toJson(response);
                               // Only the status "200" counts as success; any other status shows
                               // the server message and keeps the screen open for retry.
-                              if (response.getStatus().equalsIgnoreCase("200")) {
+                              if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                  Intent intent = new Intent();
                                  intent.putExtra("status", response.getStatus());
                                  setResult(Activity.RESULT_OK, intent);

@@ -309,7 +309,7 @@ public class AddChildActivity extends BaseActivityClass {
                             String resp = gson.toJson(commonResponse);
                             // Only the status string "200" counts as success. A null status would
                             // throw here.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(AddChildActivity.this, commonResponse.getMessage(), 2);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", commonResponse.getStatus());

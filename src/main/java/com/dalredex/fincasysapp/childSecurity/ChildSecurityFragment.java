@@ -220,7 +220,7 @@ public class ChildSecurityFragment extends Fragment {
                             // The added child's status is read from the "status" extra as a
                             // string. Only "200" triggers a refresh. After an add, the date filter
                             // is dropped so the new entry shows in the full list.
-                            if (status.equalsIgnoreCase("200")) {
+                            if (status.equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 childSecurityFragTvClearFilter.setVisibility(View.GONE);
                                 childSecurityFragLin_view_filter_date.setVisibility(View.GONE);
                                 filterDate = "";
@@ -241,7 +241,7 @@ public class ChildSecurityFragment extends Fragment {
 
                             // After an edit or re-exit succeeds, the list reloads with the date
                             // filter that is currently active.
-                            if (status.equalsIgnoreCase("200")) {
+                            if (status.equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getChildList(filterDate, false);
                             }
                         }
@@ -312,7 +312,7 @@ public class ChildSecurityFragment extends Fragment {
                     childSecurityFragProgressChild.setVisibility(View.GONE);
                     // Only a "200" status shows the list and the search bar. Any other status
                     // hides the list and shows the no-data view.
-                    if (childSecurityResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (childSecurityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         childSecurityFragRvChild.setVisibility(View.VISIBLE);
                         childSecurityFragLlFilter.setVisibility(View.VISIBLE);
                         imgFilter.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class ChildSecurityFragment extends Fragment {
                     tools.stopLoading();
                     // A successful delete reloads the list with the current filter. The toast uses
                     // type 2 on success and type 1 for the server's failure message.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         getChildList(filterDate, false);
                         Tools.toast(getContext(), commonResponse.getMessage(), 2);
                     } else {
@@ -499,7 +499,7 @@ public class ChildSecurityFragment extends Fragment {
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
                     new Gson().toJson(commonResponse);
                     tools.stopLoading();
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         // After a successful accept, any child notification still showing is
                         // cancelled. The notification manager may not have been set yet, hence the
                         // null check.
@@ -539,7 +539,7 @@ public class ChildSecurityFragment extends Fragment {
                 if (isVisible()) requireActivity().runOnUiThread(() -> {
                     new Gson().toJson(commonResponse);
                     tools.stopLoading();
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         // After a successful reject, the child notification is cleared the same
                         // way as on accept.
                         if (VariableBag.visitorNotificationNM != null)

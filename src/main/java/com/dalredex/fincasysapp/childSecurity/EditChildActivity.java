@@ -353,7 +353,7 @@ public class EditChildActivity extends BaseActivityClass {
                             String jj = gson.toJson(model);
                             // Success is a status of "200"; the result returns that status to the
                             // caller and closes the screen.
-                            if (model.getStatus().equalsIgnoreCase("200")) {
+                            if (model.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(EditChildActivity.this, model.getMessage(), 2);
                                 Intent intent1 = new Intent();
                                 intent1.putExtra("status", model.getStatus());

@@ -319,7 +319,7 @@ public class ReExitChildActivity extends BaseActivityClass {
                     // Success is the string status "200". On success the screen returns RESULT_OK
                     // with the status so the caller can refresh; on any other status the screen
                     // stays open.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ReExitChildActivity.this, commonResponse.getMessage(), 2);
                         Intent intent = new Intent();
                         intent.putExtra("status", commonResponse.getStatus());

@@ -538,7 +538,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
 
                                 // The status is compared as text, so "200" must match exactly.
                                 // Toast type 2 reports success and type 1 reports an error.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
                                     finish();
                                 } else {
@@ -589,7 +589,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                                 gson.toJson(response);
                                 tools.stopLoading();
 
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
                                     finish();
                                 } else {

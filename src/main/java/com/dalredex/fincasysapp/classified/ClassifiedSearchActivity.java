@@ -185,7 +185,7 @@ public class ClassifiedSearchActivity extends AppCompatActivity {
 
                             // Only status "200" is treated as success. getStatus returning null
                             // would throw here.
-                            if (classifiedSearchResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (classifiedSearchResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // No-data is shown only when both lists are present and empty. A
                                 // null list falls through to the branches below, where nothing is
                                 // shown.

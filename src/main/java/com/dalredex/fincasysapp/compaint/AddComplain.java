@@ -403,7 +403,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
                             // On status "200" the screen closes and the notification switches to a
                             // completed, dismissable state. Any other status keeps the screen open
                             // so the user can retry.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 fileStr = null;
                                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("completed")).setContentText(response.getMessage()).setAutoCancel(true).setProgress(0, 0, false)
                                         .setLights(Color.RED, 1000, 300)

@@ -321,7 +321,7 @@ public class ComplainFragment extends Fragment {
                                 // without a 200 status.
                                 complainFragFabAdd.show();
 
-                                if (complainResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (complainResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     complainFragRe_Complains.setVisibility(View.VISIBLE);
                                     complainFragRelativeSearchCart.setVisibility(View.VISIBLE);
@@ -635,7 +635,7 @@ public class ComplainFragment extends Fragment {
                                     String result = gson.toJson(commonResponse);
                                     // This is an exact "200" match, while the list load compares
                                     // ignoring case.
-                                    if (commonResponse.getStatus().equals("200")) {
+                                    if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(getActivity(), commonResponse.getMessage(), 2);
                                         initCode();
                                     } else {

@@ -421,7 +421,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
 
                     // On success, the caller is told to finish, because the name or icon it holds
                     // is now out of date.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 2);
                         returnIntent.putExtra("isFinish", true);
                         ChatGroupDetailsActivity.this.setResult(RESULT_OK, returnIntent);
@@ -730,7 +730,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                     String jsonResponse = gson.toJson(commonResponse);
                     // Only status "200" counts as success. After a delete, the caller gets
                     // isFinish true so it can close the group as well.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         returnIntent.putExtra("isFinish", true);
                         ChatGroupDetailsActivity.this.setResult(RESULT_OK, returnIntent);
                         ChatGroupDetailsActivity.this.finish();
@@ -780,7 +780,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                     tools.stopLoading();
                     Gson gson = new Gson();
                     String jsonResponse = gson.toJson(commonResponse);
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         // After the user leaves, the screen closes. After a member is removed, the
                         // filter is cleared and the members are fetched again.
                         if (isFinish) {

@@ -406,7 +406,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                         gson.toJson(response);
                         // Success is status "200", compared ignoring case. On failure the server
                         // message is shown and the screen stays open.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(SelectMemberActivity.this, response.getMessage(), 2);
                             finish();
                         } else {
@@ -493,7 +493,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                     SelectMemberActivity.this.runOnUiThread(() -> {
                         Gson gson = new Gson();
                         gson.toJson(response);
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(SelectMemberActivity.this, response.getMessage(), 2);
                             finish();
                         } else {
