@@ -767,7 +767,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // audio, "4" location, "5" contact, and anything else plain text. Each branch
                 // resets the visibility of the image area, the audio strip and the text, so a
                 // reused card shows only the current type.
-                if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     chatview.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -782,7 +782,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // contact) use a fixed drawable with FIT_CENTER instead of the CENTER_CROP
                     // used for photos.
                     Tools.displayImage(context, chatview.ivReplyImage, item.getReplyMsgImg());
-                } else if (item.getReplyMsgType().equalsIgnoreCase("2")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_FILE)) {
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nDocument");
                     else
@@ -792,7 +792,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     chatview.ivReplyImage.setImageResource(R.drawable.document);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
-                } else if (item.getReplyMsgType().equalsIgnoreCase("3")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_AUDIO)) {
                     chatview.rlIvReplyMsg.setVisibility(View.GONE);
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nAudio");
@@ -801,7 +801,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.linAudio.setVisibility(View.VISIBLE);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
                     Tools.displayImage(context, chatview.ivReplyImage, item.getReplyMsgImg());
-                } else if (item.getReplyMsgType().equalsIgnoreCase("4")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_LOCATION)) {
                     chatview.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     chatview.linAudio.setVisibility(View.GONE);
                     if (item.getReplyUserName() != null)
@@ -811,7 +811,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     chatview.ivReplyImage.setImageResource(R.drawable.location);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
-                } else if (item.getReplyMsgType().equalsIgnoreCase("5")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_CONTACT)) {
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nContact");
                     else
@@ -855,7 +855,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             chatview.tv_time_chat.setText(item.getMsgDate());
             // A status of "0" shows the single tick. Any other value, including an unexpected one,
             // shows the double tick. getMsgStatus must be non-null.
-            if (item.getMsgStatus().equalsIgnoreCase("0")) {
+            if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 chatview.imgSingleTick.setVisibility(View.VISIBLE);
                 chatview.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -874,7 +874,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // highlight and no click or long-click handlers on the root view.
             if (item.getChatIdReply() != null && item.getChatIdReply().trim().length() > 0 && Integer.parseInt(item.getChatIdReply()) > 0) {
                 chatview.cardReplyView.setVisibility(View.VISIBLE);
-                if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     chatview.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
                     if (item.getReplyUserName() != null)
@@ -884,7 +884,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     chatview.linAudio.setVisibility(View.GONE);
                     Tools.displayImage(context, chatview.ivReplyImage, item.getReplyMsgImg());
-                } else if (item.getReplyMsgType().equalsIgnoreCase("2")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_FILE)) {
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nDocument");
                     else
@@ -894,7 +894,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     chatview.ivReplyImage.setImageResource(R.drawable.document);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
-                } else if (item.getReplyMsgType().equalsIgnoreCase("3")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_AUDIO)) {
                     // Unlike the sent-text branch, audio replies here keep the image area visible
                     // alongside the audio strip.
                     chatview.rlIvReplyMsg.setVisibility(View.VISIBLE);
@@ -905,7 +905,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         chatview.tvRplyImgName.setText("Audio");
                     chatview.tvReplyMessage.setVisibility(View.GONE);
                     Tools.displayImage(context, chatview.ivReplyImage, item.getReplyMsgImg());
-                } else if (item.getReplyMsgType().equalsIgnoreCase("4")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_LOCATION)) {
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nLocation");
                     else
@@ -915,7 +915,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatview.ivReplyImage.setImageResource(R.drawable.location);
                     chatview.tvReplyMessage.setVisibility(View.GONE);
                     chatview.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                } else if (item.getReplyMsgType().equalsIgnoreCase("5")) {
+                } else if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_CONTACT)) {
                     if (item.getReplyUserName() != null)
                         chatview.tvRplyImgName.setText(item.getReplyUserName() + "\nContact");
                     else
@@ -1026,7 +1026,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 view.ps_bar.setVisibility(View.GONE);
                 Tools.displayImage(context, view.iv_img_chat, item.getMsgImg());
-                if (item.getMsgStatus().equalsIgnoreCase("0")) {
+                if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     view.imgSingleTick.setVisibility(View.VISIBLE);
                     view.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -1096,7 +1096,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null)
                         chatDelete.onDocClick(item.getMsgImg());
                 });
-                if (item.getMsgStatus().equalsIgnoreCase("0")) {
+                if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     view.imgSingleTick.setVisibility(View.VISIBLE);
                     view.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -1226,7 +1226,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     view.lin_player.setVisibility(View.GONE);
                     ((ChatViewActivity) context).downloadFile(item.getMsgImg(), item.getChatId(), item, "Audio/", urlExten.trim());
                 }
-                if (item.getMsgStatus().equalsIgnoreCase("0")) {
+                if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     view.imgSingleTick.setVisibility(View.VISIBLE);
                     view.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -1351,7 +1351,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 view.ps_bar.setVisibility(View.GONE);
                 Tools.viewImageFromLatLong(context, view.iv_img_chat, item.getLocation_lat_long());
-                if (item.getMsgStatus().equalsIgnoreCase("0")) {
+                if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     view.imgSingleTick.setVisibility(View.VISIBLE);
                     view.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -1404,7 +1404,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (item.getChatIdReply() != null && item.getChatIdReply().trim().length() > 0 && Integer.parseInt(item.getChatIdReply()) > 0) {
                     view.cardReplyView.setVisibility(View.VISIBLE);
-                    if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                    if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                         view.rlIvReplyMsg.setVisibility(View.VISIBLE);
                         view.tvReplyMessage.setVisibility(View.GONE);
                         Tools.displayImage(context, view.ivReplyImage, item.getReplyMsgImg());
@@ -1425,7 +1425,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
 
             view.tv_time_chat.setText(item.getMsgDate());
-            if (item.getMsgStatus().equalsIgnoreCase("0")) {
+            if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 view.imgSingleTick.setVisibility(View.VISIBLE);
                 view.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -1449,7 +1449,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (item.getChatIdReply() != null && item.getChatIdReply().trim().length() > 0 && Integer.parseInt(item.getChatIdReply()) > 0) {
                     view.cardReplyView.setVisibility(View.VISIBLE);
-                    if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                    if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                         view.rlIvReplyMsg.setVisibility(View.VISIBLE);
                         view.tvReplyMessage.setVisibility(View.GONE);
                         Tools.displayImage(context, view.ivReplyImage, item.getReplyMsgImg());
@@ -1525,7 +1525,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatDelete.playVideo(position, finalVideoPath.getAbsolutePath(), item);
             });
 
-            if (item.getMsgStatus().equalsIgnoreCase("0")) {
+            if (item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 view.imgSingleTick.setVisibility(View.VISIBLE);
                 view.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -1554,7 +1554,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // which is shown as reply text.
             if (item.getChatIdReply() != null && item.getChatIdReply().trim().length() > 0 && Integer.parseInt(item.getChatIdReply()) > 0) {
                 view.cardReplyView.setVisibility(View.VISIBLE);
-                if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     view.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     view.tvReplyMessage.setVisibility(View.GONE);
                     Tools.displayImage(context, view.ivReplyImage, item.getReplyMsgImg());
@@ -1607,7 +1607,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (item.getChatIdReply() != null && item.getChatIdReply().trim().length() > 0 && Integer.parseInt(item.getChatIdReply()) > 0) {
                 view.cardReplyView.setVisibility(View.VISIBLE);
-                if (item.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (item.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     view.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     view.tvReplyMessage.setVisibility(View.GONE);
                     Tools.displayImage(context, view.ivReplyImage, item.getReplyMsgImg());

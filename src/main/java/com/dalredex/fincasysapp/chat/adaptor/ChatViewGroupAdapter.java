@@ -156,14 +156,14 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Once a reply id is present, getReplyMsgType() must be non-null, since
                 // equalsIgnoreCase is called on it. Here "1" means image, "2" document, "3" audio,
                 // "4" location, "5" contact, and anything else is shown as plain text.
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     myHolderChat.llReplyImgData.setVisibility(View.VISIBLE);
                     myHolderChat.llReplyMsgData.setVisibility(View.GONE);
                     myHolderChat.linAudio.setVisibility(View.GONE);
                     myHolderChat.tvRplyImgName.setText(model.getReplyUserName());
                     Tools.displayImage(context, myHolderChat.ivReplyImage, model.getReplyMsgImg());
-                } else if (model.getReplyMsgType().equalsIgnoreCase("2")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_FILE)) {
                     // doc
                     myHolderChat.llReplyImgData.setVisibility(View.VISIBLE);
                     myHolderChat.llReplyMsgData.setVisibility(View.GONE);
@@ -172,13 +172,13 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     myHolderChat.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     myHolderChat.ivReplyImage.setImageResource(R.drawable.document);
 
-                } else if (model.getReplyMsgType().equalsIgnoreCase("3")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_AUDIO)) {
                     // Audio
                     myHolderChat.llReplyImgData.setVisibility(View.GONE);
                     myHolderChat.linAudio.setVisibility(View.VISIBLE);
                     myHolderChat.tvSenderNameAudio.setText(model.getReplyUserName());
                     myHolderChat.llReplyMsgData.setVisibility(View.GONE);
-                } else if (model.getReplyMsgType().equalsIgnoreCase("4")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_LOCATION)) {
                     //location
                     myHolderChat.llReplyImgData.setVisibility(View.VISIBLE);
                     myHolderChat.linAudio.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     myHolderChat.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     myHolderChat.ivReplyImage.setImageResource(R.drawable.location);
                     myHolderChat.llReplyMsgData.setVisibility(View.GONE);
-                } else if (model.getReplyMsgType().equalsIgnoreCase("5")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_CONTACT)) {
                     // contact
                     myHolderChat.tvRplyImgName.setText(model.getReplyUserName());
                     myHolderChat.llReplyImgData.setVisibility(View.VISIBLE);
@@ -270,14 +270,14 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                 holder1.cardReplyView.setVisibility(View.VISIBLE);
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     holder1.llReplyImgData.setVisibility(View.VISIBLE);
                     holder1.llReplyMsgData.setVisibility(View.GONE);
                     holder1.linAudio.setVisibility(View.GONE);
                     holder1.tvRplyImgName.setText(model.getReplyUserName());
                     Tools.displayImage(context, holder1.ivReplyImage, model.getReplyMsgImg());
-                } else if (model.getReplyMsgType().equalsIgnoreCase("2")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_FILE)) {
                     // doc
                     holder1.llReplyImgData.setVisibility(View.VISIBLE);
                     holder1.llReplyMsgData.setVisibility(View.GONE);
@@ -289,14 +289,14 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder1.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     holder1.ivReplyImage.setImageResource(R.drawable.document);
 
-                } else if (model.getReplyMsgType().equalsIgnoreCase("3")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_AUDIO)) {
                     // Audio
                     holder1.llReplyImgData.setVisibility(View.GONE);
                     holder1.linAudio.setVisibility(View.VISIBLE);
                     holder1.tvSenderNameAudio.setText(model.getReplyUserName());
                     holder1.llReplyMsgData.setVisibility(View.GONE);
                     holder1.tvRplyImgName.setText(model.getReplyUserName());
-                } else if (model.getReplyMsgType().equalsIgnoreCase("4")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_LOCATION)) {
                     //location
                     holder1.llReplyImgData.setVisibility(View.VISIBLE);
                     holder1.linAudio.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder1.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     holder1.ivReplyImage.setImageResource(R.drawable.location);
                     holder1.llReplyMsgData.setVisibility(View.GONE);
-                } else if (model.getReplyMsgType().equalsIgnoreCase("5")) {
+                } else if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_CONTACT)) {
                     // contact
                     holder1.tvRplyImgName.setText(model.getReplyUserName() + "\n" + model.getMsgData());
                     holder1.llReplyImgData.setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // A status of "0" shows one tick; any other value shows two. getMsgStatus() must be
             // non-null here.
-            if (model.getMsgStatus().equalsIgnoreCase("0")) {
+            if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 holder1.imgSingleTick.setVisibility(View.VISIBLE);
                 holder1.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -380,7 +380,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                 imgChat.cardReplyView.setVisibility(View.VISIBLE);
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     imgChat.llReplyImgData.setVisibility(View.VISIBLE);
                     imgChat.llReplyMsgData.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
 
                 imgChat.cardReplyView.setVisibility(View.VISIBLE);
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     imgChat.llReplyImgData.setVisibility(View.VISIBLE);
                     imgChat.llReplyMsgData.setVisibility(View.GONE);
@@ -499,7 +499,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 imgChat.ps_bar.setVisibility(View.GONE);
                 Tools.displayImage(context, imgChat.iv_img_chat, model.getMsgImg());
-                if (model.getMsgStatus().equalsIgnoreCase("0")) {
+                if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     imgChat.imgSingleTick.setVisibility(View.VISIBLE);
                     imgChat.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -584,7 +584,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                         chatDelete.onDocClick(model.getMsgImg());
                     }
                 });
-                if (model.getMsgStatus().equalsIgnoreCase("0")) {
+                if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     view.imgSingleTick.setVisibility(View.VISIBLE);
                     view.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -739,7 +739,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                             mediaExt.trim());
                 }
 
-                if (model.getMsgStatus().equalsIgnoreCase("0")) {
+                if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     audioChat.imgSingleTick.setVisibility(View.VISIBLE);
                     audioChat.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -863,7 +863,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 viewHolderLocationChat.ps_bar.setVisibility(View.GONE);
                 Tools.viewImageFromLatLong(context, viewHolderLocationChat.iv_img_chat, model.getLocation_lat_long());
-                if (model.getMsgStatus().equalsIgnoreCase("0")) {
+                if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     viewHolderLocationChat.imgSingleTick.setVisibility(View.VISIBLE);
                     viewHolderLocationChat.imgDoubleTick.setVisibility(View.GONE);
                 } else {
@@ -956,7 +956,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // keeps whatever visibility the recycled view had.
                 if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                     viewHolderMyContactChat.cardReplyView.setVisibility(View.VISIBLE);
-                    if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                    if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                         //img Chat
                         viewHolderMyContactChat.rlIvReplyMsg.setVisibility(View.VISIBLE);
                         viewHolderMyContactChat.tvReplyMessage.setVisibility(View.GONE);
@@ -978,7 +978,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
             viewHolderMyContactChat.tv_time_chat.setText(model.getMsgDate());
-            if (model.getMsgStatus().equalsIgnoreCase("0")) {
+            if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 viewHolderMyContactChat.imgSingleTick.setVisibility(View.VISIBLE);
                 viewHolderMyContactChat.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -1000,7 +1000,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                     viewHolderMyContactChat.cardReplyView.setVisibility(View.VISIBLE);
-                    if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                    if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                         //img Chat
                         viewHolderMyContactChat.rlIvReplyMsg.setVisibility(View.VISIBLE);
                         viewHolderMyContactChat.tvReplyMessage.setVisibility(View.GONE);
@@ -1082,7 +1082,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
-            if (model.getMsgStatus().equalsIgnoreCase("0")) {
+            if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                 viewHolderMyVideoChat.imgSingleTick.setVisibility(View.VISIBLE);
                 viewHolderMyVideoChat.imgDoubleTick.setVisibility(View.GONE);
             } else {
@@ -1115,7 +1115,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                 viewHolderMyVideoChat.cardReplyView.setVisibility(View.VISIBLE);
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     viewHolderMyVideoChat.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     viewHolderMyVideoChat.tvReplyMessage.setVisibility(View.GONE);
@@ -1174,7 +1174,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (model.getChatIdReply() != null && model.getChatIdReply().trim().length() > 0 && Integer.parseInt(model.getChatIdReply()) > 0) {
                 viewHolderMyVideoChat.cardReplyView.setVisibility(View.VISIBLE);
-                if (model.getReplyMsgType().equalsIgnoreCase("1")) {
+                if (model.getReplyMsgType().equalsIgnoreCase(VariableBag.MSG_TYPE_IMAGE)) {
                     //img Chat
                     viewHolderMyVideoChat.rlIvReplyMsg.setVisibility(View.VISIBLE);
                     viewHolderMyVideoChat.tvReplyMessage.setVisibility(View.GONE);
