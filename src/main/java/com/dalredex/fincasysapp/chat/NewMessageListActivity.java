@@ -223,7 +223,7 @@ public class NewMessageListActivity extends AppCompatActivity {
                         // full-name field used by the search.
                         intent.putExtra("userName", member.getUserFirstName() + " " + member.getUserLastName());
                         intent.putExtra("from", "1");
-                        intent.putExtra("sentTo", "0");
+                        intent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                         intent.putExtra("block_name", member.getBlockName() + "-" + member.getUnitName());
                         intent.putExtra("recidentMobile", member.getUser_mobile());
                         intent.putExtra("publicMobile", member.getPublicMobile());

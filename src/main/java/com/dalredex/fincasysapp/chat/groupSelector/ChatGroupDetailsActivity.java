@@ -461,7 +461,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         intent.putExtra("userName", member.getUserFirstName() + " " + member.getUserLastName());
                         intent.putExtra("recidentName", member.getUserFirstName() + " " + member.getUserLastName());
                         intent.putExtra("from", "1");
-                        intent.putExtra("sentTo", "0");
+                        intent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                         // Block and unit are joined with "-", the same form the search filter
                         // matches.
                         intent.putExtra("block_name", member.getBlockName() + "-" + member.getUnitName());
