@@ -872,7 +872,7 @@ public class KBGNewActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.kbg_dialog_result);
 
         Button btnKBGAnsNo = dialog.findViewById(R.id.btnKBGAnsNo);
-        Button btnShare = (Button) dialog.findViewById(R.id.btnShareInTimeline);
+        Button btnShare = dialog.findViewById(R.id.btnShareInTimeline);
         TextView tvGameCategoryTitle = dialog.findViewById(R.id.tvGameCategoryTitle);
         TextView tvGamePlayerNameTitle = dialog.findViewById(R.id.tvGamePlayerNameTitle);
         TextView tvGamePointsWin = dialog.findViewById(R.id.tvGamePointsWin);

@@ -150,15 +150,15 @@ public class BalancesheetAdapter extends RecyclerView.Adapter<BalancesheetAdapte
 
         public BalanceSheetViewHolder(@NonNull View itemView) {
             super(itemView);
-            BillName = (DalredexTextView) itemView.findViewById(R.id.txt_Mainbalance);
-            linearBill = (LinearLayout) itemView.findViewById(R.id.linBalancesheet);
-            tv_year = (DalredexTextView) itemView.findViewById(R.id.tv_year);
-            tv_date = (DalredexTextView) itemView.findViewById(R.id.tv_date);
-            tv_month = (DalredexTextView) itemView.findViewById(R.id.tv_month);
-            tvCreatedBy = (DalredexTextView) itemView.findViewById(R.id.tvCreatedBy);
-            tvFileName = (DalredexTextView) itemView.findViewById(R.id.tvFileName);
-            tvBalanceSheetCreatedBy = (DalredexTextView) itemView.findViewById(R.id.tvBalanceSheetCreatedBy);
-            tvBalanceSheetFileName = (DalredexTextView) itemView.findViewById(R.id.tvBalanceSheetFileName);
+            BillName = itemView.findViewById(R.id.txt_Mainbalance);
+            linearBill = itemView.findViewById(R.id.linBalancesheet);
+            tv_year = itemView.findViewById(R.id.tv_year);
+            tv_date = itemView.findViewById(R.id.tv_date);
+            tv_month = itemView.findViewById(R.id.tv_month);
+            tvCreatedBy = itemView.findViewById(R.id.tvCreatedBy);
+            tvFileName = itemView.findViewById(R.id.tvFileName);
+            tvBalanceSheetCreatedBy = itemView.findViewById(R.id.tvBalanceSheetCreatedBy);
+            tvBalanceSheetFileName = itemView.findViewById(R.id.tvBalanceSheetFileName);
         }
     }
 

@@ -107,8 +107,8 @@ public class BlockNumberMemberAdapter extends RecyclerView.Adapter<BlockNumberMe
         public TextView textView,textViewTv;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textview_blocknumber);
-            textViewTv = (TextView) itemView.findViewById(R.id.tv_name);
+            textView = itemView.findViewById(R.id.textview_blocknumber);
+            textViewTv = itemView.findViewById(R.id.tv_name);
         }
     }
 }

@@ -79,7 +79,7 @@ public class EmployeeTypeAdapter  extends  RecyclerView.Adapter<EmployeeTypeAdap
 
         public EmpTypeListViewHolder(View v){
             super(v);
-            selectEmpTypeRb =  (RadioButton)v.findViewById(R.id.select_emp_type_rb);
+            selectEmpTypeRb =  v.findViewById(R.id.select_emp_type_rb);
 
         }
     }

@@ -200,17 +200,17 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillsViewHol
         public BillsViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            BillName = (DalredexTextView) itemView.findViewById(R.id.bill_Name);
-            BillDate = (DalredexTextView) itemView.findViewById(R.id.bill_Date);
-            BillAmount = (DalredexTextView) itemView.findViewById(R.id.bill_Amount);
-            RelativeLayout linBill = (RelativeLayout) itemView.findViewById(R.id.linBill);
+            BillName = itemView.findViewById(R.id.bill_Name);
+            BillDate = itemView.findViewById(R.id.bill_Date);
+            BillAmount = itemView.findViewById(R.id.bill_Amount);
+            RelativeLayout linBill = itemView.findViewById(R.id.linBill);
             // BillDue, Paid and linBill are looked up but not kept in fields.
-            DalredexTextView BillDue = (DalredexTextView) itemView.findViewById(R.id.BillDue);
-            DalredexTextView Paid = (DalredexTextView) itemView.findViewById(R.id.Paid);
-            iv_src_bill = (ImageView) itemView.findViewById(R.id.iv_src_bill);
-            bill_cat = (DalredexTextView) itemView.findViewById(R.id.bill_cat);
-            bill_status = (DalredexTextView) itemView.findViewById(R.id.bill_status);
-            bill_Dis = (DalredexTextView) itemView.findViewById(R.id.bill_Dis);
+            DalredexTextView BillDue = itemView.findViewById(R.id.BillDue);
+            DalredexTextView Paid = itemView.findViewById(R.id.Paid);
+            iv_src_bill = itemView.findViewById(R.id.iv_src_bill);
+            bill_cat = itemView.findViewById(R.id.bill_cat);
+            bill_status = itemView.findViewById(R.id.bill_status);
+            bill_Dis = itemView.findViewById(R.id.bill_Dis);
 
         }
     }

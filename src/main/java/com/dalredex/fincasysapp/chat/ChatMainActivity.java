@@ -371,9 +371,9 @@ public class ChatMainActivity extends AppCompatActivity {
          */
         public View getTabView(String text) {
             View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_members, null);
-            TextView title = (TextView) v.findViewById(R.id.title_tabs_messages);
+            TextView title = v.findViewById(R.id.title_tabs_messages);
             title.setText(text);
-            TextView countUnread = (TextView) v.findViewById(R.id.counterTabMessages);
+            TextView countUnread = v.findViewById(R.id.counterTabMessages);
             tvCounts.add(countUnread);
             return v;
         }
