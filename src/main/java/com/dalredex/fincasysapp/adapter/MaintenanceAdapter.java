@@ -21,8 +21,6 @@ import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
 import com.dalredex.fincasysapp.utils.VariableBag;
 
-import java.io.Serializable;
-
 /**
  * Shows one bill per maintenance entry; the row count comes from the response's maintenance list.
  */
@@ -99,7 +97,7 @@ public class MaintenanceAdapter extends RecyclerView.Adapter<MaintenanceAdapter.
             public void onSingleClick(View v) {
                 Intent intent = new Intent(context, MaintenanceInvoice.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("maintenanceData", (Serializable) maintenanceResponse.getMaintenance().get(position));
+                bundle.putSerializable("maintenanceData", maintenanceResponse.getMaintenance().get(position));
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             }

@@ -22,8 +22,6 @@ import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
 import com.dalredex.fincasysapp.utils.VariableBag;
 
-import java.io.Serializable;
-
 /**
  * Binds one row per entry of billResponse.getBill(); the list is read live on every bind, so it
  * must not be null and must not change size without a notify call.
@@ -134,9 +132,7 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillsViewHol
             public void onSingleClick(View view) {
                 Intent intent = new Intent(context, BillInvoice.class);
                 Bundle mBundle = new Bundle();
-                // The bill item must implement Serializable or this cast throws a
-                // ClassCastException on tap.
-                mBundle.putSerializable("billData", (Serializable) billResponse.getBill().get(position));
+                mBundle.putSerializable("billData", billResponse.getBill().get(position));
                 intent.putExtras(mBundle);
                 // Uses equals here but equalsIgnoreCase for the other statuses; for digit strings
                 // the two give the same result.

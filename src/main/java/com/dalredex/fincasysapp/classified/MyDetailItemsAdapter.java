@@ -58,7 +58,7 @@ public class MyDetailItemsAdapter extends PagerAdapter {
     public Object instantiateItem(@NotNull ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.details_layout, view, false);
 
-        final ImageView imageView = (ImageView) imageLayout
+        final ImageView imageView = imageLayout
                 .findViewById(R.id.image);
 
         // The full URL is the item's base image URL with the image name appended directly, so the
