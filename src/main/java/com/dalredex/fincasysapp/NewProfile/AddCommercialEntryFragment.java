@@ -203,13 +203,13 @@ public class AddCommercialEntryFragment extends DialogFragment implements Valida
             // The trimmed mobile number must be 7 to 15 characters long; only its length is
             // checked here, not its digits.
             if (addCommercialEntryFragEtNumber.getText().toString().trim().length() < 7 || addCommercialEntryFragEtNumber.getText().toString().trim().length() > 15) {
-                Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+                Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
                 addCommercialEntryFragEtNumber.requestFocus();
             } else {
                 // The password is measured untrimmed, so spaces count toward the 6-character
                 // minimum, yet the trimmed value is what gets sent, which can be shorter than 6.
                 if (addCommercialEntryFragEtPassword.getText().toString().length() < 6) {
-                    Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("password_must_have_minimum_characters"), 1);
+                    Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("password_must_have_minimum_characters"), VariableBag.ERROR);
                     addCommercialEntryFragEtPassword.requestFocus();
                 } else {
                     // Compared exactly and untrimmed, so "abc123 " and "abc123" count as
@@ -220,7 +220,7 @@ public class AddCommercialEntryFragment extends DialogFragment implements Valida
                         // the Validator then only applies the @NotEmpty rule on the name field.
                         validator.validate();
                     } else {
-                        Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("password_dont_match"), 1);
+                        Tools.toast(getContext(), "" + preferenceManager.getJSONKeyStringObject("password_dont_match"), VariableBag.ERROR);
                         addCommercialEntryFragEtConfirmPass.requestFocus();
 
                     }
@@ -228,7 +228,7 @@ public class AddCommercialEntryFragment extends DialogFragment implements Valida
             }
 
         }else {
-            Tools.toast(getContext(),""+preferenceManager.getJSONKeyStringObject("please_enter_valid_name"),1);
+            Tools.toast(getContext(),""+preferenceManager.getJSONKeyStringObject("please_enter_valid_name"),VariableBag.ERROR);
             addCommercialEntryFragEtName.requestFocus();
         }
     }
@@ -273,13 +273,13 @@ public class AddCommercialEntryFragment extends DialogFragment implements Valida
                     // The status comparison ignores case; any other status keeps the dialog open
                     // and shows the server message.
                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(getContext(),""+response.getMessage(),2);
+                        Tools.toast(getContext(),""+response.getMessage(),VariableBag.SUCCESS);
                         // onSuccess is called without a null check, so setOnSuccessListeners must
                         // be called before the user can press Add.
                         onSuccess.onSuccess(true);
                         dismiss();
                     } else {
-                        Tools.toast(getContext(),""+response.getMessage(),1);
+                        Tools.toast(getContext(),""+response.getMessage(),VariableBag.ERROR);
                     }
                 }
             }

@@ -249,10 +249,10 @@ public class BasicInfoFragment extends DialogFragment {
             public void onSingleClick(View v) {
                 if (basicInfoFragEtFirstName.getText().toString().trim().isEmpty()) {
                     basicInfoFragEtFirstName.requestFocus();
-                    Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_enter_first_name") + "", 1);
+                    Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_enter_first_name") + "", VariableBag.ERROR);
                 } else if (basicInfoFragEtLastName.getText().toString().trim().isEmpty()) {
                     basicInfoFragEtLastName.requestFocus();
-                    Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_enter_last_name") + "", 1);
+                    Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_enter_last_name") + "", VariableBag.ERROR);
                 } else {
                     // Position 0 of the blood_type array is taken as "not selected" and sent as an
                     // empty string.
@@ -300,7 +300,7 @@ public class BasicInfoFragment extends DialogFragment {
                             // Local preferences are updated only after the server confirms
                             // success, so a failed save leaves the stored profile as it was.
                             if (editProfileResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(getContext(), editProfileResponse.getMessage() + "", 2);
+                                Tools.toast(getContext(), editProfileResponse.getMessage() + "", VariableBag.SUCCESS);
                                 preferenceManager.setKeyValueString("firstName", basicInfoFragEtFirstName.getText().toString());
                                 preferenceManager.setKeyValueString("lastName", basicInfoFragEtLastName.getText().toString());
                                 preferenceManager.setKeyValueString("fullName", fullName);
@@ -311,7 +311,7 @@ public class BasicInfoFragment extends DialogFragment {
                                 preferenceManager.setUserGender(gender);
                                 onUpdateClick.onUpdate(true);
                             } else {
-                                Tools.toast(getContext(), editProfileResponse.getMessage() + "", 1);
+                                Tools.toast(getContext(), editProfileResponse.getMessage() + "", VariableBag.ERROR);
                             }
                             return null;
                         }
@@ -321,7 +321,7 @@ public class BasicInfoFragment extends DialogFragment {
                             tools.stopLoading();
                             // Every failure of the call, not only a lost connection, shows the
                             // no-connection message.
-                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
                     });
                 }

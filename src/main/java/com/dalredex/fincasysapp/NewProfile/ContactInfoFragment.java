@@ -288,7 +288,7 @@ public class ContactInfoFragment extends DialogFragment {
                         otpDialogFragment.setCancelable(false);
                         otpDialogFragment.show(fragmentTransaction, "PayBillDialogFragment");
                     } else {
-                        com.dalredex.fincasysapp.utils.Tools.toast(getContext(), userEditProfile.getMessage()+"", 2);
+                        com.dalredex.fincasysapp.utils.Tools.toast(getContext(), userEditProfile.getMessage()+"", VariableBag.SUCCESS);
                         // Only the email, alternate mobile and alternate country code are saved on
                         // a direct success. The main mobile and its country code are saved only
                         // through the OTP flow.
@@ -301,7 +301,7 @@ public class ContactInfoFragment extends DialogFragment {
                         dismiss();
                     }
                 } else {
-                    com.dalredex.fincasysapp.utils.Tools.toast(getContext(), userEditProfile.getMessage()+"", 1);
+                    com.dalredex.fincasysapp.utils.Tools.toast(getContext(), userEditProfile.getMessage()+"", VariableBag.ERROR);
                 }
                 return null;
             }
@@ -309,7 +309,7 @@ public class ContactInfoFragment extends DialogFragment {
             @Override
             public void onError(Throwable errorMsg) {
                 tools.stopLoading();
-                com.dalredex.fincasysapp.utils.Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                com.dalredex.fincasysapp.utils.Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
         });
     }
@@ -338,7 +338,7 @@ public class ContactInfoFragment extends DialogFragment {
                 // change.
                 requireActivity().runOnUiThread(() -> {
                     tools.stopLoading();
-                    com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     com.dalredex.fincasysapp.utils.Tools.log("##", e.getMessage());
                     // The OTP dialog is only created when the edit call asks for an OTP popup, so
                     // it is null when this method runs without it. When it exists, its Done button
@@ -440,7 +440,7 @@ public class ContactInfoFragment extends DialogFragment {
                         String unitName = loginResponse.getBlockName() + "-" + loginResponse.getUnit_Name();
                         com.dalredex.fincasysapp.utils.Tools.log("** M NO", preferenceManager.getKeyValueString("mobile"));
                         preferenceManager.setBlockUnitName(unitName);
-                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), 2);
+                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), VariableBag.SUCCESS);
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.FACEBOOK, loginResponse.getFacebook());
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.INSTAGRAM, loginResponse.getInstagram());
                         preferenceManager.setKeyValueString(com.dalredex.fincasysapp.utils.VariableBag.LINKEDIN, loginResponse.getLinkedin());
@@ -455,7 +455,7 @@ public class ContactInfoFragment extends DialogFragment {
                             otpDialogFragment.OTPDialogFragDone_btn.setEnabled(true);
                             otpDialogFragment.OTPDialogFragDone_btn.setClickable(true);
                         }
-                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), 1);
+                        com.dalredex.fincasysapp.utils.Tools.toast(getActivity(), loginResponse.getMessage(), VariableBag.ERROR);
                     }
 
                 });

@@ -20,6 +20,7 @@ import com.dalredex.fincasysapp.utils.DalredexTextView;
 import com.dalredex.fincasysapp.utils.OnSingleClickListener;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import java.util.List;
@@ -119,7 +120,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
                 holder.itemView.setOnClickListener(view -> {
                     // Non-approvers only get a toast. The message is looked up by key from stored
                     // JSON strings.
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("admin_approval_required"),1);
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("admin_approval_required"),VariableBag.ERROR);
                 });
             }
         }else {

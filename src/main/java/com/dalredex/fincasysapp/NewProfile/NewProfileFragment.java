@@ -1133,9 +1133,9 @@ public class NewProfileFragment extends Fragment {
                             String json = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getFamilyMembers();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 3);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.INFO);
                             }
                         }
                     }
@@ -1173,9 +1173,9 @@ public class NewProfileFragment extends Fragment {
                             String json = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getEmergencyNumbers();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 3);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.INFO);
                             }
                         }
                     }
@@ -1506,9 +1506,9 @@ public class NewProfileFragment extends Fragment {
                             String json = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getCommercialList();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 1);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.ERROR);
                             }
                         }
                     }

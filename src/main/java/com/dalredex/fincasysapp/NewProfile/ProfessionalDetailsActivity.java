@@ -612,10 +612,10 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                                     preferenceManager.setCUR_PROFESSIONAL_CATEGORY("");
                                     preferenceManager.setCUR_PROFESSIONAL_TYPE("");
                                     preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
-                                    Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             }
                         });
@@ -625,7 +625,7 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                 // name, designation, contact, address. The first failing one shows its message,
                 // and only then can a request be sent.
                 if (empTypePos == -1) {
-                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("pleases_select_employment_type"), 1);
+                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("pleases_select_employment_type"), VariableBag.ERROR);
                 } else if (!professionalDetailsActivityTvProfessionCategory.getText().toString().isEmpty() && professionalDetailsActivityTvProfessionCategory.getText().toString().trim().length() > 0) {
                     if (!professionalDetailsActivityTvProfessiontype.getText().toString().isEmpty() && professionalDetailsActivityTvProfessiontype.getText().toString().trim().length() > 0) {
                         if (!professionalDetailsActivityEt_company_name.getText().toString().isEmpty() && professionalDetailsActivityEt_company_name.getText().toString().trim().length() > 0) {
@@ -720,34 +720,34 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                                                             preferenceManager.setCUR_PROFESSIONAL_CATEGORY(professionalDetailsActivityTvProfessionCategory.getText().toString());
                                                             preferenceManager.setCUR_PROFESSIONAL_TYPE(professionalDetailsActivityTvProfessiontype.getText().toString());
                                                             preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
-                                                            Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);
+                                                            Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                                             finish();
                                                         } else {
-                                                            Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 1);
+                                                            Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                                         }
                                                     }
                                                 });
                                     } else {
                                         professionalDetailsActivityEt_company_address.requestFocus();
-                                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_address"), 1);
+                                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_address"), VariableBag.ERROR);
                                     }
                                 } else {
                                     professionalDetailsActivityEt_company_contact.requestFocus();
-                                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_contact"), 1);
+                                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_contact"), VariableBag.ERROR);
                                 }
                             } else {
                                 professionalDetailsActivityEt_company_designation.requestFocus();
-                                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_designation"), 1);
+                                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_designation"), VariableBag.ERROR);
                             }
                         } else {
                             professionalDetailsActivityEt_company_name.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_name"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_name"), VariableBag.ERROR);
                         }
                     } else {
-                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_type"), 1);
+                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_type"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_category"), 1);
+                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_category"), VariableBag.ERROR);
                 }
             }
 
@@ -879,7 +879,7 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_your_emp_type"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_your_emp_type"), VariableBag.ERROR);
             }
 
 
@@ -1037,14 +1037,14 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         professionType = new ArrayList<>();
-                        Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponseOrignal.getMessage(), 1);
+                        Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponseOrignal.getMessage(), VariableBag.ERROR);
                     }
 
 
                 }
 
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_your_profession"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_your_profession"), VariableBag.ERROR);
             }
         });
         rb_cancle.setOnClickListener(view -> dialog.dismiss());
@@ -1281,7 +1281,7 @@ public class ProfessionalDetailsActivity extends AppCompatActivity {
                             }
 
                         } else {
-                            Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponse.getMessage(), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });

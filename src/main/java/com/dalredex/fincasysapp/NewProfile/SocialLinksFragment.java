@@ -183,7 +183,7 @@ public class SocialLinksFragment extends DialogFragment {
                         // Preferences are updated only on a success status, so a rejected update
                         // leaves the old links stored while the dialog stays open for another try.
                         if (profileDataResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(getContext(), "" + profileDataResponce.getMessage(), 2);
+                            Tools.toast(getContext(), "" + profileDataResponce.getMessage(), VariableBag.SUCCESS);
                             preferenceManager.setKeyValueString(VariableBag.FACEBOOK, "" + socialLinksFragmentEtFacebookLink.getText().toString());
                             preferenceManager.setKeyValueString(VariableBag.INSTAGRAM, "" + socialLinksFragmentEtInstagramLink.getText().toString());
                             preferenceManager.setKeyValueString(VariableBag.LINKEDIN, "" + socialLinksFragmentEtLinkedInLink.getText().toString());
@@ -193,7 +193,7 @@ public class SocialLinksFragment extends DialogFragment {
                             onUpdateClick.onUpdate(true);
                             dismiss();
                         } else {
-                            Tools.toast(getContext(), "" + profileDataResponce.getMessage(), 1);
+                            Tools.toast(getContext(), "" + profileDataResponce.getMessage(), VariableBag.ERROR);
                         }
                         return null;
                     }
@@ -202,7 +202,7 @@ public class SocialLinksFragment extends DialogFragment {
                     public void onError(Throwable anError) {
                         tools.stopLoading();
                         // Every failure shows the no-internet message, whatever the throwable was.
-                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
                 });
             }
