@@ -343,7 +343,7 @@ public class ChatMainActivity extends AppCompatActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             startActivity(intent);
-        } else Tools.toast(this, "No Tutorial Available", 0);
+        } else Tools.toast(this, "No Tutorial Available", VariableBag.WARNING);
     }
 
 

@@ -213,7 +213,7 @@ public class NewMessageListActivity extends AppCompatActivity {
                     // A private profile flag of "1" blocks opening a chat and shows a localized
                     // toast instead.
                     if (member.getPrivateProfile() != null && member.getPrivateProfile().equalsIgnoreCase("1")) {
-                        Tools.toast(NewMessageListActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                        Tools.toast(NewMessageListActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                     } else {
                         Intent intent = new Intent(NewMessageListActivity.this, ChatViewActivity.class);
                         intent.putExtra("userType", "Resident");
@@ -336,7 +336,7 @@ public class NewMessageListActivity extends AppCompatActivity {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerMember.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(NewMessageListActivity.this, response.getMessage(), 0);
+                                Tools.toast(NewMessageListActivity.this, response.getMessage(), VariableBag.WARNING);
                             }
                         });
                     }

@@ -249,7 +249,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                 groupDialog.dismiss();
                 editGroup();
             } else {
-                Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), 0);
+                Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), VariableBag.WARNING);
             }
         });
 
@@ -407,7 +407,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
             }
@@ -422,12 +422,12 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                     // On success, the caller is told to finish, because the name or icon it holds
                     // is now out of date.
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         returnIntent.putExtra("isFinish", true);
                         ChatGroupDetailsActivity.this.setResult(RESULT_OK, returnIntent);
                         ChatGroupDetailsActivity.this.finish();
                     } else {
-                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
@@ -469,7 +469,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         intent.putExtra("publicMobile", member.getPublicMobile());
                         ChatGroupDetailsActivity.this.startActivity(intent);
                     } else {
-                        Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                        Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                     }
                 }
 
@@ -622,7 +622,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         progress_bar.setVisibility(View.GONE);
                         recyclermember.setVisibility(View.GONE);
                         tv_no_data.setVisibility(View.VISIBLE);
-                        Tools.toast(ChatGroupDetailsActivity.this, infoList.getMessage(), 0);
+                        Tools.toast(ChatGroupDetailsActivity.this, infoList.getMessage(), VariableBag.WARNING);
                     }
                 });
             }
@@ -717,7 +717,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
             }
@@ -735,7 +735,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         ChatGroupDetailsActivity.this.setResult(RESULT_OK, returnIntent);
                         ChatGroupDetailsActivity.this.finish();
                     } else {
-                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
@@ -769,7 +769,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                 // whatever the actual cause.
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Tools.toast(ChatGroupDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(ChatGroupDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
             }
@@ -794,7 +794,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

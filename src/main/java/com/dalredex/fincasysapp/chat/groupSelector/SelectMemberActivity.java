@@ -291,7 +291,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                     dialog.dismiss();
                     createGroup();
                 } else {
-                    Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), 0);
+                    Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), VariableBag.WARNING);
                 }
             });
             // The options are matched by their localized text, so all three labels must stay
@@ -349,7 +349,7 @@ public class SelectMemberActivity extends AppCompatActivity {
             });
             dialog.show();
         } else {
-            Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), 0);
+            Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), VariableBag.WARNING);
         }
 
     }
@@ -394,7 +394,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                     SelectMemberActivity.this.runOnUiThread(() -> {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         tools.stopLoading();
-                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), VariableBag.ERROR);
                     });
                 }
 
@@ -407,16 +407,16 @@ public class SelectMemberActivity extends AppCompatActivity {
                         // Success is status "200", compared ignoring case. On failure the server
                         // message is shown and the screen stays open.
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(SelectMemberActivity.this, response.getMessage(), 2);
+                            Tools.toast(SelectMemberActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             finish();
                         } else {
-                            Tools.toast(SelectMemberActivity.this, response.getMessage(), 1);
+                            Tools.toast(SelectMemberActivity.this, response.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }
             });
         } else {
-            Tools.toast(SelectMemberActivity.this, "Please select members", 0);
+            Tools.toast(SelectMemberActivity.this, "Please select members", VariableBag.WARNING);
         }
     }
 
@@ -481,7 +481,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                     SelectMemberActivity.this.runOnUiThread(() -> {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         tools.stopLoading();
-                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), VariableBag.ERROR);
                     });
                 }
 
@@ -494,16 +494,16 @@ public class SelectMemberActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         gson.toJson(response);
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(SelectMemberActivity.this, response.getMessage(), 2);
+                            Tools.toast(SelectMemberActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             finish();
                         } else {
-                            Tools.toast(SelectMemberActivity.this, response.getMessage(), 1);
+                            Tools.toast(SelectMemberActivity.this, response.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }
             });
         } else {
-            Tools.toast(SelectMemberActivity.this, "Please select two or more members", 0);
+            Tools.toast(SelectMemberActivity.this, "Please select two or more members", VariableBag.WARNING);
         }
     }
 
@@ -821,7 +821,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                         progress_bar.setVisibility(View.GONE);
                         recyclermember.setVisibility(View.GONE);
                         tv_no_data.setVisibility(View.VISIBLE);
-                        Tools.toast(SelectMemberActivity.this, response.getMessage(), 0);
+                        Tools.toast(SelectMemberActivity.this, response.getMessage(), VariableBag.WARNING);
                     }
                 });
             }
