@@ -310,13 +310,13 @@ public class AddChildActivity extends BaseActivityClass {
                             // Only the status string "200" counts as success. A null status would
                             // throw here.
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(AddChildActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(AddChildActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", commonResponse.getStatus());
                                 setResult(Activity.RESULT_OK, intent);
                                 finish();
                             } else {
-                                Tools.toast(AddChildActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(AddChildActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -361,14 +361,14 @@ public class AddChildActivity extends BaseActivityClass {
                 if (!addKidDialogEtExitTime.getText().toString().trim().isEmpty() && addKidDialogEtExitTime.getText().toString().trim().length() > 0) {
                     addChildSecurity();
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), VariableBag.ERROR);
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
             }
         } else {
             addKidDialogEtChildName.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), VariableBag.ERROR);
         }
     }
 }

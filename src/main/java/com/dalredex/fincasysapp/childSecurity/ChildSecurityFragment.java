@@ -465,9 +465,9 @@ public class ChildSecurityFragment extends Fragment {
                     // type 2 on success and type 1 for the server's failure message.
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         getChildList(filterDate, false);
-                        Tools.toast(getContext(), commonResponse.getMessage(), 2);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(getContext(), commonResponse.getMessage(), 1);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
@@ -506,9 +506,9 @@ public class ChildSecurityFragment extends Fragment {
                         if (VariableBag.visitorNotificationNM != null)
                             VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
                         getChildList(filterDate, false);
-                        Tools.toast(getContext(), commonResponse.getMessage(), 2);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(getContext(), commonResponse.getMessage(), 1);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
@@ -545,9 +545,9 @@ public class ChildSecurityFragment extends Fragment {
                         if (VariableBag.visitorNotificationNM != null)
                             VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
                         getChildList(filterDate, false);
-                        Tools.toast(getContext(), commonResponse.getMessage(), 2);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(getContext(), commonResponse.getMessage(), 1);
+                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
 

@@ -272,14 +272,14 @@ public class EditChildActivity extends BaseActivityClass {
                 if (!addKidDialogEtExitTime.getText().toString().trim().isEmpty() && addKidDialogEtExitTime.getText().toString().trim().length() > 0) {
                     addChildSecurity();
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), VariableBag.ERROR);
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
             }
         } else {
             addKidDialogEtChildName.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), VariableBag.ERROR);
         }
 
     }
@@ -354,13 +354,13 @@ public class EditChildActivity extends BaseActivityClass {
                             // Success is a status of "200"; the result returns that status to the
                             // caller and closes the screen.
                             if (model.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(EditChildActivity.this, model.getMessage(), 2);
+                                Tools.toast(EditChildActivity.this, model.getMessage(), VariableBag.SUCCESS);
                                 Intent intent1 = new Intent();
                                 intent1.putExtra("status", model.getStatus());
                                 setResult(RESULT_OK, intent1);
                                 finish();
                             } else {
-                                Tools.toast(EditChildActivity.this, model.getMessage(), 1);
+                                Tools.toast(EditChildActivity.this, model.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -222,16 +222,16 @@ public class ReExitChildActivity extends BaseActivityClass {
         // reported.
         if (addKidDialogEtChildName.getText().toString().trim().isEmpty() || addKidDialogEtChildName.getText().toString().length() <= 0) {
             addKidDialogEtChildName.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), VariableBag.ERROR);
         } else {
             if (isImageChange) {
                 if (addKidDialogEtExitTime.getText().toString().trim().isEmpty() || addKidDialogEtExitTime.getText().toString().trim().length() <= 0) {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), VariableBag.ERROR);
                 } else {
                     addChildSecurity();
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
             }
         }
     }
@@ -320,13 +320,13 @@ public class ReExitChildActivity extends BaseActivityClass {
                     // with the status so the caller can refresh; on any other status the screen
                     // stays open.
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(ReExitChildActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(ReExitChildActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         Intent intent = new Intent();
                         intent.putExtra("status", commonResponse.getStatus());
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
-                        Tools.toast(ReExitChildActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ReExitChildActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

@@ -411,7 +411,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
                                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                                         .setSmallIcon(R.drawable.logo);
                                 mNotifyManager.notify(id, mBuilder.build());
-                                Tools.toast(AddComplain.this, response.getMessage(), 2);
+                                Tools.toast(AddComplain.this, response.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
                                 // On failure the upload notification posted earlier is left
@@ -419,7 +419,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
                                 addComplainPs_bar.setVisibility(View.GONE);
                                 addComplainRelativelayourBtn.setVisibility(View.VISIBLE);
                                 addComplainLinaddComplain.setVisibility(View.VISIBLE);
-                                Tools.toast(AddComplain.this, response.getMessage(), 1);
+                                Tools.toast(AddComplain.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -568,7 +568,7 @@ public class ComplainFragment extends Fragment {
             doneBtn.setOnClickListener(v -> {
                 // A rating of 0 counts as not rated. A toast is shown and the dialog stays open.
                 if (ratingComplaint.getRating() == 0) {
-                    Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), 1);
+                    Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), VariableBag.ERROR);
                 } else {
                     dialogBuilder.dismiss();
                     // The rating is stored before the request because ratingFeedbackComplaint
@@ -636,10 +636,10 @@ public class ComplainFragment extends Fragment {
                                     // This is an exact "200" match, while the list load compares
                                     // ignoring case.
                                     if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                        Tools.toast(getActivity(), commonResponse.getMessage(), 2);
+                                        Tools.toast(getActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                         initCode();
                                     } else {
-                                        Tools.toast(getActivity(), commonResponse.getMessage(), 1);
+                                        Tools.toast(getActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 });
                             }
