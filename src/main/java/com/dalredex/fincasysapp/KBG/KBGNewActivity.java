@@ -1153,7 +1153,7 @@ public class KBGNewActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                            Tools.toast(KBGNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(KBGNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             finish();
                         });
                     }
@@ -1314,7 +1314,7 @@ public class KBGNewActivity extends AppCompatActivity {
                             disableAns();
                             tools.stopLoading();
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                            Tools.toast(KBGNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(KBGNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             finish();
                         });
                     }
@@ -1328,7 +1328,7 @@ public class KBGNewActivity extends AppCompatActivity {
                             Gson gson = new Gson();
                             String json = gson.toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(KBGNewActivity.this, response.getMessage(), 2);
+                                Tools.toast(KBGNewActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 dialog.dismiss();
                                 if (tenSecondCountdown != null && tenSecondCountdown.isPlaying()) {
                                     tenSecondCountdown.reset();
@@ -1345,7 +1345,7 @@ public class KBGNewActivity extends AppCompatActivity {
                                 }
                                 dialogResult(response);
                             } else {
-                                Tools.toast(KBGNewActivity.this, response.getMessage(), 1);
+                                Tools.toast(KBGNewActivity.this, response.getMessage(), VariableBag.ERROR);
                                 dialog.dismiss();
                                 finish();
                             }

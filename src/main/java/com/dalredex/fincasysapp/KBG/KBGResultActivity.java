@@ -175,7 +175,7 @@ public TextView tvCategory;
                         // empty state.
                         runOnUiThread(() -> {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                            Tools.toast(KBGResultActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                            Tools.toast(KBGResultActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                             progressResultList.setVisibility(View.GONE);
                             rvGameResultList.setVisibility(View.GONE);
                             linLayNoData.setVisibility(View.VISIBLE);

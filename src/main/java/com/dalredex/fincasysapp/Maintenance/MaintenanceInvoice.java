@@ -699,7 +699,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                 }
             }
         } else {
-            Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("else"), 1);
+            Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("else"), VariableBag.ERROR);
         }
     }
 

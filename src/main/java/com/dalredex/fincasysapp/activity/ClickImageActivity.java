@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.dalredex.fincasysapp.filepicker.FilePickerBuilder;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.fxn.pix.Options;
 import com.fxn.pix.Pix;
 
@@ -68,7 +69,7 @@ public class ClickImageActivity extends AppCompatActivity {
                 Pix.start(this, options);
             }
 
-        } else Tools.toast(this, "Data Missing picCount", 1);
+        } else Tools.toast(this, "Data Missing picCount", VariableBag.ERROR);
 
 
     }

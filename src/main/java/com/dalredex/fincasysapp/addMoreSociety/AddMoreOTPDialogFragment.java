@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.dalredex.fincasysapp.R;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -293,7 +294,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
                 }
             } else {
                 // getActivity() can be null once the fragment is detached.
-                Tools.toast(getActivity(), preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP") + "", 1);
+                Tools.toast(getActivity(), preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP") + "", VariableBag.ERROR);
             }
         }
 

@@ -189,7 +189,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
          // The photo check runs before field validation, so a missing image is reported first even
          // when readings are empty.
          if (flag == 0) {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), VariableBag.ERROR);
          } else {
             onValidationSucceeded();
          }
@@ -209,7 +209,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                currentReading = Float.parseFloat(etNoofUnits.getText().toString().trim());
                prevR = Float.parseFloat(etNoofUnitsPrv.getText().toString().trim());
             } catch (NumberFormatException e) {
-               Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+               Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), VariableBag.ERROR);
                return;
             }
             if (currentReading > 0) {
@@ -262,7 +262,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                            runOnUiThread(() -> {
                               // Any failure, not only a lost connection, shows the no-connection
                               // message and hides the loader.
-                              Tools.toast(CalculateBillUnitActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                              Tools.toast(CalculateBillUnitActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                               Tools.logNetwork("retrofitCall", "onError: " + (e.getLocalizedMessage()));
                               tools.stopLoading();
                            });
@@ -279,30 +279,30 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                                  Intent intent = new Intent();
                                  intent.putExtra("status", response.getStatus());
                                  setResult(Activity.RESULT_OK, intent);
-                                 Tools.toast(CalculateBillUnitActivity.this, "" + response.getMessage(), 2);
+                                 Tools.toast(CalculateBillUnitActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                  finish();
                               } else {
-                                 Tools.toast(CalculateBillUnitActivity.this, "" + response.getMessage(), 0);
+                                 Tools.toast(CalculateBillUnitActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                               }
                            });
                         }
                      });
                   } else {
-                     Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                     Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), VariableBag.ERROR);
                   }
 
                } else {
-                  Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
+                  Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), VariableBag.ERROR);
                }
 
             } else {
-               Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+               Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), VariableBag.ERROR);
             }
          } else {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), VariableBag.ERROR);
          }
       } else {
-         Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+         Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), VariableBag.ERROR);
       }
    }
 

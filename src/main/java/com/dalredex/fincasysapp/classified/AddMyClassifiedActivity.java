@@ -539,10 +539,10 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                                 // The status is compared as text, so "200" must match exactly.
                                 // Toast type 2 reports success and type 1 reports an error.
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
+                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 1);
+                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -590,10 +590,10 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                                 tools.stopLoading();
 
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
+                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 1);
+                                    Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -886,7 +886,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             // A slot holding a new pick cannot be cleared in edit mode. The toast is shown and the
             // image stays.
             if (isEdit) {
-                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
             } else {
                 iv_delete1.setVisibility(View.GONE);
                 imgAdd1.setImageResource(R.drawable.addphotos);
@@ -906,7 +906,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             imgAdd2.setClickable(true);
         } else {
             if (isEdit) {
-                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
             } else {
                 iv_delete2.setVisibility(View.GONE);
                 imgAdd2.setImageResource(R.drawable.addphotos);
@@ -926,7 +926,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             imgAdd3.setClickable(true);
         } else {
             if (isEdit) {
-                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
             } else {
                 iv_delete3.setVisibility(View.GONE);
                 imgAdd3.setImageResource(R.drawable.addphotos);
@@ -946,7 +946,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             imgAdd4.setClickable(true);
         } else {
             if (isEdit) {
-                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+                Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
             } else {
                 iv_delete4.setVisibility(View.GONE);
                 imgAdd4.setImageResource(R.drawable.addphotos);
@@ -990,9 +990,9 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                                 // oldImages list sent on update then covers just the images the
                                 // server still has.
                                 imagesOLD.remove(imageToDelete);
-                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
