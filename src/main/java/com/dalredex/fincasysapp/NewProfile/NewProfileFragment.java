@@ -325,7 +325,7 @@ public class NewProfileFragment extends Fragment {
         }
         // The commercial entry portal shows only in non-society mode and only when the stored
         // member status is exactly "0". Its list is fetched only in that case.
-        if (!(preferenceManager.isSociety()) && loginResponse != null && loginResponse.getMemberStatus() != null && loginResponse.getMemberStatus().equalsIgnoreCase("0")) {
+        if (!(preferenceManager.isSociety()) && loginResponse != null && loginResponse.getMemberStatus() != null && loginResponse.getMemberStatus().equalsIgnoreCase(VariableBag.PRIMARY_ACCOUNT)) {
             newProfileFragLlCommercial.setVisibility(View.VISIBLE);
             getCommercialList();
         } else {
