@@ -607,8 +607,7 @@ public class KBGNewActivity extends AppCompatActivity {
         }
         Random random = new Random();
         int randomIndex = random.nextInt(arr.length);
-        int randomNumber = arr[randomIndex];
-        return randomNumber;
+        return arr[randomIndex];
     }
 
     private void dialogExitGame() {

@@ -202,8 +202,7 @@ public class CountryCodePicker extends RelativeLayout {
                 CountryCodePickerLayoutPickerDialogBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(d.getRoot());
 
-        String title = text("select_country", "Select country");
-        d.titleTv.setText(title);
+        d.titleTv.setText(text("select_country", "Select country"));
         d.searchEdt.setHint(text("search", "Search"));
         d.noResultTv.setText(text("no_data", "No result found"));
         d.noResultTv.setVisibility(GONE);
