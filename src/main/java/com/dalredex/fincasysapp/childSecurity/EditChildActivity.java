@@ -350,7 +350,7 @@ public class EditChildActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
                             Gson gson = new Gson();
-                            String jj = gson.toJson(model);
+                            String json = gson.toJson(model);
                             // Success is a status of "200"; the result returns that status to the
                             // caller and closes the screen.
                             if (model.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
