@@ -332,7 +332,7 @@ public class AddDocumentActivity extends AppCompatActivity {
                                 String json = gson.toJson(commonResponse);
                                 // Success is detected only by status "200". Any other status keeps
                                 // the screen open so the user can retry.
-                                if (commonResponse != null && commonResponse.getStatus().equals("200")) {
+                                if (commonResponse != null && commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddDocumentActivity.this, "" + commonResponse.getMessage(), 2);
                                     Intent returnIntent = new Intent();
                                     setResult(Activity.RESULT_OK, returnIntent);

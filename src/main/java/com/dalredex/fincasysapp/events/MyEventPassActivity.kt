@@ -94,7 +94,7 @@ class MyEventPassActivity : AppCompatActivity() {
                         // The list is shown only when the status is "200" and at least one pass
                         // came back; a null response, any other status or an empty list falls
                         // through to the empty view.
-                        if (t!=null && t.status.equals("200") &&t.passes.size>0){
+                        if (t!=null && t.status.equals(VariableBag.SUCCESS_CODE) &&t.passes.size>0){
                             psBarPass.visibility = View.GONE
                             tvNoData.visibility = View.GONE
                             recyclerMyPass.visibility = View.VISIBLE

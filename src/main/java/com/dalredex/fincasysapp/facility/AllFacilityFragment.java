@@ -162,7 +162,7 @@ public class AllFacilityFragment extends Fragment
                                 preferenceManager.setObject("facilityResponce", response);
                                 // getStatus() is not null-checked; a response with no status would
                                 // throw here, on the UI thread.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     initView(response);
                                 }
                                 else {

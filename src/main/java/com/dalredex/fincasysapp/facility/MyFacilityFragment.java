@@ -151,7 +151,7 @@ public class MyFacilityFragment extends Fragment {
                         preferenceManager.setObject("myFacilityResponse", note);
                         // Status is compared as a string; any value other than "200" shows the
                         // no-data view.
-                        if (note.getStatus().equalsIgnoreCase("200")) {
+                        if (note.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             initView(note);
                         } else {
                             ps_barem.setVisibility(View.GONE);

@@ -337,7 +337,7 @@ public class GroupProfileActivity extends AppCompatActivity {
                             runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 gson.toJson(commonResponse);
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     updateGroupToFirebase(strGrouName, commonResponse.getMessage());
                                 } else {
                                     Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), 1);

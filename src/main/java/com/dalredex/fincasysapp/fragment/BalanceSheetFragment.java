@@ -143,7 +143,7 @@ public class BalanceSheetFragment extends Fragment {
                                 swipe.setRefreshing(false);
                                 // Only the status "200", compared without regard to case, counts
                                 // as success. Any other status shows the no-data panel.
-                                if (facilityBookingResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (facilityBookingResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_ps_load.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
                                     balanceSheetList.setVisibility(View.VISIBLE);

@@ -339,7 +339,7 @@ public class ContactsDalredexFragment extends Fragment {
                         // also replaces the cached copy that is read on the next start.
                         preferenceManager.setObject("dalredexTeamResponse", dalredexTeamResponse);
 
-                        if (dalredexTeamResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (dalredexTeamResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             initview(dalredexTeamResponse);
                         }
                     });

@@ -342,7 +342,7 @@ public class MySocietyListFragment extends DialogFragment {
                                     tools.stopLoading();
                                     // Only status "200" counts as success; success closes the
                                     // dialog only when a listener is set, failure keeps it open.
-                                    if (dd.getStatus().equalsIgnoreCase("200")) {
+                                    if (dd.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(getContext(), dd.getMessage(), 2);
                                         if (onClickListener != null) {
                                             onClickListener.onUnitDelete(true);

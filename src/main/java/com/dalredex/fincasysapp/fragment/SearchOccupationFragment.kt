@@ -658,7 +658,7 @@ class SearchOccupationFragment : Fragment() {
                         // status arrives as a string. Only "200" with at least one item replaces
                         // listData. An empty or failed response keeps the old cached list for the
                         // filters.
-                        if (response.status == "200" && response.occupation.size>0) {
+                        if (response.status == VariableBag.SUCCESS_CODE && response.occupation.size>0) {
                             listData = response
                             if (occupationAdapter != null) {
                                 occupationAdapter?.update(response.occupation);

@@ -216,7 +216,7 @@ public class NewGalleryFragment extends Fragment {
 
                         // Only status "200" fills the list; any other status shows the no-data
                         // view. A null status would throw here.
-                        if (response != null && response.getStatus().equalsIgnoreCase("200")) {
+                        if (response != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             fabSelectDate.show();
                             recyclerView.setVisibility(View.VISIBLE);
                             linLayNoData.setVisibility(View.GONE);

@@ -353,7 +353,7 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
                             // The whole response is cached before the status check, so a failed or
                             // empty reply also replaces the copy that the next view creation
                             // reads.
-                            if (lostFoundResponse.getStatus().equalsIgnoreCase("200") && lostFoundResponse.getLostfound() != null && lostFoundResponse.getLostfound().size() > 0) {
+                            if (lostFoundResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && lostFoundResponse.getLostfound() != null && lostFoundResponse.getLostfound().size() > 0) {
                                 relativeFoundLost.setVisibility(View.GONE);
                                 lin_ps_load.setVisibility(View.GONE);
                                 rel_nodata.setVisibility(View.GONE);

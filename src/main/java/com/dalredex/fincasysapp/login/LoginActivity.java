@@ -435,7 +435,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         tools.stopLoading();
                         String json = new Gson().toJson(response);
 
-                        if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
+                        if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // The user id is taken from trx_id with its first six characters
                             // dropped. A trx_id shorter than six characters makes substring throw
                             // inside onNext.

@@ -491,7 +491,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                             String updatedJSONString = gsonProduct.toJson(response);
                             // Only a status of "200" counts as success; any other status shows the
                             // server message, shows the no-data state and then closes the screen.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // memberResponse is assigned before any click handler can use it;
                                 // until a successful response arrives the call, timeline and
                                 // profession handlers would dereference null.

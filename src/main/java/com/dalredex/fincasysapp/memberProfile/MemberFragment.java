@@ -166,7 +166,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                 new Gson().toJson(response);
                                 // Only status "200" fills the screen; any other status shows the
                                 // server-fetch message instead.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // Kept so the picker callbacks can map an adapter position to
                                     // a block id and name.
                                     blockResMain = response;

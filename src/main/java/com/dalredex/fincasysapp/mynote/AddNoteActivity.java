@@ -169,7 +169,7 @@ public class AddNoteActivity extends AppCompatActivity {
 
                             // Status is compared as the string "200"; any other value keeps the
                             // screen open with the server message.
-                            if (addNoteResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (addNoteResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The toast is raised after finish() with the activity as context;
                                 // it still appears because the activity is not destroyed until
                                 // later.
@@ -220,7 +220,7 @@ public class AddNoteActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
                             tools.stopLoading();
 
-                            if (addNoteResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (addNoteResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 finish();
                                 Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), 2);
 

@@ -156,7 +156,7 @@ public class MyNotesActivity extends AppCompatActivity {
 
                             // Only status "200" shows the list; any other status is treated as no
                             // data.
-                            if (notesResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (notesResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 myNotesActivityLinLayNoData.setVisibility(View.GONE);
                                 myNotesActivityRcyvMyNotes.setVisibility(View.VISIBLE);
                                 // A fresh adapter is built on every load, so the listener must be
