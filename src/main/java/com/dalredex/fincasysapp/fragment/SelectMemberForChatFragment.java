@@ -28,6 +28,7 @@ import com.dalredex.fincasysapp.chat.ChatViewActivity;
 import com.dalredex.fincasysapp.networkResponce.NewMemberResponse;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -156,7 +157,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                             // changing one.
                             intent.putExtra("userName", member.getUserFirstName() + " " + member.getUserLastName());
                             intent.putExtra("from", "1");
-                            intent.putExtra("sentTo", "0");
+                            intent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                             intent.putExtra("block_name", newMemberResponse.getBlockName() + " - " + newMemberResponse.getUnitName());
                             intent.putExtra("recidentMobile", member.getUserMobile());
                             intent.putExtra("publicMobile", member.getPublicMobile());
@@ -202,7 +203,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                                 intent.putExtra("userProfile", member.getUserProfilePic());
                                 intent.putExtra("userName", member.getUserFirstName() + " " + member.getUserLastName());
                                 intent.putExtra("from", "1");
-                                intent.putExtra("sentTo", "0");
+                                intent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                                 intent.putExtra("block_name", newMemberResponse.getBlockName() + " - " + newMemberResponse.getUnitName());
                                 intent.putExtra("recidentMobile", member.getUserMobile());
                                 intent.putExtra("publicMobile", member.getPublicMobile());

@@ -114,7 +114,7 @@ public class LostFoundDetailsActivity extends AppCompatActivity {
             chatIntent.putExtra("userProfile", data.getUserProfilePic());
             chatIntent.putExtra("userName", data.getUserFullName());
             chatIntent.putExtra("from", "1");
-            chatIntent.putExtra("sentTo", "0");
+            chatIntent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
             chatIntent.putExtra("block_name", data.getBlockName());
             chatIntent.putExtra("recidentMobile", data.getUserMobile());
             chatIntent.putExtra("publicMobile", data.getPublic_mobile());
