@@ -241,13 +241,13 @@ public class BookAllTypeFacilityActivity extends BaseActivityClass {
                     // consistent.
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.dialog_select_time_slot);
-                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recy_slot);
+                    RecyclerView recyclerView = dialog.findViewById(R.id.recy_slot);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(BookAllTypeFacilityActivity.this));
                     recyclerView.setAdapter(spinnerAdapterMultiSelect);
-                    TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-                    DalredexButton btn_ok = (DalredexButton) dialog.findViewById(R.id.btn_ok);
-                    DalredexButton btn_cancel = (DalredexButton) dialog.findViewById(R.id.btn_cancel);
+                    TextView tv_title = dialog.findViewById(R.id.tv_title);
+                    DalredexButton btn_ok = dialog.findViewById(R.id.btn_ok);
+                    DalredexButton btn_cancel = dialog.findViewById(R.id.btn_cancel);
                     btn_cancel.setText(preferenceManager.getJSONKeyStringObject("cancel"));
                     btn_ok.setText(preferenceManager.getJSONKeyStringObject("ok"));
                     tv_title.setText(preferenceManager.getJSONKeyStringObject("select_time_slot"));

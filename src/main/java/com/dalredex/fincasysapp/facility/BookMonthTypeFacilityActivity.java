@@ -31,7 +31,6 @@ import com.dalredex.fincasysapp.networkResponce.FacilityAvailabilityResponse;
 import com.dalredex.fincasysapp.networkResponce.FacilityFullDetailsResponse;
 import com.dalredex.fincasysapp.payment.PaymentFetchDataActivity;
 import com.dalredex.fincasysapp.payment.PaymentPayload;
-import com.dalredex.fincasysapp.utils.DalredexButton;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.DalredexTextView;
 import com.dalredex.fincasysapp.utils.OnSingleClickListener;
@@ -276,14 +275,14 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
                         // amount.
                         dialog.setCancelable(false);
                         dialog.setContentView(R.layout.dialog_select_time_slot);
-                        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recy_slot);
+                        RecyclerView recyclerView = dialog.findViewById(R.id.recy_slot);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(BookMonthTypeFacilityActivity.this));
                         recyclerView.setAdapter(spinnerAdapterMultiSelect);
 
-                        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-                        Button btn_ok = (DalredexButton) dialog.findViewById(R.id.btn_ok);
-                        Button btn_cancel = (DalredexButton) dialog.findViewById(R.id.btn_cancel);
+                        TextView tv_title = dialog.findViewById(R.id.tv_title);
+                        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+                        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
                         btn_cancel.setText(preferenceManager.getJSONKeyStringObject("cancel"));
                         btn_ok.setText(preferenceManager.getJSONKeyStringObject("ok"));
                         tv_title.setText(preferenceManager.getJSONKeyStringObject("select_time_slot"));

@@ -123,9 +123,9 @@ public class NewGalleryAdapter extends RecyclerView.Adapter<NewGalleryAdapter.Se
         public SectionViewHolder(View itemView) {
             super(itemView);
 
-            titleSection = (TextView) itemView.findViewById(R.id.titleSection);
-            tvCount = (TextView) itemView.findViewById(R.id.tvCount);
-            rvPhotos = (RecyclerView) itemView.findViewById(R.id.rvPhotos);
+            titleSection = itemView.findViewById(R.id.titleSection);
+            tvCount = itemView.findViewById(R.id.tvCount);
+            rvPhotos = itemView.findViewById(R.id.rvPhotos);
             titleDate= itemView.findViewById(R.id.titleDate);
             iv_collapse_img = itemView.findViewById(R.id.iv_collapse_img);
             rel_collapse = itemView.findViewById(R.id.rel_collapse);
