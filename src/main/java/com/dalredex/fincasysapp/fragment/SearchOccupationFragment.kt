@@ -369,7 +369,7 @@ class SearchOccupationFragment : Fragment() {
                 if (professionCat != null) {
                     professionCatAdapter = EmployeeTypeAdapter(
                         requireActivity(),
-                        professionCat as MutableList<EmployeeTypeHelper>?,
+                        professionCat,
                         searchOccupationFragTvProfessionCategory.text.toString()
                     )
                     professionCatAdapter!!.setOnItemClickListener(object : EmployeeTypeAdapter.EmpTypeSingleClickListener {
