@@ -429,7 +429,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                 chatIntent.putExtra("userProfile", memberResponse.getUserProfilePic());
                 chatIntent.putExtra("userName", memberResponse.getUserFirstName() + " " + memberResponse.getUserLastName());
                 chatIntent.putExtra("from", "1");
-                chatIntent.putExtra("sentTo", "0");
+                chatIntent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                 chatIntent.putExtra("block_name", memberResponse.getBlockName() + " - " + memberResponse.getUnitName());
                 chatIntent.putExtra("recidentMobile", memberResponse.getUserMobile());
                 chatIntent.putExtra("publicMobile", memberResponse.getPublicMobile());
@@ -955,7 +955,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                         chatIntent.putExtra("userProfile", data.getUserProfilePic());
                         chatIntent.putExtra("userName", data.getUserFirstName() + " " + data.getUserLastName());
                         chatIntent.putExtra("from", "1");
-                        chatIntent.putExtra("sentTo", "0");
+                        chatIntent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                         chatIntent.putExtra("block_name", response.getBlockName() + " - " + response.getUnitName());
                         chatIntent.putExtra("recidentMobile", data.getUserMobile());
                         chatIntent.putExtra("publicMobile", data.getPublicMobile());
@@ -984,7 +984,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                             chatIntent.putExtra("userProfile", data.getUserProfilePic());
                             chatIntent.putExtra("userName", data.getUserFirstName() + " " + data.getUserLastName());
                             chatIntent.putExtra("from", "1");
-                            chatIntent.putExtra("sentTo", "0");
+                            chatIntent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                             chatIntent.putExtra("block_name", response.getBlockName() + " - " + response.getUnitName());
                             chatIntent.putExtra("recidentMobile", data.getUserMobile());
                             chatIntent.putExtra("publicMobile", data.getPublicMobile());

@@ -208,7 +208,7 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
                 intent.putExtra("userProfile", newMemberResponse.getUserProfilePic());
                 intent.putExtra("userName", newMemberResponse.getUserFirstName() + " " + newMemberResponse.getUserLastName());
                 intent.putExtra("from", "1");
-                intent.putExtra("sentTo", "0");
+                intent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
                 intent.putExtra("block_name", newMemberResponse.getBlockName() + " - " + newMemberResponse.getUnitName());
                 intent.putExtra("recidentMobile", newMemberResponse.getUserMobile());
                 // The raw publicMobile flag is passed on so the chat screen can apply the same
