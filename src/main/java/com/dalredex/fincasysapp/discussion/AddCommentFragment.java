@@ -232,9 +232,9 @@ public class AddCommentFragment extends DialogFragment {
                             // Codes 2 and 1 here match the SUCCESS and ERROR toast types the
                             // comment path uses.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(requireActivity(), response.getMessage(), 2);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                             } else
-                                Tools.toast(requireActivity(), response.getMessage(), 1);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                         }
                         // Closes whether the server accepted the reply or not; only network errors
                         // keep the dialog open.

@@ -320,7 +320,7 @@ public class AddDocumentActivity extends AppCompatActivity {
                             public void onError(Throwable e) {
                                 // Every failure, including server or parsing errors, is shown to
                                 // the user as a missing internet connection.
-                                Tools.toast(AddDocumentActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(AddDocumentActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Log.e("*** add dock", "" + e.getMessage());
                                 tools.stopLoading();
                             }
@@ -333,20 +333,20 @@ public class AddDocumentActivity extends AppCompatActivity {
                                 // Success is detected only by status "200". Any other status keeps
                                 // the screen open so the user can retry.
                                 if (commonResponse != null && commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AddDocumentActivity.this, "" + commonResponse.getMessage(), 2);
+                                    Tools.toast(AddDocumentActivity.this, "" + commonResponse.getMessage(), VariableBag.SUCCESS);
                                     Intent returnIntent = new Intent();
                                     setResult(Activity.RESULT_OK, returnIntent);
                                     finish();
                                 } else if (commonResponse != null) {
-                                    Tools.toast(AddDocumentActivity.this, "" + commonResponse.getMessage(), 1);
+                                    Tools.toast(AddDocumentActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             }
                         });
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_document_title"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_document_title"), VariableBag.ERROR);
             }
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_document"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_document"), VariableBag.ERROR);
         }
     }
 
@@ -452,7 +452,7 @@ public class AddDocumentActivity extends AppCompatActivity {
                 document.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), 2);
+                Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), VariableBag.SUCCESS);
             }
             // Runs even after an IOException, so upload would use a possibly partial or empty PDF.
             filePathstemp.clear();

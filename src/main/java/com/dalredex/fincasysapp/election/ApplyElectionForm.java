@@ -279,7 +279,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
             AddVote(id, preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), votingOptionResponse2.getOption().get(position).getVotingOptionId());
         }
         else {
-            Tools.toast(getContext(),  preferenceManager.getJSONKeyStringObject("please_select_any_option"), 1);
+            Tools.toast(getContext(),  preferenceManager.getJSONKeyStringObject("please_select_any_option"), VariableBag.ERROR);
         }
     }
 
@@ -297,7 +297,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                     public void onError(Throwable e) {
                         // Every error is reported as "no internet", whatever its cause. The toast
                         // is shown from the background observer thread.
-                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection")+"", 1);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection")+"", VariableBag.ERROR);
                         Tools.log("##", e.getMessage());
 
                     }
@@ -431,10 +431,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                             tools.stopLoading();
                             String json = new Gson().toJson(response);
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(getContext(), response.getMessage(), 2);
+                                Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 dismiss();
                             } else {
-                                Tools.toast(getContext(), response.getMessage(), 1);
+                                Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -488,7 +488,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                                     Tools.log("##", response.getMessage());
                                 }
                             } else {
-                                Tools.toast(getContext(), response.getMessage(), 1);
+                                Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -520,10 +520,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                             tools.stopLoading();
                             String json = new Gson().toJson(response);
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(getContext(), response.getMessage(), 2);
+                                Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 dismiss();
                             } else {
-                                Tools.toast(getContext(), response.getMessage(), 1);
+                                Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -195,7 +195,7 @@ public class CompletedElectionFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.log("##", String.valueOf(e.getMessage()));
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 lin_ps_load.setVisibility(View.GONE);
                                 swipeRefreshLayout.setRefreshing(false);

@@ -100,7 +100,7 @@ public class CompletedEventsFragment extends Fragment {
                         CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         // Every error, including a server or parse failure, is shown to the user
                         // as a no-internet message.
-                        Tools.toast(getActivity(), "" + getString(R.string.no_internet_connection), 1);
+                        Tools.toast(getActivity(), "" + getString(R.string.no_internet_connection), VariableBag.ERROR);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });
                 }

@@ -267,7 +267,7 @@ public class EventDetailsActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
                             // Every failure, not only a lost connection, shows the no-connection
                             // message.
-                            Tools.toast(EventDetailsActivity.this,""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(EventDetailsActivity.this,""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
 
                         });

@@ -116,7 +116,7 @@ class MyEventPassActivity : AppCompatActivity() {
                         // swipe would leave it spinning; the progress bar and list visibility are
                         // left as they were.
                         swipLayoutPass.isRefreshing = false
-                        Tools.toast(this@MyEventPassActivity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1)
+                        Tools.toast(this@MyEventPassActivity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR)
                     }
                 }
 

@@ -137,7 +137,7 @@ public class UpcomingEventsFragment extends Fragment {
                                 // that text stays until the view is recreated.
                                 UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
 
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }

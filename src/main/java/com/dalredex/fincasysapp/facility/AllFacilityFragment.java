@@ -136,7 +136,7 @@ public class AllFacilityFragment extends Fragment
                             requireActivity().runOnUiThread(() ->
                             {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject(
-                                        "no_internet_connection"), 1);
+                                        "no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject(
                                         "no_data"));

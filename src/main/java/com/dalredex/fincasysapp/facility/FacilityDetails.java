@@ -305,7 +305,7 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
             @Override
             public void onError(Throwable e) {
                 Tools.log("@@",e.getLocalizedMessage());
-                Tools.toast(FacilityDetails.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                Tools.toast(FacilityDetails.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
 
             @SuppressLint({"SetTextI18n", "LogNotTimber"})
@@ -676,7 +676,7 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                 new Gson().toJson(commonResponse);
                 // Any response that arrives, success or not, shows its message and closes the
                 // screen. Errors are dropped without a message.
-                Tools.toast(FacilityDetails.this, commonResponse.getMessage(), 1);
+                Tools.toast(FacilityDetails.this, commonResponse.getMessage(), VariableBag.ERROR);
                 finish();
             }
         });

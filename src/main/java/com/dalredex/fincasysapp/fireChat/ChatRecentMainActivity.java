@@ -174,7 +174,7 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
 
         iv_play.setOnClickListener(v -> {
             if (VariableBag.chatVideo == null || VariableBag.chatVideo.equalsIgnoreCase("0") || VariableBag.chatVideo.length() <= 3) {
-                Tools.toast(ChatRecentMainActivity.this, "No Tutorial Available", 0);
+                Tools.toast(ChatRecentMainActivity.this, "No Tutorial Available", VariableBag.WARNING);
             } else {
                 Intent infoTut;
                 if (VariableBag.chatVideo.startsWith("https://")) {

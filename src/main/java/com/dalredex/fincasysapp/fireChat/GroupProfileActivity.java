@@ -244,7 +244,7 @@ public class GroupProfileActivity extends AppCompatActivity {
                 dialog.dismiss();
                 editGroup();
             } else {
-                Tools.toast(this, "Please enter group name", 0);
+                Tools.toast(this, "Please enter group name", VariableBag.WARNING);
             }
         });
         cir_group_icon.setOnClickListener(view -> {
@@ -328,7 +328,7 @@ public class GroupProfileActivity extends AppCompatActivity {
                         @Override
                         public void onError(Throwable e) {
                             tools.stopLoading();
-                            runOnUiThread(() -> Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), 1));
+                            runOnUiThread(() -> Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), VariableBag.ERROR));
                         }
 
                         @Override
@@ -340,7 +340,7 @@ public class GroupProfileActivity extends AppCompatActivity {
                                 if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     updateGroupToFirebase(strGrouName, commonResponse.getMessage());
                                 } else {
-                                    Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

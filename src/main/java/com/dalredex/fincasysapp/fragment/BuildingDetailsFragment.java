@@ -262,7 +262,7 @@ public class BuildingDetailsFragment extends Fragment {
                                     initView(buildingDetailsResponse);
                                 } else
                                     Tools.toast(getActivity(),
-                                            buildingDetailsResponse.getMessage(), 3);
+                                            buildingDetailsResponse.getMessage(), VariableBag.INFO);
                             });
                     }
                 });

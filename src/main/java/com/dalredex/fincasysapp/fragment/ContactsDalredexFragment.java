@@ -294,7 +294,7 @@ public class ContactsDalredexFragment extends Fragment {
             Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + email));
             startActivity(intent1);
         } catch (Exception e) {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), 0);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), VariableBag.WARNING);
             e.printStackTrace();
         }
     }
@@ -504,10 +504,10 @@ public class ContactsDalredexFragment extends Fragment {
                     }
                 });
             } else {
-                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), 0);
+                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), VariableBag.WARNING);
             }
         } else {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), 0);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), VariableBag.WARNING);
         }
     }
 

@@ -279,7 +279,7 @@ public class EmergencyNumberFragment extends Fragment {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
                         NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     });
                 }
             }
@@ -399,9 +399,9 @@ public class EmergencyNumberFragment extends Fragment {
                     new Gson().toJson(commonResponse);
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         initCode();
-                        Tools.toast(getContext(), commonResponse.getMessage() + "", 2);
+                        Tools.toast(getContext(), commonResponse.getMessage() + "", VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(getContext(), commonResponse.getMessage() + "", 3);
+                        Tools.toast(getContext(), commonResponse.getMessage() + "", VariableBag.INFO);
                     }
                 }
             }
@@ -528,9 +528,9 @@ public class EmergencyNumberFragment extends Fragment {
                                             // from the server instead of the new row being
                                             // inserted locally.
                                             initCode();
-                                            Tools.toast(getContext(), emergencyContactResponse.getMessage() + "", 2);
+                                            Tools.toast(getContext(), emergencyContactResponse.getMessage() + "", VariableBag.SUCCESS);
                                         } else {
-                                            Tools.toast(getContext(), emergencyContactResponse.getMessage() + "", 3);
+                                            Tools.toast(getContext(), emergencyContactResponse.getMessage() + "", VariableBag.INFO);
                                         }
                                     }
                                 }

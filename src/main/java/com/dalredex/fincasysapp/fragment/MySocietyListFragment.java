@@ -343,7 +343,7 @@ public class MySocietyListFragment extends DialogFragment {
                                     // Only status "200" counts as success; success closes the
                                     // dialog only when a listener is set, failure keeps it open.
                                     if (dd.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                        Tools.toast(getContext(), dd.getMessage(), 2);
+                                        Tools.toast(getContext(), dd.getMessage(), VariableBag.SUCCESS);
                                         if (onClickListener != null) {
                                             onClickListener.onUnitDelete(true);
                                             dismiss();
@@ -352,7 +352,7 @@ public class MySocietyListFragment extends DialogFragment {
                                         if (onClickListener != null) {
                                             onClickListener.onUnitDelete(false);
                                         }
-                                        Tools.toast(getContext(), dd.getMessage(), 1);
+                                        Tools.toast(getContext(), dd.getMessage(), VariableBag.ERROR);
                                     }
                                 });
                             }

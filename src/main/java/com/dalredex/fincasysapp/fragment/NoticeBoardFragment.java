@@ -111,7 +111,7 @@ public class NoticeBoardFragment extends Fragment {
                         recy_notice.setVisibility(View.GONE);
 
                         // Every error is reported as no internet connection, whatever the cause.
-                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                         Tools.log("error", "onError: " + e.getLocalizedMessage());
                     });
                 }

@@ -356,10 +356,10 @@ class SearchOccupationFragment : Fragment() {
                         } else {
                             professionType = ArrayList()
                             professionType!!.clear()
-                            Tools.toast(context, professionCategoryResponseOrignal!!.message, 1)
+                            Tools.toast(context, professionCategoryResponseOrignal!!.message, VariableBag.ERROR)
                         }
                     } else {
-                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("select_your_profession"),1)
+                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("select_your_profession"),VariableBag.ERROR)
                     }
 
 
@@ -512,9 +512,9 @@ class SearchOccupationFragment : Fragment() {
                             }
                         }
                     } else if (profeSeleId!=0){
-                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("select_your_profession_type"),1)
+                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("select_your_profession_type"),VariableBag.ERROR)
                     }else{
-                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("please_first_select_profession_category"),1)
+                        Tools.toast(context,preferenceManager.getJSONKeyStringObject("please_first_select_profession_category"),VariableBag.ERROR)
                     }
                 }
                 btCancel.setOnClickListener { dialog.dismiss() }
@@ -785,7 +785,7 @@ class SearchOccupationFragment : Fragment() {
                             Tools.log("### professionType:", professionType.toString() + "")
                         } else {
                             searchOccupationFragTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"))
-                            Tools.toast(activity, response.message, 1)
+                            Tools.toast(activity, response.message, VariableBag.ERROR)
                         }
                         preferenceManager.setObject("professionCategoryResponse", response)
                     }

@@ -194,7 +194,7 @@ public class NewGalleryFragment extends Fragment {
                         swipe.setRefreshing(false);
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     });
                 }
             }

@@ -348,7 +348,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
                     Tools.toast(this, preferenceManager.getJSONKeyStringObject("upload_in_progress"), VariableBag.INFO);
                     finish();
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), VariableBag.ERROR);
                 }
             } else {
                 et_where.setError(preferenceManager.getJSONKeyStringObject("Please_enter_valid_text"));

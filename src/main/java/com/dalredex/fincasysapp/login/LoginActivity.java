@@ -366,7 +366,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
             if (ch_policy.isChecked()) {
                 callForOtp(true, "0");
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), VariableBag.ERROR);
                 ch_policy.requestFocus();
             }
         } else {
@@ -426,7 +426,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     @Override
                     public void onError(Throwable e) {
                         // Any failure of the request is reported as a lost connection.
-                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         tools.stopLoading();
                     }
 
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                 // Without Firebase the server sends the OTP itself. The dialog
                                 // offers voice or email options according to the flags in the
                                 // response.
-                                Tools.toast(LoginActivity.this, response.getMessage(), 2);
+                                Tools.toast(LoginActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 if (showDialog) {
                                     callDialog(response.isVoiceOtp(), response.isEmailOtp());
                                     startSMSListener();
@@ -460,7 +460,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         } else if (response != null) {
                             // A non-200 response shows the server's message. A null response shows
                             // nothing.
-                            Tools.toast(LoginActivity.this, response.getMessage(), 1);
+                            Tools.toast(LoginActivity.this, response.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -687,7 +687,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("##", "" + e.getMessage());
                             // The verify buttons are enabled again so the user can retry after a
                             // failure.
@@ -787,7 +787,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                         response.getUnit_Name();
                                 Tools.log("## Unit Name:", "" + blockUnitName);
                                 preferenceManager.setBlockUnitName(blockUnitName);
-                                Tools.toast(LoginActivity.this, response.getMessage(), 2);
+                                Tools.toast(LoginActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 preferenceManager.setKeyValueString(VariableBag.FACEBOOK, response.getFacebook());
                                 preferenceManager.setKeyValueString(VariableBag.INSTAGRAM, response.getInstagram());
                                 preferenceManager.setKeyValueString(VariableBag.TWITTER, response.getLinkedin());
@@ -832,7 +832,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                     otpDialogFirebaseFragment.OTPDialogFragDone_btn.setClickable(true);
                                 }
 
-                                Tools.toast(LoginActivity.this, response.getMessage(), 1);
+                                Tools.toast(LoginActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

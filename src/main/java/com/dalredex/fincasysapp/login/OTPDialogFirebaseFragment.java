@@ -20,6 +20,7 @@ import com.dalredex.fincasysapp.R;
 import com.dalredex.fincasysapp.databinding.OtpDialogBinding;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -143,7 +144,7 @@ public class OTPDialogFirebaseFragment extends DialogFragment {
     private void verify() {
         String otpStr = binding.OTPDialogFragOtpView.getText() == null ? "" : binding.OTPDialogFragOtpView.getText().toString().trim();
         if (otpStr.length() < 6) {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), 1);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), VariableBag.ERROR);
             return;
         }
         send(otpStr);

@@ -29,6 +29,7 @@ import com.dalredex.fincasysapp.R;
 import com.dalredex.fincasysapp.networkResponce.CommonResponse;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mukesh.OtpView;
 
@@ -264,7 +265,7 @@ public class OTPDialogFragment extends DialogFragment {
     private void verify() {
         String otpStr = OTPDialogFragOtp_view.getText() == null ? "" : OTPDialogFragOtp_view.getText().toString().trim();
         if (otpStr.length() < 4) {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), 1);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), VariableBag.ERROR);
             return;
         }
         send(otpStr);

@@ -20,6 +20,7 @@ import com.dalredex.fincasysapp.networkResponce.NewMemberResponse;
 import com.dalredex.fincasysapp.utils.DalredexTextView;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
         // click act on a stale index.
         holder.llProfile.setOnClickListener(view -> {
             if (memberList.get(position).getPrivateProfile() != null && memberList.get(position).getPrivateProfile().equalsIgnoreCase("1")) {
-                Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
             } else {
                 if (memberClick != null) {
                     memberClick.onClick(position, memberList.get(position));
@@ -90,7 +91,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
             holder.llBtnCall.setVisibility(View.VISIBLE);
             holder.llBtnCall.setOnClickListener(view -> {
                 if (memberList.get(position).getPrivateProfile() != null && memberList.get(position).getPrivateProfile().equalsIgnoreCase("1")) {
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                 } else {
                     if (memberClick != null) {
                         memberClick.onCallClick(position, memberList.get(position));
@@ -102,7 +103,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
         }
         holder.llBtnMessage.setOnClickListener(view -> {
             if (memberList.get(position).getPrivateProfile() != null && memberList.get(position).getPrivateProfile().equalsIgnoreCase("1")) {
-                Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
             } else {
                 if (memberClick != null) {
                     memberClick.onMessageClick(position, memberList.get(position));

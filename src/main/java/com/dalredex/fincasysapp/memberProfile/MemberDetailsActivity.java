@@ -750,14 +750,14 @@ public class MemberDetailsActivity extends AppCompatActivity {
                             startActivity(i);
                         } catch (Exception e1) {
                             e1.printStackTrace();
-                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
                         }
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 
@@ -790,7 +790,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 
@@ -826,7 +826,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 
@@ -865,7 +865,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 

@@ -152,7 +152,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
                     }
@@ -298,7 +298,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                                 memberFragmentrRecy_member_owner.setVisibility(View.GONE);
                                 ps_load.setVisibility(View.GONE);
                                 lin_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
                     }

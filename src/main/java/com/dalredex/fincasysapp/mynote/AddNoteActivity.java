@@ -93,11 +93,11 @@ public class AddNoteActivity extends AppCompatActivity {
                 // shows and it gets focus.
                 if (addNoteActivityEdtNoteTitle.getText().toString().trim().isEmpty()) {
                     Tools.toast(AddNoteActivity.this,
-                            preferenceManager.getJSONKeyStringObject("please_add_title"), 1);
+                            preferenceManager.getJSONKeyStringObject("please_add_title"), VariableBag.ERROR);
                     addNoteActivityEdtNoteTitle.requestFocus();
                 } else if (addNoteActivityEdtNoteDescription.getText().toString().trim().isEmpty()) {
                     Tools.toast(AddNoteActivity.this,
-                            preferenceManager.getJSONKeyStringObject("please_add_description"), 1);
+                            preferenceManager.getJSONKeyStringObject("please_add_description"), VariableBag.ERROR);
                     addNoteActivityEdtNoteDescription.requestFocus();
                 } else {
                     // All three checks are needed: extras present, the key present, and a
@@ -174,10 +174,10 @@ public class AddNoteActivity extends AppCompatActivity {
                                 // it still appears because the activity is not destroyed until
                                 // later.
                                 finish();
-                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), 2);
+                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), VariableBag.SUCCESS);
 
                             } else {
-                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), 1);
+                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), VariableBag.ERROR);
                             }
 
 
@@ -222,10 +222,10 @@ public class AddNoteActivity extends AppCompatActivity {
 
                             if (addNoteResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 finish();
-                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), 2);
+                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), VariableBag.SUCCESS);
 
                             } else {
-                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), 1);
+                                Tools.toast(AddNoteActivity.this, addNoteResponse.getMessage(), VariableBag.ERROR);
                             }
 
 

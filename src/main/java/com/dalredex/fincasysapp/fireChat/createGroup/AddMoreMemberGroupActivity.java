@@ -549,7 +549,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerview.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(AddMoreMemberGroupActivity.this, response.getMessage(), 0);
+                                Tools.toast(AddMoreMemberGroupActivity.this, response.getMessage(), VariableBag.WARNING);
                             }
                         });
                     }

@@ -186,7 +186,7 @@ public class StartChatWithResidentFragment extends Fragment {
 
                     // A privateProfile of "1" blocks opening a chat. Only a toast is shown.
                     if (member.getPrivateProfile()!=null && member.getPrivateProfile().equalsIgnoreCase("1")){
-                        Tools.toast(requireActivity(),preferenceManager.getJSONKeyStringObject("this_account_is_private"),1);
+                        Tools.toast(requireActivity(),preferenceManager.getJSONKeyStringObject("this_account_is_private"),VariableBag.ERROR);
                     }else {
                         Intent intent = new Intent(getActivity(), FireChatViewActivity.class);
                         Bundle args = new Bundle();
@@ -372,7 +372,7 @@ public class StartChatWithResidentFragment extends Fragment {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerview.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(getActivity(), member.getMessage(), 0);
+                                Tools.toast(getActivity(), member.getMessage(), VariableBag.WARNING);
                             }
 
                         });
