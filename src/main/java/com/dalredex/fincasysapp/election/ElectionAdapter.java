@@ -144,21 +144,20 @@ public class ElectionAdapter extends RecyclerView.Adapter<ElectionAdapter.Voting
             } else {
                 // Match on name or status text; show the empty view when nothing matches
                 ArrayList<ElectionResponse.Election> arrayList = new ArrayList<>();
-                boolean k = false;
+                boolean found = false;
                 // Matching is case-insensitive substring; for example, "up" matches a status view
                 // "Upcoming". A null name or status view throws, and the catch below swallows it.
                 for (ElectionResponse.Election item : electionList) {
                     if (item.getElectionName().toLowerCase().contains(UserInput.toLowerCase())
                             || item.getElectionStatusView().toLowerCase().contains(UserInput.toLowerCase())) {
                         arrayList.add(item);
-                        k = true;
+                        found = true;
                     }
                 }
 
                 // When nothing matches, electionSearchList keeps its previous contents; only the
                 // visibility changes to the empty layout.
-                boolean all = k;
-                if (all == true) {
+                if (found == true) {
                     electionSearchList = arrayList;
                     recyclerView.setVisibility(View.VISIBLE);
                     linearLayout.setVisibility(View.GONE);

@@ -464,8 +464,7 @@ public class EmergencyNumberFragment extends Fragment {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String Selected = adapterView.getItemAtPosition(i).toString();
-                relationView = Selected;
+                relationView = adapterView.getItemAtPosition(i).toString();
                 if (relationView.equalsIgnoreCase("Other")) {
                     linLayEmergencyOther.setVisibility(View.VISIBLE);
                 } else {
