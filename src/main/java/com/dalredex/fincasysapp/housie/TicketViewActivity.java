@@ -361,8 +361,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         GameResume = preferenceManager.getKeyValueBoolean("TicketGenerate");
         if (!GameResume) {
             try {
-                boolean RoomId = new ForegroundCheckTask().execute(this).get();
-                if (RoomId) {
+                boolean foreground = new ForegroundCheckTask().execute(this).get();
+                if (foreground) {
                     GameTimerCountDown = null;
                     IntarvalTimerCountDown = null;
                     if (timeSeekBar != null) {
@@ -401,8 +401,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         try {
             // Sounds, timers and dialogs are stopped only when the process is still in the
             // foreground.
-            boolean RoomId = new ForegroundCheckTask().execute(this).get();
-            if (RoomId) {
+            boolean foreground = new ForegroundCheckTask().execute(this).get();
+            if (foreground) {
                 try {
                     if (questionSound != null)
                         questionSound.stop();
@@ -2257,8 +2257,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                     if (ansSound != null) {
                         if (!ansSound.isPlaying()) {
                             try {
-                                boolean RoomId = new ForegroundCheckTask().execute(this).get();
-                                if (RoomId) {
+                                boolean foreground = new ForegroundCheckTask().execute(this).get();
+                                if (foreground) {
                                     ansSound.start();
                                 }
                             } catch (Exception e) {
@@ -2396,8 +2396,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                 if (questions != null && questions.size() > 0) {
                     QuesCounter = countOuest;
                     try {
-                        boolean RoomId = new ForegroundCheckTask().execute(this).get();
-                        if (RoomId) {
+                        boolean foreground = new ForegroundCheckTask().execute(this).get();
+                        if (foreground) {
                             questionSound.start();
                         }
                     } catch (Exception e) {
