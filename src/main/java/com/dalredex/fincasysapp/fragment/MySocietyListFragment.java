@@ -334,16 +334,16 @@ public class MySocietyListFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void onNext(CommonResponse dd) {
+                        public void onNext(CommonResponse commonResponse) {
                             if (isVisible()) {
                                 requireActivity().runOnUiThread(() -> {
                                     Gson gson = new Gson();
-                                    String jsonResponse = gson.toJson(dd);
+                                    String jsonResponse = gson.toJson(commonResponse);
                                     tools.stopLoading();
                                     // Only status "200" counts as success; success closes the
                                     // dialog only when a listener is set, failure keeps it open.
-                                    if (dd.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                        Tools.toast(getContext(), dd.getMessage(), VariableBag.SUCCESS);
+                                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                         if (onClickListener != null) {
                                             onClickListener.onUnitDelete(true);
                                             dismiss();
@@ -352,7 +352,7 @@ public class MySocietyListFragment extends DialogFragment {
                                         if (onClickListener != null) {
                                             onClickListener.onUnitDelete(false);
                                         }
-                                        Tools.toast(getContext(), dd.getMessage(), VariableBag.ERROR);
+                                        Tools.toast(getContext(), commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 });
                             }
