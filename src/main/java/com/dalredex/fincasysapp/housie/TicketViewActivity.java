@@ -161,7 +161,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
     @BindView(R.id.ruleRecycler)
     public RecyclerView ruleRecycler;
 
-    public int que_ans_flag = 0;
+    public int que_ans_flag = VariableBag.INT_QUESTION_FLAG;
     public boolean ClickDisable = false;
     public List<HousieRulesResponse.Rule> rules = new ArrayList<>();
     public List<HousieJoinRoomResponse.TicketView> ticketViewLists = new ArrayList<>();
@@ -1019,7 +1019,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                             preferenceManager.setArrayListModelQuestion("PlayerQues", questions);
                             // A fresh game always starts at question 1 in the question phase.
                             QuesCounter = 1;
-                            que_ans_flag = 0;
+                            que_ans_flag = VariableBag.INT_QUESTION_FLAG;
                             TotalGameTimer = Integer.parseInt(housieJoinRoomResponse.getTotalGameInSecond());
                             IntervalTimer = Integer.parseInt(housieJoinRoomResponse.getTimerInterval());
                             Tools.log("##", "will start" + CountDownForStart);
@@ -1227,9 +1227,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                     // This stops the loop once QuesCounter passes the last question, that is when
                     // it reaches size + 1.
                     if (QuesCounter < questions.size() + 1) {
-                        // The flag is compared with 0 here, while readQuestion and readAnswer set
-                        // it through the VariableBag constants.
-                        if (que_ans_flag == 0) {
+                        if (que_ans_flag == VariableBag.INT_QUESTION_FLAG) {
                             readQuestion(QuesCounter);
                         } else {
                             readAnswer(QuesCounter);
