@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
 
-    public static <S> S createService(Class<S> serviceClass, String baseUrl, String username) {
+    public static <S> S createService(Class<S> serviceClass, String baseUrl, String key) {
 
         Gson gson = new GsonBuilder()
                 .setLenient()
@@ -17,7 +17,7 @@ public class RestClient {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(UnsafeOkHttpClient.getUnsafeOkHttpClient(username,username,username))
+                .client(UnsafeOkHttpClient.getUnsafeOkHttpClient(key,key,key))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -25,7 +25,7 @@ public class RestClient {
         return retrofit.create(serviceClass);
     }
 
-    public static <S> S createService(Class<S> serviceClass, String baseUrl, String username, String apirole, String password) {
+    public static <S> S createService(Class<S> serviceClass, String baseUrl, String key, String userId, String password) {
 
         Gson gson = new GsonBuilder()
                 .setLenient()
@@ -33,7 +33,7 @@ public class RestClient {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(UnsafeOkHttpClient.getUnsafeOkHttpClient(username,apirole,password))
+                .client(UnsafeOkHttpClient.getUnsafeOkHttpClient(key,userId,password))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
