@@ -266,7 +266,7 @@ public class OfferActivity extends AppCompatActivity {
                         // the UI thread.
                         runOnUiThread(() -> {
                             new Gson().toJson(sliderResponse);
-                            if (sliderResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (sliderResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 if (sliderResponse.getSlider() != null && sliderResponse.getSlider().size() > 0) {
                                     // The network slides are used only when the cache was empty or
                                     // failed to load; otherwise this response is ignored.
