@@ -200,7 +200,7 @@ public class MyVehiclesFragment extends Fragment {
                                 preferenceManager.setObject("myParkingResponce", paidParkingResponse);
                                 // Only status "200" (any case) shows the list; any other status
                                 // shows the no-data state.
-                                if (paidParkingResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (paidParkingResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     root_linear.setVisibility(View.VISIBLE);
                                     ps_barem.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);

@@ -296,7 +296,7 @@ public class OtherVehiclesFragment extends Fragment {
                                 preferenceManager.setObject("parkingResponce", memberResponce);
                                 // Only status "200", in any case, fills the list. Every other
                                 // status shows the empty view.
-                                if (memberResponce.getStatus().equalsIgnoreCase("200")) {
+                                if (memberResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_root_vehicles.setVisibility(View.VISIBLE);
                                     linLayNoData.setVisibility(View.GONE);
                                     ps_barem.setVisibility(View.GONE);

@@ -328,7 +328,7 @@ public class VisitorVehiclesFragment extends Fragment {
                                 // The status is compared as a string, and only "200" counts as
                                 // success. Any other value shows the no-data panel, while the
                                 // cache was already overwritten above.
-                                if (responce.getStatus().equalsIgnoreCase("200")) {
+                                if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_root_vehicles.setVisibility(View.VISIBLE);
                                     linLayNoData.setVisibility(View.GONE);
                                     ps_barem.setVisibility(View.GONE);
