@@ -525,7 +525,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                             Gson gson = new Gson();
                             gson.toJson(response);
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 fileStr = null;
                                 Tools.toast(AlreadyPaymentDoneActivity.this, response.getMessage(), 2);
                                 finish();

@@ -348,7 +348,7 @@ public class PaymentFetchDataActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
                             try {
                                 new Gson().toJson(response);
-                                if (response != null && response.getStatus().equalsIgnoreCase("200")) {
+                                if (response != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     paymentFetchDataActivityLLLoading.setVisibility(View.GONE);
                                     paymentFetchDataActivityNVData.setVisibility(View.VISIBLE);
 
