@@ -148,7 +148,7 @@ class PenaltyFragment : Fragment() {
                     activity!!.runOnUiThread{
                         Gson().toJson(response)
                         // Any status other than "200" is shown as "no data".
-                        if (response!!.status=="200"){
+                        if (response!!.status==VariableBag.SUCCESS_CODE){
                             psBar.visibility= View.GONE
                             relNoData.visibility= View.GONE
                             recyclerView.visibility= View.VISIBLE
