@@ -188,7 +188,7 @@ public class CompletedPollFragment extends Fragment {
                         new Gson().toJson(votingListResponse);
                         // Status is compared as the string "200". A null or empty completed list
                         // falls through to the no-data panel.
-                        if (votingListResponse.getStatus().equalsIgnoreCase("200") && votingListResponse.getVotingCompleted() != null && votingListResponse.getVotingCompleted().size() > 0) {
+                        if (votingListResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && votingListResponse.getVotingCompleted() != null && votingListResponse.getVotingCompleted().size() > 0) {
                             ReVoting.setVisibility(View.VISIBLE);
                             relativeSearchCart.setVisibility(View.VISIBLE);
                             linLayNoData.setVisibility(View.GONE);
