@@ -28,6 +28,7 @@ import com.dalredex.fincasysapp.networkResponce.FloorUnitResponse;
 import com.dalredex.fincasysapp.utils.DalredexDialog;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.gson.Gson;
 
 import rx.Subscriber;
@@ -174,7 +175,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                                 // The status is compared as text against "200"; any other value
                                 // keeps the spinner showing and displays the server message.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     filterFloorUnitFragPs_bar.setVisibility(View.GONE);
                                     FilterFloorUnitFragLin_root.setVisibility(View.VISIBLE);
 

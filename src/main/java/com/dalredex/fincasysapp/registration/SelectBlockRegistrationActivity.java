@@ -21,6 +21,7 @@ import com.dalredex.fincasysapp.baseclass.BaseActivityClass;
 import com.dalredex.fincasysapp.networkResponce.BlockResponse;
 import com.dalredex.fincasysapp.networkResponce.FloorUnitResponse;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -142,7 +143,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
 
                             // The status is compared as a string without regard to case; a null
                             // status would throw here on the UI thread.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 selectBlockActivityPs_bar.setVisibility(View.GONE);
                                 selectBlockActivitySelectblockrecycler.setVisibility(View.VISIBLE);
                                 selectBlockActivityTv_no_data.setVisibility(View.GONE);

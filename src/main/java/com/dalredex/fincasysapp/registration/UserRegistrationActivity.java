@@ -1205,7 +1205,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     tools.stopLoading();
                                     // Only a status string of "200" counts as success. A null
                                     // response or null status falls into the failure branch.
-                                    if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase("200")) {
+                                    if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 2);
                                         // In add-more mode the screen just closes. Opened from an
                                         // existing session ("from" = 1), it returns RESULT_OK to
@@ -1264,7 +1264,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     Gson gson = new Gson();
                                     String json = gson.toJson(getData);
                                     tools.stopLoading();
-                                    if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase("200")) {
+                                    if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 2);
                                         if (!isAddMore)
                                             if (from.equalsIgnoreCase("1")) {
