@@ -252,7 +252,7 @@ public class AddReminderActivity extends AppCompatActivity {
 
                             // The status is compared as a string. Any value other than "200" shows
                             // the server message as a failure.
-                            if (responseBodyResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (responseBodyResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Intent i = new Intent(AddReminderActivity.this, ReminderNotificationBroadcastReceiver.class);
                                 i.putExtra("reminderTitle", edtReminderTitle.getText().toString().trim());
                                 i.putExtra("reminderDate", tvDate.getText().toString().trim());

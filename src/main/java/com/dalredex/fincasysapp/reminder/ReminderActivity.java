@@ -173,7 +173,7 @@ public class ReminderActivity extends AppCompatActivity {
                             progressReminder.setVisibility(View.GONE);
                             // Only the exact status "200", ignoring case, counts as success;
                             // anything else is shown as no data. A null status would throw here.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 linLayNoData.setVisibility(View.GONE);
                                 rvMyReminder.setVisibility(View.VISIBLE);
                                 // A new adapter is built on every load, so scroll position resets
@@ -254,7 +254,7 @@ public class ReminderActivity extends AppCompatActivity {
                     public void onNext(CommonResponse response) {
                         ReminderActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // Turns the swipe indicator on by hand because getMyReminder(true)
                                 // does not show the progress bar.
                                 swipeReminder.setRefreshing(true);
@@ -302,7 +302,7 @@ public class ReminderActivity extends AppCompatActivity {
                     public void onNext(CommonResponse response) {
                         ReminderActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 swipeReminder.setRefreshing(true);
                                 cancelReminder(reminder);
                                 Tools.toast(ReminderActivity.this, response.getMessage(), 2);

@@ -223,7 +223,7 @@ public class ReminderDialog extends DialogFragment {
                     public void onNext(CommonResponse response) {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 if (reminderDialogInterface != null) {
                                     // AlarmManager.cancel matches by request code and by intent
                                     // filter equality, meaning component and action but not

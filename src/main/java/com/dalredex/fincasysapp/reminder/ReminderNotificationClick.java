@@ -142,7 +142,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                     public void onNext(ReminderResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // A null or empty list closes the screen, because there is nothing
                                 // left to complete.
                                 if(null != response.getReminder() && response.getReminder().size()>0) {
@@ -187,7 +187,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                             tools.stopLoading();
                             // On success the pending alarm is cancelled; the PendingIntent matches
                             // on component and request code, and the extras are ignored.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Intent alarmIntent = new Intent(ReminderNotificationClick.this, ReminderNotificationBroadcastReceiver.class);
                                 alarmIntent.putExtra("reminderTitle", reminder.getReminderText());
                                 alarmIntent.putExtra("reminderDate", tvDate.getText().toString().trim());
