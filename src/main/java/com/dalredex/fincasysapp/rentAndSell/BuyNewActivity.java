@@ -191,10 +191,9 @@ public class BuyNewActivity extends AppCompatActivity {
                         tools.stopLoading();
                         Gson gson = new Gson();
                         String jsonString = gson.toJson(response);
-                        // The status is compared as the string "200", not
-                        // VariableBag.SUCCESS_CODE. Any other status keeps the list emptied by
+                        // Any status other than VariableBag.SUCCESS_CODE keeps the list emptied by
                         // ClearState and shows the server message.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // The list is replaced, not cleared. A state dialog that is already
                             // open keeps filtering the old list object.
                             states = new ArrayList<>();
@@ -403,7 +402,7 @@ public class BuyNewActivity extends AppCompatActivity {
                                     tools.stopLoading();
                                     Gson gson = new Gson();
                                     String jsonString = gson.toJson(response);
-                                    if (response.getStatus().equalsIgnoreCase("200")) {
+                                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // The list is replaced only on status "200". On any other
                                         // response the list stays empty from ClearCity, and the
                                         // city picker shows no rows.
