@@ -352,9 +352,7 @@ public class ParkingFragment extends DialogFragment {
                             requireActivity().runOnUiThread(() -> {
                                 new Gson().toJson(parkingDetailResponse);
 
-                                // Here success is checked against the literal "200", not against
-                                // VariableBag.SUCCESS_CODE.
-                                if (parkingDetailResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (parkingDetailResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     tools.stopLoading();
                                     linSelectParkingType.setVisibility(View.GONE);
                                     linearMain.setVisibility(View.VISIBLE);
