@@ -365,7 +365,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                            // ignoring case, not by the HTTP code. Any other value
                                            // shows the message and keeps the screen open for
                                            // another try.
-                                           if (response.getStatus().equalsIgnoreCase("200")) {
+                                           if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                // setAutoCancel(true) and setProgress(0, 0, false)
                                                // turn the ongoing upload notice into a dismissible
                                                // result without a bar.

@@ -356,7 +356,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                 // set to RESULT_OK and the screen closes. Any other status shows
                                 // the server message, and the screen stays open with the form
                                 // and button shown again.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(EditRequestActivity.this, response.getMessage(), 2);
                                     filestr = null;
                                     if (fileToUpload != null||flgPic) {
