@@ -344,7 +344,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             tools.stopLoading();
                             Gson gson = new Gson();
                             String json = gson.toJson(response);
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The list is rebuilt only on status "200". Until then
                                 // employeeType stays null and the type chooser shows a "still
                                 // loading" toast instead of opening.
@@ -709,7 +709,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             // Status "200" returns RESULT_OK (-1) with the status to the caller
                             // and closes the screen. Status "203" shows the server message in a
                             // dialog and keeps the form open. Any other status shows only a toast.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(AddMyResourceEmployeeActivity.this, response.getMessage(), 2);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", response.getStatus());

@@ -314,7 +314,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                             String json = gson.toJson(employeeType);
                             // The list is replaced only on status "200"; any other status leaves
                             // employeeType as it was, possibly null.
-                            if (employeeType.getStatus().equalsIgnoreCase("200")) {
+                            if (employeeType.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 EditMyResourceEmployeeActivity.this.employeeType = new ArrayList<>();
                                 if (employeeType.getEmployeeType() != null && employeeType.getEmployeeType().size() > 0) {
                                     for (int i = 0; i < employeeType.getEmployeeType().size(); i++) {

@@ -454,7 +454,7 @@ public class ResourceListActivity extends AppCompatActivity {
                             Tools.log("###", "onNext: " + (new Gson().toJson(employeesResponse)));
 
                             tools.stopLoading();
-                            if (employeesResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (employeesResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 try {
                                     resourceListActivityTxt_removeFilter.setVisibility(View.GONE);
                                     resourceListActivityTxt_freetimeslot.setVisibility(View.VISIBLE);
@@ -622,7 +622,7 @@ public class ResourceListActivity extends AppCompatActivity {
 
                             // A non-200 status shows the dialog's no-data view and hides the slot
                             // area.
-                            if (TimeSlotResponse.getStatus().equals("200")) {
+                            if (TimeSlotResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 final Calendar calendar = Calendar.getInstance();
                                 final int day = calendar.get(Calendar.DAY_OF_WEEK);
 
@@ -735,7 +735,7 @@ public class ResourceListActivity extends AppCompatActivity {
                             // On 200 the list area is made visible before filtering.
                             // getFilterStaff may switch it back to the empty state if nothing
                             // matches.
-                            if (allStaffByFilterResponse.getStatus().equals("200")) {
+                            if (allStaffByFilterResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 RecyclerviewVisibility();
                                 getFilterStaff(allStaffByFilterResponse);
                             } else {

@@ -389,7 +389,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
                     resourceProfileActivityPs_bar1.setVisibility(View.GONE);
                     Gson gson = new Gson();
                     String json = gson.toJson(response);
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         if (response.getDays() != null && response.getDays().size() > 0) {
                             days.clear();
                             timeId.clear();
@@ -525,7 +525,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         String json = gson.toJson(response);
                         tools.stopLoading();
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(ResourceProfileActivity.this, response.getMessage(), 2);
                             // After a successful save the screen closes, so the schedule is not
                             // reloaded here.
@@ -698,7 +698,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
                     tools.stopLoading();
                     Gson gson = new Gson();
                     String json = gson.toJson(response);
-                    if (response.getStatus().equals("200")) {
+                    if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ResourceProfileActivity.this, response.getMessage(), 2);
                         // On success the dialog bar is reset to the average rating, and RESULT_OK
                         // is returned so the caller can refresh before the screen closes.

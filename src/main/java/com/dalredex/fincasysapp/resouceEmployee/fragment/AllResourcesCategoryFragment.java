@@ -198,10 +198,7 @@ public class AllResourcesCategoryFragment extends Fragment {
 								// replaces the last good list and the cache check above then skips
 								// it on the next open.
 								preferenceManager.setObject("staffTypeResponse",response);
-								// This compares against the literal "200", while the cache check
-								// uses the success code constant; the two must agree or cached and
-								// fresh data are treated differently.
-								if (response.getStatus().equalsIgnoreCase("200")) {
+								if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 									initView(response);
 								}else {
 									allResourceFragPs_bar.setVisibility(View.GONE);

@@ -212,7 +212,7 @@ public class MyResourcesFragment extends Fragment {
                                 myResourcesFragPs_bar.setVisibility(View.GONE);
                                 String str = new Gson().toJson(response);
                                 Tools.log("###", "onNext2: " + new Gson().toJson(response));
-                                if (!response.getStatus().equalsIgnoreCase("200")
+                                if (!response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)
                                         || response.getEmployee() == null
                                         || response.getEmployee().size() <= 0) {
                                     myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
