@@ -349,7 +349,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                             pullToRefresh.setRefreshing(false);
                             // A status other than "200" is treated as an empty result and shows
                             // the no-data view.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 recyclerServiceProvider.setLayoutManager(new LinearLayoutManager(ServiceProviderDetailActivity.this));
                                 psBar.setVisibility(View.GONE);
                                 relLayCallBack.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                             String s = gson.toJson(response);
                             // Type 2 is the toast style for success and 1 the style for failure;
                             // the server's message is shown either way.
-                            if (response.getStatus().equals("200")) {
+                            if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), 2);
                             } else {
                                 Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), 1);

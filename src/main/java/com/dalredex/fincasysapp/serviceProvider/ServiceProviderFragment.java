@@ -279,9 +279,7 @@ public class ServiceProviderFragment extends Fragment {
                                 // check decides whether the cache is used.
                                 preferenceManager.setObject("serviceProviderResponse", serviceProviderResponse);
 
-                                // Compares against the literal "200", whereas the cache check uses
-                                // VariableBag.SUCCESS_CODE.
-                                if (!serviceProviderResponse.getStatus().equalsIgnoreCase("200") || serviceProviderResponse.getLocalServiceProvider()==null || serviceProviderResponse.getLocalServiceProvider().size()<1) {
+                                if (!serviceProviderResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) || serviceProviderResponse.getLocalServiceProvider()==null || serviceProviderResponse.getLocalServiceProvider().size()<1) {
                                     ps_bar.setVisibility(View.GONE);
                                     recyclerServiceProvider.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.VISIBLE);

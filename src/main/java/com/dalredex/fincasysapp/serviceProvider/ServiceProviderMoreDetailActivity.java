@@ -317,7 +317,7 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                     // Only status "200" with a non-empty provider list counts as success. The
                     // first element is used, and any other outcome shows the server message and
                     // closes the screen.
-                    if (response.getStatus().equalsIgnoreCase("200") && response.getLocalServiceProvider() != null
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && response.getLocalServiceProvider() != null
                             && response.getLocalServiceProvider().size() > 0) {
                         localServiceProvider = response.getLocalServiceProvider().get(0);
                         ps_bar.setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                                 String jsonRest = gson.toJson(commonResponse);
                                 // Only status "200" closes the dialog. Any other status keeps it
                                 // open with the entered text, so the user can retry.
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     runOnUiThread(() -> {
                                         Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
                                         localServiceProvider.setUserPreviousComment(editReview.getText().toString());
@@ -802,7 +802,7 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                             String jsonRest = gson.toJson(commonResponse);
                             // The dialog closes only on status "200". On failure it stays open and
                             // keeps the text for a retry.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 runOnUiThread(() -> {
                                     Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
                                     dialogBuilderemptype.dismiss();
@@ -878,7 +878,7 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                     String jsonRest = gson.toJson(commonResponse);
                     // A plain equals is used here, so the status must be exactly "200". This
                     // differs from the case-insensitive check used elsewhere.
-                    if (commonResponse.getStatus().equals("200")) {
+                    if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
                     } else {
                         Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 1);

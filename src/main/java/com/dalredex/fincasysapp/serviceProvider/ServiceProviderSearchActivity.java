@@ -343,7 +343,7 @@ public class ServiceProviderSearchActivity extends AppCompatActivity {
                             String jsonString = gson.toJson(response);
                             // Status is compared as a string with equalsIgnoreCase. A null status
                             // would throw inside the UI runnable.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 // The no-data view is shown only when both lists are present and
                                 // empty. If one list is null and the other empty, neither branch
