@@ -502,7 +502,7 @@ public class SosFragment extends Fragment {
                                 // The cached copy is written before the status check, so a non-200
                                 // response also replaces the cached list. initCode then treats
                                 // that list as usable only if it contains events.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     sosFragmentPs_sos.setVisibility(View.GONE);
                                     sosFragmentRecyclerSos.setVisibility(View.VISIBLE);
                                     sosFragmentSelect.setVisibility(View.VISIBLE);
