@@ -424,7 +424,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         // Status is compared as text. The row is removed from the
                                         // adapter only when the status is "200", so a rejected
                                         // delete keeps the row.
-                                        if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                        if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
                                             adapter.deleteComment(pos, subCommentPos, isReply);
                                         } else {

@@ -283,9 +283,7 @@ public class SingleFeedActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
                             new Gson().toJson(response);
                             progressBar.setVisibility(View.GONE);
-                            // The feed endpoint signals success with the literal status "200", not
-                            // VariableBag.SUCCESS_CODE.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 rvFeed.setVisibility(View.VISIBLE);
 
                                 // The first answer creates the adapter. Later reloads, after a

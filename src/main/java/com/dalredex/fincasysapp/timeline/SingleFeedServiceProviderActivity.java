@@ -172,7 +172,7 @@ public class SingleFeedServiceProviderActivity extends AppCompatActivity {
                             progressBar.setVisibility(View.GONE);
                             // Any status other than "200" is treated as no post found; a null
                             // status would throw here.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 rvFeed.setVisibility(View.VISIBLE);
                                 // The adapter is created once and reused on refresh, so scroll
                                 // state survives repeated getFeed calls.

@@ -133,7 +133,7 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                     new Gson().toJson(response);
                     // A status other than "200" is treated as "no data", the same as a failed
                     // request, except that no toast is shown and the delete-all icon is hidden.
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         lin_nodata.setVisibility(View.GONE);
                         lin_ps_load.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                                         runOnUiThread(() -> {
                                             tools.stopLoading();
                                             new Gson().toJson(deleteResponse);
-                                            if (deleteResponse.getStatus().equalsIgnoreCase("200")) {
+                                            if (deleteResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                 // The stored position is the one passed to
                                                 // ClickNext, so the row is removed locally only
                                                 // after the server confirms the delete.
