@@ -128,9 +128,7 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                     public void onNext(CommonResponse feedLoadModel) {
                         Gson gson1 = new Gson();
                         String json = gson1.toJson(feedLoadModel);
-                        // Success is the literal status "200" here, unlike the other upload tasks,
-                        // which compare against VariableBag.SUCCESS_CODE.
-                        if (feedLoadModel.getStatus().equalsIgnoreCase("200")) {
+                        if (feedLoadModel.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (uploadedInterface != null)
                                 uploadedInterface.uploaded(true, feedLoadModel.getMessage());
 

@@ -106,7 +106,7 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                         Tools.log("@@", String.valueOf(response.getMessage()));
                         // Success means only the status string "200", compared ignoring case. Any
                         // other status, including other 2xx strings, takes the failure branch.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (uploadedInterface != null) uploadedInterface.uploaded(true, response.getMessage());
                             MBuilder.setContentTitle("Uploaded Successfully")
                                     .setContentText(response.getMessage())

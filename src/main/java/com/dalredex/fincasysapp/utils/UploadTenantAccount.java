@@ -135,7 +135,7 @@ public class UploadTenantAccount extends AsyncTask<Void, Void, Void> {
                         MNotifyManager.notify(id, MBuilder.build());
                         // Success is true only when the status equals "200", ignoring case. The
                         // message is passed on unchanged, even if it is null.
-                        uploadData.upload(response.getStatus().equalsIgnoreCase("200"), response.getMessage());
+                        uploadData.upload(response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE), response.getMessage());
                     }
                 });
 

@@ -125,7 +125,7 @@ public class UploadTenantAccountOnly extends AsyncTask<Void, Void, Void> {
                         MNotifyManager.notify(id, MBuilder.build());
                         // The status must be exactly "200", ignoring case, for success. The
                         // notification above is posted with the same title in both outcomes.
-                        uploadData.upload(response.getStatus().equalsIgnoreCase("200"), response.getMessage());
+                        uploadData.upload(response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE), response.getMessage());
                     }
                 });
 
