@@ -383,7 +383,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                             // A result reloads the list only when the opened screen returns "200"
                             // in its "status" extra. Any other status, a missing intent or a
                             // cancelled result leaves the current list untouched.
-                            if (respo.equalsIgnoreCase("200")) {
+                            if (respo.equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 callNetworkForGetExVisitorList();
                             }
                         }
@@ -520,7 +520,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         // Only status "200" fills the list. Any other status shows
                                         // the "no_data" view and hides the search bar and filter
                                         // header.
-                                        if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                                        if (exVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             // A new load drops any search text and closes the
                                             // filter header, so the fresh list is shown
                                             // unfiltered.
@@ -1013,7 +1013,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String str = gson.toJson(response);
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                     arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
                                     arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.VISIBLE);
@@ -1241,7 +1241,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String str = gson.toJson(visitorTypeResponse);
-                                if (visitorTypeResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (visitorTypeResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // visitorTypes is replaced only on a "200" answer. Until then
                                     // the add, edit and re-invite screens receive an empty list.
                                     visitorTypes = visitorTypeResponse.getVisitorMainType();

@@ -287,7 +287,7 @@ public class FamilyVisitorFragment extends Fragment {
                         new Gson().toJson(exVisitorResponse);
                         // The status is compared as text, ignoring case. Any value other than
                         // "200" is shown as no data.
-                        if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (exVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             imgFilter.setVisibility(View.VISIBLE);
                             arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                             arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class FamilyVisitorFragment extends Fragment {
                         if(isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 new Gson().toJson(exVisitorResponse);
-                                if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (exVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                     arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
                                     arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.VISIBLE);

@@ -632,7 +632,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                             // Only status "200" closes the screen with RESULT_OK and returns the
                             // status to the caller. Any other status shows the server message and
                             // keeps the form open.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 runOnUiThread(() -> {
                                     Intent gotocopy = new Intent();
                                     gotocopy.putExtra("status", commonResponse.getStatus());

@@ -207,7 +207,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 // A result that carries data but no "status" extra would make getStringExtra
                 // return null, so the called screens must always set this extra.
-                if (result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+                if (result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     onRefresh();
                 }
             }
@@ -265,7 +265,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 // This stops the pull-to-refresh spinner as soon as data arrives.
                                 // The 2.5 second timer in onRefresh is only a fallback.
                                 swipe.setRefreshing(false);
-                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
+                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     ps_bar.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
                                     recy_visitro_list.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 // The type list is only replaced on success. On failure the
                                 // previous list is kept and the server message is shown, if there
                                 // is one.
-                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
+                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     visitorTypes = response.getVisitorMainType();
                                 } else {
                                     if (response != null) {
@@ -524,8 +524,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 // Convert the object to a JSON string
                                 String jsonResponse = new Gson().toJson(response);
                                 // The success check uses VariableBag.SUCCESS_CODE with exact case.
-                                // The list loaders instead compare against "200" without regard to
-                                // case.
+                                // The list loaders instead compare without regard to case.
                                 if (response != null && response.getStatus() != null && response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     onRefresh();
                                     dalredexDialog.dismiss();

@@ -737,7 +737,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                             // Only the status "200" counts as success; the screen then returns
                             // RESULT_OK with that status and closes. Any other status shows the
                             // server message and keeps the form open.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(EditDailyVisitorActivity.this, commonResponse.getMessage(), 2);
                                 Intent data = new Intent();
                                 data.putExtra("status", commonResponse.getStatus());

@@ -390,7 +390,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                     // Only a status of exactly "200" (case aside) counts as success; the status is
                     // handed back to the caller with RESULT_OK and the screen closes, and any
                     // other status keeps the form open and shows the server message.
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Intent intent = new Intent();
                         intent.putExtra("status", response.getStatus());
                         setResult(RESULT_OK, intent);

@@ -495,7 +495,7 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
                             // Only status "200" counts as success. The activity returns RESULT_OK
                             // with the status in the intent, so the caller can refresh. Any other
                             // status shows the server message and keeps the form open.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Intent intent = new Intent();
                                 intent.putExtra("status", commonResponse.getStatus());
                                 setResult(RESULT_OK, intent);

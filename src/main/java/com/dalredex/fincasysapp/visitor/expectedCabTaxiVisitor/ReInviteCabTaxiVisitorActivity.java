@@ -500,7 +500,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                                 // getStatus() is assumed to be non-null; only "200" counts as
                                 // success, and any other status shows the server's message and
                                 // keeps the form open.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Intent intent = new Intent();
                                     intent.putExtra("status", response.getStatus());
                                     setResult(RESULT_OK, intent);

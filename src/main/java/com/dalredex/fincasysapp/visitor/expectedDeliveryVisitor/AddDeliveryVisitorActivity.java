@@ -473,7 +473,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                         // Only status "200" closes the screen and returns RESULT_OK with the
                         // status extra; any other status leaves the form open and shows the server
                         // message, so the user can retry.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Intent intent1 = new Intent();
                             intent1.putExtra("status", response.getStatus());
                             setResult(Activity.RESULT_OK, intent1);

@@ -477,7 +477,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
                         // Only status "200" closes the screen and returns RESULT_OK with the
                         // status; any other status keeps the form open and shows the server
                         // message.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Intent intent = new Intent();
                             intent.putExtra("status", response.getStatus());
                             setResult(Activity.RESULT_OK, intent);

@@ -503,7 +503,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                                 // RESULT_OK with that status as the "status" extra, and the screen
                                 // closes. Any other status keeps the screen open and shows the
                                 // server's message.
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     Intent intent = new Intent();
                                     intent.putExtra("status", commonResponse.getStatus());

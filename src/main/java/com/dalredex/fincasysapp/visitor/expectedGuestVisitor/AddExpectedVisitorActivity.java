@@ -531,7 +531,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                             // Only the string status "200" counts as success. The caller then gets
                             // RESULT_OK with the status in the "status" extra, and any other
                             // status shows the server message instead.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 runOnUiThread(() -> {
                                     Intent intent = new Intent();
                                     intent.putExtra("status", commonResponse.getStatus());

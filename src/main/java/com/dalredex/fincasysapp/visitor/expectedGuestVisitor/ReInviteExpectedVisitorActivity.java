@@ -566,7 +566,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
               // Only status "200" counts as success. The caller receives RESULT_OK and the status
               // in the "status" extra. Any other status keeps the screen open and shows the server
               // message.
-              if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+              if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                 runOnUiThread(() -> {
                   Intent intent = new Intent();
                   intent.putExtra("status", commonResponse.getStatus());

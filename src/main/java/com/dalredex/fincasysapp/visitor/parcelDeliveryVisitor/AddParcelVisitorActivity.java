@@ -432,7 +432,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
 
                                     // Only status "200" counts as success; any other status shows
                                     // the server message and keeps the screen open.
-                                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Intent intent = new Intent();
                                         intent.putExtra("status", commonResponse.getStatus());
                                         setResult(RESULT_OK, intent);

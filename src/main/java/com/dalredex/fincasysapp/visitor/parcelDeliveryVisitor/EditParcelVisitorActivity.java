@@ -474,7 +474,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                                     tools.stopLoading();
                                     // Only status "200" counts as success; the activity then
                                     // returns RESULT_OK with the status so the caller can react.
-                                    if (statusModel.getStatus().equalsIgnoreCase("200")) {
+                                    if (statusModel.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Intent resultIntent = new Intent();
                                         resultIntent.putExtra("status", statusModel.getStatus());
                                         setResult(Activity.RESULT_OK, resultIntent);

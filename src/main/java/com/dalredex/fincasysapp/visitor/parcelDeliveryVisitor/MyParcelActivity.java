@@ -221,7 +221,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
         // whose "status" extra is "200"; a cancel or any other status leaves the list as it is.
         waitResultForRefresh = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
-                if (result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+                if (result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     onRefresh();
                 }
             }
@@ -343,7 +343,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                     // The serialized JSON is discarded, so this line has no effect on the screen.
                     new Gson().toJson(visitorTypeResponse);
 
-                    if (visitorTypeResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (visitorTypeResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         fabAdd.show();
                         visitorTypes = visitorTypeResponse.getVisitorMainType();
                     }
@@ -388,7 +388,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                     // that is not "200" also ends the loading state.
                     swipe.setRefreshing(false);
                     lin_ps_load.setVisibility(View.GONE);
-                    if (parcelResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (parcelResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         rvParcel.setVisibility(View.VISIBLE);
                         relativeSearchCart.setVisibility(View.VISIBLE);
                         imgFilter.setVisibility(View.VISIBLE);
@@ -471,7 +471,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                         public void onNext(CommonResponse commonResponse) {
                                             runOnUiThread(() -> {
                                                 tools.stopLoading();
-                                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                     // After a successful receive the refresh spinner is
                                                     // shown, and getMyParcels() clears it when the
                                                     // reload finishes.
@@ -564,7 +564,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                     tools.stopLoading();
                     new Gson().toJson(commonResponse);
                     // Compares against VariableBag.SUCCESS_CODE with a case-sensitive equals. The
-                    // list and mark-as-collected calls instead compare with "200" ignoring case.
+                    // list and mark-as-collected calls instead compare ignoring case.
                     // On success the list is reloaded and the confirm dialog stored in
                     // dalredexDialog is closed.
                     if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
