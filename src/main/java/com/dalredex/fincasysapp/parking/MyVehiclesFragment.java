@@ -1,7 +1,6 @@
 package com.dalredex.fincasysapp.parking;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -83,7 +82,7 @@ public class MyVehiclesFragment extends Fragment {
         // fails fast at this point.
         FragmentActivity lifecycleActivity = getActivity();
         Objects.requireNonNull(lifecycleActivity);
-        preferenceManager = new PreferenceManager((Context) lifecycleActivity);
+        preferenceManager = new PreferenceManager(lifecycleActivity);
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_parking_allocated"));
         return view;

@@ -115,7 +115,7 @@ public class VisitorVehiclesFragment extends Fragment {
             // This key matches the action name sent in callNetworkGetMember and the key written in
             // onNext. A cached list with no units leaves the progress bar showing until the
             // network reply arrives.
-            ParkingListResponse memberResponce = (ParkingListResponse) preferenceManager.getObject("getVisitorParkingList", ParkingListResponse.class);
+            ParkingListResponse memberResponce = preferenceManager.getObject("getVisitorParkingList", ParkingListResponse.class);
             if (memberResponce != null) {
                 if (memberResponce.getUnits() != null && memberResponce.getUnits().size() > 0) {
                     memberResponce1 = memberResponce;
