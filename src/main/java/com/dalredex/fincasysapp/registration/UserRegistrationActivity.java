@@ -444,14 +444,14 @@ public class UserRegistrationActivity extends BaseActivityClass {
                 dialog.setContentView(R.layout.add_new_family_member);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-                addEtMemberFirstName = (DalredexEditText) dialog.findViewById(R.id.addEtMemberFirstName);
-                addEtMemberLastName = (DalredexEditText) dialog.findViewById(R.id.addEtMemberLastName);
+                addEtMemberFirstName = dialog.findViewById(R.id.addEtMemberFirstName);
+                addEtMemberLastName = dialog.findViewById(R.id.addEtMemberLastName);
                 DalredexTextView addTvRelationWithMemeber = dialog.findViewById(R.id.addTvRelationWithMemeber);
                 AppCompatSpinner addSpinRelation = dialog.findViewById(R.id.addSpinRelation);
                 final LinearLayout addLin_relation_other = dialog.findViewById(R.id.addLin_relation_other);
                 final DalredexEditText addEtRelation = dialog.findViewById(R.id.addEtRelation);
                 CountryCodePicker addCcp = dialog.findViewById(R.id.addCcp);
-                addEtMemberMobile = (DalredexEditText) dialog.findViewById(R.id.addEtMemberMobile);
+                addEtMemberMobile = dialog.findViewById(R.id.addEtMemberMobile);
                 ImageView addImgContact = dialog.findViewById(R.id.addImgContact);
                 DalredexButton addBtnCancel = dialog.findViewById(R.id.addBtnCancel);
                 DalredexButton addBtnAdd = dialog.findViewById(R.id.addBtnAdd);
