@@ -432,7 +432,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                         intent1.putExtra("societyName", ss);
                                         // The extra key "foregroud" is spelled as the receiving
                                         // activity reads it.
-                                        intent1.putExtra("foregroud", ((Boolean) new ForegroundCheckTask().execute(context).get()));
+                                        intent1.putExtra("foregroud", new ForegroundCheckTask().execute(context).get());
 
                                         context.startActivity(intent1);
                                     }
@@ -452,7 +452,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     intent1.putExtra("otime", mainObject.getString("otime"));
                                     intent1.putExtra("sos_image", mainObject.getString("sos_image"));
                                     intent1.putExtra("societyName", ss);
-                                    intent1.putExtra("foregroud", ((Boolean) new ForegroundCheckTask().execute(context).get()));
+                                    intent1.putExtra("foregroud", new ForegroundCheckTask().execute(context).get());
                                     context.startActivity(intent1);
                                 }
                             }
@@ -472,7 +472,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     intent1.putExtra("otime", mainObject.getString("otime"));
                                     intent1.putExtra("societyName", ss);
                                     intent1.putExtra("sos_image", mainObject.getString("sos_image"));
-                                    intent1.putExtra("foregroud", ((Boolean) new ForegroundCheckTask().execute(context).get()));
+                                    intent1.putExtra("foregroud", new ForegroundCheckTask().execute(context).get());
                                     context.startActivity(intent1);
                                 }
                             } catch (Exception e) {
@@ -488,7 +488,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                 intent1.putExtra("otime", mainObject.getString("otime"));
                                 intent1.putExtra("societyName", ss);
                                 intent1.putExtra("sos_image", mainObject.getString("sos_image"));
-                                intent1.putExtra("foregroud", ((Boolean) new ForegroundCheckTask().execute(context).get()));
+                                intent1.putExtra("foregroud", new ForegroundCheckTask().execute(context).get());
                                 context.startActivity(intent1);
                             }
                         }
@@ -1035,7 +1035,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
             alertIntent.putExtra("blockId", ob.has("block_id") ? ob.getString("block_id") : "");
             alertIntent.putExtra("baseUrl", ob.has("base_url") ? ob.getString("base_url") : "");
             alertIntent.putExtra("SocietyId", ob.has("society_id") ? ob.getString("society_id") : "");
-            alertIntent.putExtra("foregroud", ((Boolean) new ForegroundCheckTask().execute(context).get()));
+            alertIntent.putExtra("foregroud", new ForegroundCheckTask().execute(context).get());
             alertIntent.putExtra("notiId", notiId);
 
             try {
@@ -1050,7 +1050,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                             ob.has("visitor_name") ? ob.getString("visitor_name") : "",
                             ob.has("child_photo") ? ob.getString("child_photo") : "",
                             ob.has("visit_time") ? ob.getString("visit_time") : "",
-                            ((Boolean) new ForegroundCheckTask().execute(context).get()),
+                            new ForegroundCheckTask().execute(context).get(),
                             ob.has("unit_name") ? ob.getString("unit_name") : "", notiId,
                             ob.has("user_name") ? ob.getString("user_name") : "",
                             ob.has("user_mobile") ? ob.getString("user_mobile") : "",
