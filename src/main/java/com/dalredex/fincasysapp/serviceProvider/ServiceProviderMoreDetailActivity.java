@@ -760,10 +760,10 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                 new ColorDrawable(Color.TRANSPARENT));
         dialogBuilderemptype.setContentView(R.layout.report_serviceprovider_dialog);
 
-        EditText tvDescription = (EditText) dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription);
+        EditText tvDescription = dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription);
         tvDescription.setHint(preferenceManager.getJSONKeyStringObject("description"));
-        Button doneBt = (Button) dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn);
-        Button cancelBt = (Button) dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitycancel_bt);
+        Button doneBt = dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn);
+        Button cancelBt = dialogBuilderemptype.findViewById(R.id.ServiceProviderMoreDetailActivitycancel_bt);
 
         doneBt.setText(preferenceManager.getJSONKeyStringObject("done"));
         cancelBt.setText(preferenceManager.getJSONKeyStringObject("cancel"));
