@@ -626,22 +626,22 @@ public class MyTimelinePostFragment extends DialogFragment {
                     partsVideo = new ArrayList<>();
                     int index = 0;
                     for (int i = 0; i < imagesList.size(); i++) {
-                        if (((UpdateImageHelper) imagesList.get(i)).isUri()) {
+                        if (imagesList.get(i).isUri()) {
                             if (isVideo) {
                                 // The photo index counts only newly picked items, while the video
                                 // part name uses the list position. For example, with [kept, new]
                                 // the new item is sent as photo[0] and feed_video[1].
-                                parts.add(prepareFilePart("photo[" + index + "]", ((UpdateImageHelper) imagesList.get(i)).getCoverPhoto(), true));
-                                partsVideo.add(prepareFilePart("feed_video[" + i + "]", ((UpdateImageHelper) imagesList.get(i)).getUrl(), true));
+                                parts.add(prepareFilePart("photo[" + index + "]", imagesList.get(i).getCoverPhoto(), true));
+                                partsVideo.add(prepareFilePart("feed_video[" + i + "]", imagesList.get(i).getUrl(), true));
                             } else {
-                                parts.add(prepareFilePart("photo[" + index + "]", ((UpdateImageHelper) imagesList.get(i)).getUrl(), false));
+                                parts.add(prepareFilePart("photo[" + index + "]", imagesList.get(i).getUrl(), false));
                             }
                             index = index + 1;
                         } else {
                             // Kept items are sent by file name only, which is the text after the
                             // last '/', each followed by '~'. For example, ".../x/a.jpg" and
                             // ".../y/b.png" become "a.jpg~b.png~".
-                            absIMgCount.append(((UpdateImageHelper) imagesList.get(i)).getUrl().substring(((UpdateImageHelper) imagesList.get(i)).getUrl().lastIndexOf('/') + 1)).append("~");
+                            absIMgCount.append(imagesList.get(i).getUrl().substring(imagesList.get(i).getUrl().lastIndexOf('/') + 1)).append("~");
                         }
                     }
                 }
