@@ -120,7 +120,7 @@ public class Tools {
         if (loadingDialog != null && loadingDialog.isShowing()) return;
         try {
             LoadingdailogBinding binding = LoadingdailogBinding.inflate(activity.getLayoutInflater());
-            LinearLayout root = (LinearLayout) binding.getRoot();
+            LinearLayout root = binding.getRoot();
             root.setGravity(Gravity.CENTER);
             root.addView(new ProgressBar(activity));
             loadingDialog = new Dialog(activity);
