@@ -273,7 +273,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
       StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
       StrictMode.setVmPolicy(builder.build());
 
-      final CharSequence[] options = {(CharSequence) preferenceManager.getJSONKeyStringObject("upload_photo"), (CharSequence) preferenceManager.getJSONKeyStringObject("cancel")};
+      final CharSequence[] options = {preferenceManager.getJSONKeyStringObject("upload_photo"), preferenceManager.getJSONKeyStringObject("cancel")};
       final AlertDialog.Builder builder1 = new AlertDialog.Builder(ReInviteExpectedVisitorActivity.this);
       builder1.setTitle(preferenceManager.getJSONKeyStringObject("select_option"));
       builder1.setItems(options, (dialog, which) -> {
