@@ -1080,8 +1080,7 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
             // Locale.US keeps the digits ASCII whatever the device locale.
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
             fileName = fileName + timeStamp;
-            File outputFile = new File(file, fileName + ".pdf");
-            return outputFile;
+            return new File(file, fileName + ".pdf");
         } else {
             return null;
         }

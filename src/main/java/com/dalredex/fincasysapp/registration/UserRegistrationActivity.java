@@ -1563,8 +1563,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
             String formattedDate = df.format(c);
 
 
-            String Fname = formattedDate;
-            mPdfOptions.setOutFileName(Fname);
+            mPdfOptions.setOutFileName(formattedDate);
             createPDFWithMultipleImage();
 
         } else {
@@ -1662,8 +1661,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
             String format = s.format(new Date());
 
             String timeStamp = "PDF_" + format;
-            File outputFile = new File(folder, timeStamp + ".pdf");
-            return outputFile;
+            return new File(folder, timeStamp + ".pdf");
         }
 
         return null;
