@@ -238,8 +238,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                     // if more than 200 dp, it's probably a keyboard...
                     if (heightDiff > Tools.dpToPx(requireContext(), 200)) {
                         r = new Rect();
-                        View view = mainLayout;
-                        view.getWindowVisibleDisplayFrame(r);
+                        mainLayout.getWindowVisibleDisplayFrame(r);
                         // Visible frame height with the keyboard open. Opening the keyboard also
                         // forces the emoji panel shut.
                         afterHeight = r.bottom - r.top;
@@ -247,8 +246,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                         rel_emojikey.setVisibility(View.GONE);
                     } else {
                         r = new Rect();
-                        View view = mainLayout;
-                        view.getWindowVisibleDisplayFrame(r);
+                        mainLayout.getWindowVisibleDisplayFrame(r);
                         // Visible frame height with the keyboard closed.
                         mainHeight = r.bottom - r.top;
                     }

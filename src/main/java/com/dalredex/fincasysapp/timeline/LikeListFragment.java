@@ -92,8 +92,7 @@ public class LikeListFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_like_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_like_list, container, false);
 
     }
 
