@@ -638,7 +638,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                             // toast is shown instead, and the dialog stays open
                                                             // because dismiss is called only in the other
                                                             // branch.
-                                                            if (!visitor.getVisitorStatus().equalsIgnoreCase("2")) {
+                                                            if (!visitor.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED)) {
                                                                 sweetAlertDialog.dismiss();
                                                                 DeleteVisitors(visitor.getVisitorId(),
                                                                         preferenceManager.getRegisteredUserId(),
@@ -739,7 +739,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             // repeated loads would add the same visitors again.
                                             // Only entries whose visitor type is "1" go in.
                                             for (ExVisitorResponse.Visitor str : visitor) {
-                                                if (str.getVisitorType().equalsIgnoreCase("1")) {
+                                                if (str.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
                                                     visitorExp.add(str);
                                                 }
                                             }
@@ -1082,7 +1082,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                 dalredexDialog.setCancelable(false);
                                                 dalredexDialog.setCancelClickListener(DalredexDialog::dismiss);
                                                 dalredexDialog.setConfirmClickListener(sweetAlertDialog -> {
-                                                    if (!visitor.getVisitorStatus().equalsIgnoreCase("2")) {
+                                                    if (!visitor.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED)) {
                                                         sweetAlertDialog.dismiss();
                                                         DeleteVisitors(visitor.getVisitorId(),
                                                                 preferenceManager.getRegisteredUserId(),
@@ -1172,7 +1172,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                     // the type "1" visitors from the date-filtered list.
                                     visitorExp.clear();
                                     for (ExVisitorResponse.Visitor item : visitor) {
-                                        if (item.getVisitorType().equalsIgnoreCase("1")) {
+                                        if (item.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
                                             visitorExp.add(item);
                                         }
                                     }

@@ -333,7 +333,7 @@ public class FamilyVisitorFragment extends Fragment {
                             visitor = exVisitorResponse.getVisitor();
                             // Collect the expected visitors (type "1")
                             for (ExVisitorResponse.Visitor visitor1 : visitor) {
-                                if (visitor1.getVisitorType().equalsIgnoreCase("1")) {
+                                if (visitor1.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
                                     visitorExp.add(visitor1);
                                 }
                             }
@@ -435,7 +435,7 @@ public class FamilyVisitorFragment extends Fragment {
                                     });
                                     visitor = exVisitorResponse.getVisitor();
                                     for (ExVisitorResponse.Visitor visitor1 : visitor) {
-                                        if (visitor1.getVisitorType().equalsIgnoreCase("1")) {
+                                        if (visitor1.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
                                             visitorExp.add(visitor1);
                                         }
                                     }

@@ -125,7 +125,7 @@ public class VisitorFragment extends Fragment {
         dailyVisitorsFragment = new DailyVisitorsFragment();
         // MEMBER_STATUS "0" selects the three-tab layout. Any other value selects the two-tab
         // layout, and familyVisitorFragment stays null in that case.
-        if (preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS).equalsIgnoreCase("0")) {
+        if (preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS).equalsIgnoreCase(VariableBag.PRIMARY_ACCOUNT)) {
             visitorFragmentHeader.setVisibility(View.GONE);
             visitorFragmentHeaderMain.setVisibility(View.VISIBLE);
             familyVisitorFragment = new FamilyVisitorFragment();

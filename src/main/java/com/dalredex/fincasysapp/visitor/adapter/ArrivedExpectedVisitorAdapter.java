@@ -600,27 +600,27 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("waiting_for_in"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Arrived));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_waiting));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("1")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_APPROVED)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("accepted"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Accepted));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_accept));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("2")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("entered"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Entered));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_hold));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("3")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_EXITED)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("exited"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Exited));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_exited));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("4")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_REJECTED)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("rejected"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.rejected));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_exited));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("5")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_DELETED)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("delete"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.rejected));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_exited));
-        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase("6")) {
+        } else if (visitorSearchList.get(position).getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_HOLD)) {
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("hold"));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Hold));
             myArrivedHolder.arrivedVisitorAdapterTv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_hold));
@@ -673,7 +673,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
         // Only the visitor type "1" (any case) selects the expected layout; a null type falls
         // through to the arrived layout.
-        if (visitorSearchList.get(position).getVisitorType()!=null && visitorSearchList.get(position).getVisitorType().equalsIgnoreCase("1")) {
+        if (visitorSearchList.get(position).getVisitorType()!=null && visitorSearchList.get(position).getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
             return 1;
         } else {
             return 2;

@@ -192,7 +192,7 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
         if (visitorTypes != null && visitorTypes.size() > 0) {
             visitorSubTypes.clear();
             for (int i = 0; i < visitorTypes.size(); i++) {
-                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase("3")) {
+                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase(VariableBag.CAB_VISITOR)) {
                     visitorSubTypes.addAll(visitorTypes.get(i).getVisitorSubType());
                     break;
                 }

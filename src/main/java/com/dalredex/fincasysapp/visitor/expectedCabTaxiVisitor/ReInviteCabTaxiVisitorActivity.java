@@ -196,7 +196,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
         if (visitorTypes != null && visitorTypes.size() > 0) {
             visitorSubTypes.clear();
             for (int i = 0; i < visitorTypes.size(); i++) {
-                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase("3")) {
+                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase(VariableBag.CAB_VISITOR)) {
                     if (visitorSubTypes != null) {
                         visitorSubTypes.addAll(visitorTypes.get(i).getVisitorSubType());
                         break;

@@ -190,7 +190,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
             visitorSubTypes.clear();
             for (int i = 0; i < visitorTypes.size(); i++) {
 
-                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase("2")) {
+                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase(VariableBag.DELIVERY_BOY)) {
                     visitorSubTypes.addAll(visitorTypes.get(i).getVisitorSubType());
                     break;
                 }

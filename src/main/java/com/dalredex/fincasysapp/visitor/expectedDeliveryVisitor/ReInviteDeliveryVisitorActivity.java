@@ -203,7 +203,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
         if (visitorTypes != null && visitorTypes.size() > 0) {
             visitorSubTypes.clear();
             for (int i = 0; i < visitorTypes.size(); i++) {
-                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase("2")) {
+                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase(VariableBag.DELIVERY_BOY)) {
                     visitorSubTypes.addAll(this.visitorTypes.get(i).getVisitorSubType());
                     break;
                 }

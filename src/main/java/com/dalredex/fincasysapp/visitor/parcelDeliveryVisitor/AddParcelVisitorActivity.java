@@ -203,7 +203,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
             for (int i = 0; i < visitorTypes.size(); i++) {
                 // Only the first main type whose visitor type is "2" supplies the companies; later
                 // matches are ignored.
-                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase("2")) {
+                if (visitorTypes.get(i).getVisitorType().equalsIgnoreCase(VariableBag.DELIVERY_BOY)) {
                     visitorSubTypes.addAll(visitorTypes.get(i).getVisitorSubType());
                     break;
                 }

@@ -502,7 +502,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                     // message instead of a delete request. The dialog stays open
                                     // in that case, and it also stays open when the delete call
                                     // fails.
-                                    if (!parcel.getVisitorStatus().equalsIgnoreCase("2"))
+                                    if (!parcel.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED))
                                         DeleteVisitors(parcel.getVisitorName(), parcel.getVisitorId(), preferenceManager.getRegisteredUserId());
                                     else
                                         Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
