@@ -180,7 +180,7 @@ public class MyVehiclesFragment extends Fragment {
                                 ps_barem.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }

@@ -279,7 +279,7 @@ public class OtherVehiclesFragment extends Fragment {
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 ps_barem.setVisibility(View.GONE);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                     }

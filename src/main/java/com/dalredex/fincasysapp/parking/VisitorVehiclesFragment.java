@@ -307,7 +307,7 @@ public class VisitorVehiclesFragment extends Fragment {
                                 lin_root_vehicles.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 ps_barem.setVisibility(View.GONE);
-                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
