@@ -527,7 +527,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 fileStr = null;
-                                Tools.toast(AlreadyPaymentDoneActivity.this, response.getMessage(), 2);
+                                Tools.toast(AlreadyPaymentDoneActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
                                 DalredexDialog dialogClass = new DalredexDialog(AlreadyPaymentDoneActivity.this, 5);
