@@ -172,7 +172,7 @@ public class CompletedPollFragment extends Fragment {
                         relativeSearchCart.setVisibility(View.GONE);
                         textView.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
                         linLayNoData.setVisibility(View.VISIBLE);
-                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });
                 }

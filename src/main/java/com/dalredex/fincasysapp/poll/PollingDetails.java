@@ -227,7 +227,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                     }
@@ -266,7 +266,7 @@ public class PollingDetails extends DialogFragment {
                                         // as a toast.
                                         if (response.getVoting_status().equalsIgnoreCase("1") || response.getVoting_status().equalsIgnoreCase("2")) {
                                             BtnVote.setVisibility(View.INVISIBLE);
-                                            Tools.toast(getActivity(), "" + response.getVoting_status_view(), 1);
+                                            Tools.toast(getActivity(), "" + response.getVoting_status_view(), VariableBag.ERROR);
                                         } else {
                                             BtnVote.setVisibility(View.VISIBLE);
                                         }
@@ -293,7 +293,7 @@ public class PollingDetails extends DialogFragment {
 
                                         if (isInitialRequest)
                                             Tools.toast(getActivity(),
-                                                    preferenceManager.getJSONKeyStringObject("your_vote_is_already_submitted"), 2);
+                                                    preferenceManager.getJSONKeyStringObject("your_vote_is_already_submitted"), VariableBag.SUCCESS);
                                     }
                                 } else {
                                     Tools.log("##", response.getMessage());
@@ -314,7 +314,7 @@ public class PollingDetails extends DialogFragment {
             VoteSubmite(id, pollId);
         } else {
             Tools.toast(getActivity(),
-                    preferenceManager.getJSONKeyStringObject("please_select_any_option"), 1);
+                    preferenceManager.getJSONKeyStringObject("please_select_any_option"), VariableBag.ERROR);
         }
     }
 
@@ -337,7 +337,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
 
@@ -353,13 +353,13 @@ public class PollingDetails extends DialogFragment {
                                 String data = gson.toJson(response);
 
                                 if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(getActivity(), response.getMessage(), 2);
+                                    Tools.toast(getActivity(), response.getMessage(), VariableBag.SUCCESS);
                                     // After a successful vote the options are reloaded so the
                                     // already-voted view replaces the selectable one.
                                     getOptions(false);
                                 }
                                 else
-                                    Tools.toast(getActivity(), response.getMessage(), 1);
+                                    Tools.toast(getActivity(), response.getMessage(), VariableBag.ERROR);
                             });
 
                         }
@@ -392,7 +392,7 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() ->
                             {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
 
@@ -422,7 +422,7 @@ public class PollingDetails extends DialogFragment {
                                     }
 
                                 } else {
-                                    Tools.toast(getActivity(), response.getMessage(), 1);
+                                    Tools.toast(getActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
 
                             });
