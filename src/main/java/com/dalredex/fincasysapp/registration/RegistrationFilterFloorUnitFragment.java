@@ -160,7 +160,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
                         // is not called then (a fast answer may come before its view is shown).
                         if (isAdded()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(requireActivity(), getLangData("no_internet_connection"), 1);
+                                Tools.toast(requireActivity(), getLangData("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -259,7 +259,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
                                 } else {
                                     filterFloorUnitFragPs_bar.setVisibility(View.VISIBLE);
                                     FilterFloorUnitFragLin_root.setVisibility(View.GONE);
-                                    Tools.toast(requireActivity(), "" + response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), "" + response.getMessage(), VariableBag.ERROR);
 
                                 }
                             });

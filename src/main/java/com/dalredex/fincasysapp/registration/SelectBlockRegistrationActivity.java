@@ -131,7 +131,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
                             selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
                             selectBlockActivityTv_no_data.setVisibility(View.VISIBLE);
                             Tools.toast(SelectBlockRegistrationActivity.this,
-                                    isAddMore ? addMorePreferenceManager.getJSONKeyStringObject("no_internet_connection") : preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    isAddMore ? addMorePreferenceManager.getJSONKeyStringObject("no_internet_connection") : preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -174,7 +174,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
                             } else {
                                 // Prefixing with "" keeps a null message from reaching the toast
                                 // as a null string.
-                                Tools.toast(SelectBlockRegistrationActivity.this, "" + response.getMessage(), 1);
+                                Tools.toast(SelectBlockRegistrationActivity.this, "" + response.getMessage(), VariableBag.ERROR);
 
                                 selectBlockActivityPs_bar.setVisibility(View.GONE);
                                 selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);

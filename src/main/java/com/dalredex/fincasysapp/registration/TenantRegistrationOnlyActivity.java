@@ -950,19 +950,19 @@ public class TenantRegistrationOnlyActivity extends AppCompatActivity implements
         boolean isTrue = true;
         // Every failing check shows its own toast, so several messages may appear for one save.
         if (isAgreementMandatory && fileDocAgreePath.size() < 1) {
-            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), 1);
+            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), ERROR);
             isTrue = false;
         }
         if (isPoliceMandatory && fileDocPolicePath.size() < 1) {
-            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), 1);
+            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), ERROR);
             isTrue = false;
         }
         if (isAgreementMandatory) {
             if (filterDate.trim().length() < 1) {
-                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 1);
+                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), ERROR);
                 isTrue = false;
             } else if (filterDateTo.trim().length() < 1) {
-                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), 1);
+                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), ERROR);
                 isTrue = false;
             }
         }

@@ -512,10 +512,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     // With "other" relation, the typed relation is stored instead of the spinner
                     // label.
                     if (addEtMemberFirstName.getText().toString().isEmpty() || addEtMemberFirstName.getText().toString().trim().length() < 1) {
-                        Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_first_name"), 1);
+                        Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_first_name"), VariableBag.ERROR);
                         addEtMemberFirstName.requestFocus();
                     } else if (addEtMemberLastName.getText().toString().isEmpty() || addEtMemberLastName.getText().toString().trim().length() < 1) {
-                        Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_last_name"), 1);
+                        Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_last_name"), VariableBag.ERROR);
                         addEtMemberLastName.requestFocus();
                     } else {
 
@@ -523,7 +523,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                             if (addEtRelation.getText().toString().trim().length() > 0) {
                                 if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                                     addEtMemberMobile.requestFocus();
-                                    Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_mobile_number"), 1);
+                                    Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
                                 } else {
                                     familyHelper.setUserFName(addEtMemberFirstName.getText().toString());
                                     familyHelper.setUserLName(addEtMemberLastName.getText().toString());
@@ -534,12 +534,12 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     dialog.dismiss();
                                 }
                             } else {
-                                Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_relation"), 1);
+                                Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_relation"), VariableBag.ERROR);
                             }
                         } else {
                             if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                                 addEtMemberMobile.requestFocus();
-                                Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_mobile_number"), 1);
+                                Tools.toast(UserRegistrationActivity.this, getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
                             } else {
                                 familyHelper.setUserFName(addEtMemberFirstName.getText().toString());
                                 familyHelper.setUserLName(addEtMemberLastName.getText().toString());
@@ -1206,7 +1206,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     // Only a status string of "200" counts as success. A null
                                     // response or null status falls into the failure branch.
                                     if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                        Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 2);
+                                        Tools.toast(UserRegistrationActivity.this, getData.getMessage(), VariableBag.SUCCESS);
                                         // In add-more mode the screen just closes. Opened from an
                                         // existing session ("from" = 1), it returns RESULT_OK to
                                         // the caller. Otherwise it sends the user to login.
@@ -1228,7 +1228,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                             setAgreementAdapter();
                                         }
                                         if (getData != null)
-                                            Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 1);
+                                            Tools.toast(UserRegistrationActivity.this, getData.getMessage(), VariableBag.ERROR);
 
                                     }
                                 });
@@ -1265,7 +1265,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     String json = gson.toJson(getData);
                                     tools.stopLoading();
                                     if (getData != null && getData.getStatus() != null && getData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                        Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 2);
+                                        Tools.toast(UserRegistrationActivity.this, getData.getMessage(), VariableBag.SUCCESS);
                                         if (!isAddMore)
                                             if (from.equalsIgnoreCase("1")) {
                                                 Intent returnIntent = new Intent();
@@ -1281,7 +1281,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                             setAgreementAdapter();
                                         }
                                         if (getData != null)
-                                            Tools.toast(UserRegistrationActivity.this, getData.getMessage(), 1);
+                                            Tools.toast(UserRegistrationActivity.this, getData.getMessage(), VariableBag.ERROR);
 
                                     }
                                 });
@@ -1301,21 +1301,21 @@ public class UserRegistrationActivity extends BaseActivityClass {
             // Every rule is checked before returning, so the user sees a toast for each missing
             // item, not just the first.
             if (isAgreementMandatory && fileDocAgreePath.size() < 1) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), VariableBag.ERROR);
                 isValidate = false;
             }
             if (isPoliceMandatory && fileDocPolicePath.size() < 1) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), VariableBag.ERROR);
                 isValidate = false;
             }
             // When the agreement is mandatory, both agreement dates are required too. Only the
             // first missing date is reported.
             if (isAgreementMandatory) {
                 if (filterDate.trim().length() < 1) {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), VariableBag.ERROR);
                     isValidate = false;
                 } else if (filterDateTo.trim().length() < 1) {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), VariableBag.ERROR);
                     isValidate = false;
                 }
             }
