@@ -185,11 +185,11 @@ public class AddReminderActivity extends AppCompatActivity {
         // Checks run in order, and only the first failure is shown. The date and time are filled
         // in onCreate, so in practice only the title can be empty.
         if (edtReminderTitle.getText().toString().trim().isEmpty()) {
-            Tools.toast(AddReminderActivity.this, "Please add title", 1);
+            Tools.toast(AddReminderActivity.this, "Please add title", VariableBag.ERROR);
         } else if (tvDate.getText().toString().trim().isEmpty()) {
-            Tools.toast(AddReminderActivity.this, "Please select date", 1);
+            Tools.toast(AddReminderActivity.this, "Please select date", VariableBag.ERROR);
         } else if (tvTime.getText().toString().trim().isEmpty()) {
-            Tools.toast(AddReminderActivity.this, "Please select time", 1);
+            Tools.toast(AddReminderActivity.this, "Please select time", VariableBag.ERROR);
         } else {
             addReminder();
         }
@@ -274,9 +274,9 @@ public class AddReminderActivity extends AppCompatActivity {
                                 // The toast uses the activity context after finish(). This works
                                 // because finish() does not destroy the activity right away.
                                 finish();
-                                Tools.toast(AddReminderActivity.this, responseBodyResponse.getMessage(), 2);
+                                Tools.toast(AddReminderActivity.this, responseBodyResponse.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(AddReminderActivity.this, responseBodyResponse.getMessage(), 1);
+                                Tools.toast(AddReminderActivity.this, responseBodyResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
 

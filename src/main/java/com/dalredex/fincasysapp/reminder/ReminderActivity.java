@@ -260,11 +260,9 @@ public class ReminderActivity extends AppCompatActivity {
                                 swipeReminder.setRefreshing(true);
                                 cancelReminder(reminder);
                                 getMyReminder(true);
-                                // The last argument to toast selects its style: 2 on success, 1 on
-                                // failure.
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 2);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 1);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -305,10 +303,10 @@ public class ReminderActivity extends AppCompatActivity {
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 swipeReminder.setRefreshing(true);
                                 cancelReminder(reminder);
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 2);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 getMyReminder(true);
                             } else {
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 1);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

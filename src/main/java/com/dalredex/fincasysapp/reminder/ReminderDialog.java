@@ -243,7 +243,7 @@ public class ReminderDialog extends DialogFragment {
                                 // Dismisses on success even when there is no listener; on failure
                                 // the dialog stays open and shows the server message.
                                 dismiss();
-                            } else Tools.toast(requireActivity(), response.getMessage(), 1);
+                            } else Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
 
                         });
                     }

@@ -133,7 +133,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(ReminderNotificationClick.this,preferenceManager.getJSONKeyStringObject("something_went_wrong"),1);
+                            Tools.toast(ReminderNotificationClick.this,preferenceManager.getJSONKeyStringObject("something_went_wrong"),VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }
@@ -155,7 +155,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                                 }
                             }
                             else {
-                                Tools.toast(ReminderNotificationClick.this,response.getMessage(),1);
+                                Tools.toast(ReminderNotificationClick.this,response.getMessage(),VariableBag.ERROR);
                                 finish();
                             }
                         });
@@ -196,9 +196,9 @@ public class ReminderNotificationClick extends AppCompatActivity {
                                 PendingIntent pendingIntent = PendingIntent.getBroadcast(ReminderNotificationClick.this, Integer.parseInt(response.getReminderId()), alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                                 alarmManager.cancel(pendingIntent);
-                                Tools.toast(ReminderNotificationClick.this, response.getMessage(), 2);
+                                Tools.toast(ReminderNotificationClick.this, response.getMessage(), VariableBag.SUCCESS);
                             }else
-                                Tools.toast(ReminderNotificationClick.this, response.getMessage(), 1);
+                                Tools.toast(ReminderNotificationClick.this, response.getMessage(), VariableBag.ERROR);
                             // Closes on both success and failure, but not on a network error,
                             // which only stops the loader.
                             finish();
