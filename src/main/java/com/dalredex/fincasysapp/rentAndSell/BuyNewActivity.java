@@ -183,7 +183,7 @@ public class BuyNewActivity extends AppCompatActivity {
                         // This stops a loader that getState itself never starts. It matches the
                         // state-picker path, which starts the loader before fetching cities.
                         tools.stopLoading();
-                        Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class BuyNewActivity extends AppCompatActivity {
                                         response.getStates().get(i).getStateId()));
                             }
                         } else {
-                            Tools.toast(BuyNewActivity.this, "" + response.getMessage(), 1);
+                            Tools.toast(BuyNewActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -414,14 +414,14 @@ public class BuyNewActivity extends AppCompatActivity {
                                                     response.getCities().get(i).getCity_id()));
                                         }
                                     } else {
-                                        Tools.toast(BuyNewActivity.this, "" + response.getMessage(), 1);
+                                        Tools.toast(BuyNewActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                     }
 
                                 }
                             });
                 }
             } else {
-                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_state"), 1);
+                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_state"), VariableBag.ERROR);
             }
         });
 
@@ -586,7 +586,7 @@ public class BuyNewActivity extends AppCompatActivity {
                 progressFilter.setVisibility(View.VISIBLE);
                 initCode();
             } else {
-                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_city"), 1);
+                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_city"), VariableBag.ERROR);
             }
         });
         cancel_bt.setOnClickListener(view -> dialog.dismiss());

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.dalredex.fincasysapp.R;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
 @SuppressLint({"NonConstantResourceId", "all"})
@@ -88,7 +89,7 @@ public class SellAndRentFragment extends Fragment {
                     btn_continue.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_corner_primary));
                     btn_continue.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), VariableBag.WARNING);
                     btn_continue.setVisibility(View.VISIBLE);
                     btn_continue.setEnabled(false);
                     btn_continue.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.square_coner));
@@ -106,7 +107,7 @@ public class SellAndRentFragment extends Fragment {
                     btn_continue.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_corner_primary));
                     btn_continue.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), VariableBag.WARNING);
                     btn_continue.setVisibility(View.VISIBLE);
                     btn_continue.setEnabled(false);
                     btn_continue.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.square_coner));
@@ -154,7 +155,7 @@ public class SellAndRentFragment extends Fragment {
             intent.putExtra("from", false);
             startActivity(intent);
         } else {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), 0);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), VariableBag.WARNING);
         }
     }
 
@@ -167,7 +168,7 @@ public class SellAndRentFragment extends Fragment {
             intent.putExtra("from", false);
             startActivity(intent);
         } else {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), 0);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_feature_available_for_owner_residents_only"), VariableBag.WARNING);
         }
     }
 

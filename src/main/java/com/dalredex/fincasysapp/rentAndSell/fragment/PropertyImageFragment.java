@@ -38,6 +38,7 @@ import com.dalredex.fincasysapp.rentAndSell.PropertyLocationActivity;
 import com.dalredex.fincasysapp.utils.DalredexTextView;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
+import com.dalredex.fincasysapp.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +199,7 @@ public class PropertyImageFragment extends Fragment {
                                 // entry. It mirrors the gallery loop's shape.
                                 for (int i = 0; i < listImages.size() && i < 5; i++) {
                                     if (filePathstemp.size() >= 6) {
-                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                                         break;
                                     } else {
                                         filePathstemp.add(new UpdateImageHelper(listImages.get(i), true));
@@ -208,7 +209,7 @@ public class PropertyImageFragment extends Fragment {
                                 // After an add, the list can only be empty if nothing was added
                                 // and it was already empty. The toast path exists for that case.
                                 if (filePathstemp.size() < 1) {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), 1);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), VariableBag.ERROR);
                                     return;
                                 } else {
                                     recy_photo.setVisibility(View.VISIBLE);
@@ -217,7 +218,7 @@ public class PropertyImageFragment extends Fragment {
                                 }
                                 addMoreImage();
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                                 return;
                             }
 
@@ -256,7 +257,7 @@ public class PropertyImageFragment extends Fragment {
 
                                 for (int i = 0; i < listImages.size() && i < 5; i++) {
                                     if (filePathstemp.size() >= 6) {
-                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                                         break;
                                     } else {
                                         filePathstemp.add(new UpdateImageHelper(listImages.get(i), true));
@@ -264,7 +265,7 @@ public class PropertyImageFragment extends Fragment {
                                 }
 
                                 if (filePathstemp.size() < 1) {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), 1);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), VariableBag.ERROR);
                                     return;
                                 } else {
                                     recy_photo.setVisibility(View.VISIBLE);
@@ -274,7 +275,7 @@ public class PropertyImageFragment extends Fragment {
                                 addMoreImage();
 
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                                 return;
                             }
 
