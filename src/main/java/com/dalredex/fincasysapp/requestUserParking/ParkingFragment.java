@@ -763,7 +763,7 @@ public class ParkingFragment extends DialogFragment {
                                 tools.stopLoading();
                                 new Gson().toJson(commonResponse);
                                 Tools.hideSoftKeyboard(requireActivity());
-                                Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                 // Only on success is the dialog closed and the grid reloaded. On
                                 // failure the server message still shows and the dialog stays open
                                 // for correction.
@@ -803,7 +803,7 @@ public class ParkingFragment extends DialogFragment {
                         if (isVisible()) {
                             tools.stopLoading();
                             new Gson().toJson(commonResponse);
-                            Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // dalredexDialog is the confirm dialog from the most recent delete
                                 // tap. It is closed only once the delete succeeds.
