@@ -380,14 +380,14 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                                        .setSmallIcon(R.drawable.logo);
 
                                                mNotifyManager.notify(id, mBuilder.build());
-                                               Tools.toast(AddRequest.this, response.getMessage(), 2);
+                                               Tools.toast(AddRequest.this, response.getMessage(), VariableBag.SUCCESS);
                                                finish();
                                            } else {
                                                mNotifyManager.cancel(id);
                                                ps_bar.setVisibility(View.GONE);
                                                relativelayourBtn.setVisibility(View.VISIBLE);
                                                linaddRequest.setVisibility(View.VISIBLE);
-                                               Tools.toast(AddRequest.this, response.getMessage(), 1);
+                                               Tools.toast(AddRequest.this, response.getMessage(), VariableBag.ERROR);
                                            }
 
                                        });

@@ -337,7 +337,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                             runOnUiThread(() -> {
                                 isApiCall = true;
                                 tools.stopLoading();
-                                Tools.toast(EditRequestActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(EditRequestActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 if (mNotifyManager != null) {
                                     mNotifyManager.cancelAll();
                                 }
@@ -357,7 +357,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                 // the server message, and the screen stays open with the form
                                 // and button shown again.
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(EditRequestActivity.this, response.getMessage(), 2);
+                                    Tools.toast(EditRequestActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                     filestr = null;
                                     if (fileToUpload != null||flgPic) {
                                         mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("completed"))
@@ -373,7 +373,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     setResult(RESULT_OK);
                                     finish();
                                 } else {
-                                    Tools.toast(EditRequestActivity.this, response.getMessage(), 1);
+                                    Tools.toast(EditRequestActivity.this, response.getMessage(), VariableBag.ERROR);
                                     mNotifyManager.cancel(id);
                                     ps_bar.setVisibility(View.GONE);
                                     relativelayourBtn.setVisibility(View.VISIBLE);
