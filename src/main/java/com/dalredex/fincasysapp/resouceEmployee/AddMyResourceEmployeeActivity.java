@@ -265,7 +265,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                                     ContactNumber = Tools.getOnlyDigits(ContactNumber);
                                     addEditMyResourcesDialogFragEdtEmpMobile.setText(ContactNumber);
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                                 }
                             }
                         }
@@ -333,7 +333,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             tools.stopLoading();
                         });
                     }
@@ -561,7 +561,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                 }
             });
         } else {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), 0);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), VariableBag.WARNING);
         }
 
     }
@@ -620,27 +620,27 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         // from an edited employee.
                         if (selectedEmpTypeId.equalsIgnoreCase("-1")) {
                             addEditMyResourcesDialogFragRelEmpType.requestFocus();
-                            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("select_resource_type"), 1);
+                            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("select_resource_type"), VariableBag.ERROR);
                         } else {
                             addEmployee();
                         }
                     } else {
-                        Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), 1);
+                        Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), VariableBag.ERROR);
                         addEditMyResourcesDialogFragEedtEmpIdProof.requestFocus();
 
                     }
                 } else {
-                    Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_address"), 1);
+                    Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_address"), VariableBag.ERROR);
                     addEditMyResourcesDialogFragEdtEmpAddress.requestFocus();
 
                 }
             } else {
-                Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+                Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
                 addEditMyResourcesDialogFragEdtEmpMobile.requestFocus();
 
             }
         } else {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpName.requestFocus();
 
         }
@@ -696,7 +696,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -710,7 +710,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             // and closes the screen. Status "203" shows the server message in a
                             // dialog and keeps the form open. Any other status shows only a toast.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(AddMyResourceEmployeeActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddMyResourceEmployeeActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", response.getStatus());
                                 setResult(-1, intent);
@@ -728,7 +728,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                                 dalredexDialog.show();
                             }
                             else {
-                                Tools.toast(AddMyResourceEmployeeActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddMyResourceEmployeeActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
 

@@ -226,7 +226,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                         ContactNumber = Tools.getOnlyDigits(ContactNumber);
                         addEditMyResourcesDialogFragEdtEmpMobile.setText(ContactNumber);
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     }
 
 
@@ -299,7 +299,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.toast(EditMyResourceEmployeeActivity.this, ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(EditMyResourceEmployeeActivity.this, ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             tools.stopLoading();
 
 
@@ -531,7 +531,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                 }
             });
         }else{
-            Tools.toast(EditMyResourceEmployeeActivity.this,preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"),0);
+            Tools.toast(EditMyResourceEmployeeActivity.this,preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"),VariableBag.WARNING);
         }
     }
 
@@ -585,20 +585,20 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
         // number must have at least 8 characters, not start with "0", and pass
         // Tools.checkMobileNumber.
         if (addEditMyResourcesDialogFragEdtEmpName.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpName.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpName.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().trim().length() < 8 || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().startsWith("0") || !Tools.checkMobileNumber(addEditMyResourcesDialogFragEdtEmpMobile.getText().toString())) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpMobile.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_address"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_address"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpAddress.requestFocus();
         } else if (addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().isEmpty() || addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEedtEmpIdProof.requestFocus();
         } else if (selectedEmpTypeId.equalsIgnoreCase("-1")) {
             addEditMyResourcesDialogFragRelEmpType.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_resource_type"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_resource_type"), VariableBag.ERROR);
         } else {
             editEmployee();
         }
@@ -706,7 +706,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                             // On success the caller receives RESULT_OK with the status string,
                             // letting the list screen refresh before this screen closes.
                             if (myRes.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(EditMyResourceEmployeeActivity.this, myRes.getMessage(), 2);
+                                Tools.toast(EditMyResourceEmployeeActivity.this, myRes.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", myRes.getStatus());
                                 setResult(Activity.RESULT_OK, intent);
@@ -724,7 +724,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                                 });
                                 dalredexDialog.show();
                             } else {
-                                Tools.toast(EditMyResourceEmployeeActivity.this, myRes.getMessage(), 1);
+                                Tools.toast(EditMyResourceEmployeeActivity.this, myRes.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

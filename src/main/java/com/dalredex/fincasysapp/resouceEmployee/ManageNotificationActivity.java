@@ -289,7 +289,7 @@ public class ManageNotificationActivity extends BaseActivityClass {
                             tools.stopLoading();
 
                             new Gson().toJson(complainResponse);
-                            Tools.toast(ManageNotificationActivity.this, complainResponse.getMessage(), 2);
+                            Tools.toast(ManageNotificationActivity.this, complainResponse.getMessage(), VariableBag.SUCCESS);
                         });
                     }
                 });

@@ -560,13 +560,13 @@ public class ResourceListActivity extends AppCompatActivity {
             if (selectedId != 0) {
 
                 if (timeId == null || timeId.size() <= 0) {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_time_slot"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_time_slot"), VariableBag.ERROR);
                 } else {
                     dialog.dismiss();
                     filterTimeSlots();
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_day"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_day"), VariableBag.ERROR);
             }
         });
 
@@ -606,7 +606,7 @@ public class ResourceListActivity extends AppCompatActivity {
                             lin_data.setVisibility(View.GONE);
                             linLayNoData1.setVisibility(View.VISIBLE);
                             bottomDialogFilterTimTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            Tools.toast(ResourceListActivity.this, e.getMessage(), 1);
+                            Tools.toast(ResourceListActivity.this, e.getMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -721,7 +721,7 @@ public class ResourceListActivity extends AppCompatActivity {
                             tools.stopLoading();
                             LinearNodataVisibility();
                             resourceListActivityTv_no_Staff_list.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            Tools.toast(ResourceListActivity.this, e.getMessage(), 1);
+                            Tools.toast(ResourceListActivity.this, e.getMessage(), VariableBag.ERROR);
                         });
                     }
 

@@ -526,12 +526,12 @@ public class ResourceProfileActivity extends AppCompatActivity {
                         String json = gson.toJson(response);
                         tools.stopLoading();
                         if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(ResourceProfileActivity.this, response.getMessage(), 2);
+                            Tools.toast(ResourceProfileActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             // After a successful save the screen closes, so the schedule is not
                             // reloaded here.
                             finish();
                         } else {
-                            Tools.toast(ResourceProfileActivity.this, response.getMessage(), 1);
+                            Tools.toast(ResourceProfileActivity.this, response.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }
@@ -663,7 +663,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
             // Because of the clamp to 1, any rating from 1 up is accepted even with an empty
             // review.
             if (rateFincaStaffEditReview.getText().toString().isEmpty() && rateStaff.getRating() < 1.0f) {
-                Tools.toast(ResourceProfileActivity.this, preferenceManager.getJSONKeyStringObject("please_fill_in_feedback_text_box"), 1);
+                Tools.toast(ResourceProfileActivity.this, preferenceManager.getJSONKeyStringObject("please_fill_in_feedback_text_box"), VariableBag.ERROR);
             } else {
                 dialogBuilder.dismiss();
                 ratingValue = rateStaff.getRating();
@@ -699,7 +699,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     String json = gson.toJson(response);
                     if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(ResourceProfileActivity.this, response.getMessage(), 2);
+                        Tools.toast(ResourceProfileActivity.this, response.getMessage(), VariableBag.SUCCESS);
                         // On success the dialog bar is reset to the average rating, and RESULT_OK
                         // is returned so the caller can refresh before the screen closes.
                         rateStaff.setRating(average_rating);
@@ -707,7 +707,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
                         setResult(Activity.RESULT_OK, returnIntent);
                         finish();
                     } else {
-                        Tools.toast(ResourceProfileActivity.this, response.getMessage(), 1);
+                        Tools.toast(ResourceProfileActivity.this, response.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

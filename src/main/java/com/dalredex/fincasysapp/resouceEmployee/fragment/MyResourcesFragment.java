@@ -200,7 +200,7 @@ public class MyResourcesFragment extends Fragment {
                                 myResourcesFragRecy_MyStaffManageList.setVisibility(View.GONE);
                                 myResourcesFragLinLayNoData.setVisibility(View.VISIBLE);
                                 myResourcesFragTvNoResourceFound.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -312,7 +312,7 @@ public class MyResourcesFragment extends Fragment {
                             if (activity == null) return;
                             activity.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(activity, e.getMessage(), 1);
+                                Tools.toast(activity, e.getMessage(), VariableBag.ERROR);
                             });
                         }
 
@@ -323,7 +323,7 @@ public class MyResourcesFragment extends Fragment {
                             activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 String str = new Gson().toJson(response);
-                                Tools.toast(activity, response.getMessage(), 2);
+                                Tools.toast(activity, response.getMessage(), VariableBag.SUCCESS);
                                 getMyResources();
                             });
                         }
@@ -378,7 +378,7 @@ public class MyResourcesFragment extends Fragment {
                                 if (activity == null) return;
                                 activity.runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(activity, e.getMessage(), 1);
+                                    Tools.toast(activity, e.getMessage(), VariableBag.ERROR);
                                 });
                             }
 
@@ -389,7 +389,7 @@ public class MyResourcesFragment extends Fragment {
                                 activity.runOnUiThread(() -> {
                                     tools.stopLoading();
                                     String str = new Gson().toJson(response);
-                                    Tools.toast(activity, response.getMessage(), 2);
+                                    Tools.toast(activity, response.getMessage(), VariableBag.SUCCESS);
                                     getMyResources();
                                 });
                             }
