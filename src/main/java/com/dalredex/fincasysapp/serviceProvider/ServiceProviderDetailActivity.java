@@ -465,7 +465,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
             });
             dalredexDialog.show();
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_service_callback"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_service_callback"), VariableBag.ERROR);
         }
     }
 
@@ -505,12 +505,11 @@ public class ServiceProviderDetailActivity extends AppCompatActivity {
                             tools.stopLoading();
                             Gson gson = new Gson();
                             String s = gson.toJson(response);
-                            // Type 2 is the toast style for success and 1 the style for failure;
-                            // the server's message is shown either way.
+                            // The server's message is shown either way.
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), 2);
+                                Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), 1);
+                                Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
 
                         });

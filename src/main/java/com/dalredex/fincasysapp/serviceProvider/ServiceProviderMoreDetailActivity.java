@@ -584,12 +584,12 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                                 // open with the entered text, so the user can retry.
                                 if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     runOnUiThread(() -> {
-                                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
+                                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                         localServiceProvider.setUserPreviousComment(editReview.getText().toString());
                                         dialogBuilder.dismiss();
                                     });
                                 } else {
-                                    Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
 
                             });
@@ -804,18 +804,18 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                             // keeps the text for a retry.
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 runOnUiThread(() -> {
-                                    Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     dialogBuilderemptype.dismiss();
                                 });
                             } else {
-                                Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
 
                         });
                     }
                 });
             } else {
-                Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_description"), 1);
+                Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_description"), VariableBag.ERROR);
             }
         });
 
@@ -879,9 +879,9 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                     // A plain equals is used here, so the status must be exactly "200". This
                     // differs from the case-insensitive check used elsewhere.
                     if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ServiceProviderMoreDetailActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
 
                 });
