@@ -484,7 +484,7 @@ public class SosFragment extends Fragment {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 sosFragmentPs_sos.setVisibility(View.GONE);
                                 sosFragmentRecyclerSos.setVisibility(View.GONE);
-                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 sosFragmentSelect.setVisibility(View.GONE);
                             });
@@ -544,7 +544,7 @@ public class SosFragment extends Fragment {
                         response.getSosEvent().get(adapterPosition).getSosDuration());
                 // This toast appears as soon as the request is started, before the server answers.
                 // The callbacks in callForSos show a second toast once the outcome is known.
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("SOS_sent"), 2);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("SOS_sent"), VariableBag.SUCCESS);
             });
             dialog.show();
         });
@@ -630,9 +630,9 @@ public class SosFragment extends Fragment {
         // spaces passes this check, but the button stays disabled for such text, so this path is
         // reached only through another caller.
         if (sosFragmentEt_gaurd_msg.getText().toString().isEmpty()) {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_message"), 1);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_message"), VariableBag.ERROR);
         } else if (flag.equals("-1")) {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_choose_any_from_above_option"), 1);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_choose_any_from_above_option"), VariableBag.ERROR);
         } else {
             currentDateandTime = new SimpleDateFormat("HH:mm:ss").format(new Date());
             oTime = new SimpleDateFormat("dd-MM-yyyy HH:mm").format(new Date());
@@ -700,7 +700,7 @@ public class SosFragment extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     tools.stopLoading();
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 }
 
@@ -726,10 +726,10 @@ public class SosFragment extends Fragment {
                             // the neutral border, so no group looks selected after a reset.
                             changeColor(sosFragmentLingateKeeper, sosFragmentLinFamily, sosFragmentLinSociety,
                                     sosFragmentLinCommittee, sosFragmentLinAll, true);
-                            Tools.toast(requireActivity(), response.getMessage(), 2);
+                            Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                         } else {
                             tools.stopLoading();
-                            Tools.toast(requireActivity(), response.getMessage(), 1);
+                            Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }
