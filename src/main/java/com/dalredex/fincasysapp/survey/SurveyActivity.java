@@ -386,7 +386,7 @@ public class SurveyActivity extends AppCompatActivity {
                             public void onNext(CommonResponse commonResponse) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(getApplicationContext(), commonResponse.getMessage(), 2);
+                                    Tools.toast(getApplicationContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
 
                                     DialogFragment surveySubmissionDialogFragment = new SurveySubmissionDialogFragment();
                                     // The submission dialog cannot be dismissed by back or outside
