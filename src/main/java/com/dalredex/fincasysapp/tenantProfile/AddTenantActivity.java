@@ -828,19 +828,19 @@ public class AddTenantActivity extends AppCompatActivity implements OnPDFCreated
             // date checks below return straight away.
             if(isAgreementMandatory && fileDocAgreePath.size() < 1) {
                 flag = false;
-                Tools.toast(AddTenantActivity.this,preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), 1);
+                Tools.toast(AddTenantActivity.this,preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), ERROR);
             }
             if(isPoliceMandatory && fileDocPolicePath.size() < 1) {
                 flag = false;
-                Tools.toast(AddTenantActivity.this,preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), 1);
+                Tools.toast(AddTenantActivity.this,preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), ERROR);
             }
             // A mandatory agreement also needs both dates set.
             if(isAgreementMandatory){
                 if(filterDate.trim().length() < 1) {
-                    Tools.toast(AddTenantActivity.this, preferenceManager.getJSONKeyStringObject(""), 1);
+                    Tools.toast(AddTenantActivity.this, preferenceManager.getJSONKeyStringObject(""), ERROR);
                     return false;
                 }else if(filterDateTo.trim().length() < 1) {
-                    Tools.toast(AddTenantActivity.this, preferenceManager.getJSONKeyStringObject(""), 1);
+                    Tools.toast(AddTenantActivity.this, preferenceManager.getJSONKeyStringObject(""), ERROR);
                     return false;
                 }
             }

@@ -232,7 +232,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
                         et_agree_end_date.setText(Tools.getFormattedDate(filterDateTo));
                     }).show(getChildFragmentManager(), "Select Date");
                 } else {
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 0);
+                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), VariableBag.WARNING);
                 }
             }
 
@@ -321,7 +321,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
             }).show(getChildFragmentManager(), "Select Date");
         } else {
 
-            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 0);
+            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), VariableBag.WARNING);
         }
     }
 
@@ -358,9 +358,9 @@ public class TenantDocAgreeFragment extends DialogFragment {
             et_agree_start_date.requestFocus();
             et_agree_start_date.setError(preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"));
         } else if (filterDate.trim().length() > 0 && filterDateTo.trim().length() < 1) {
-            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), 0);
+            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), VariableBag.WARNING);
         } else if (filterDate.trim().length() < 1 && filterDateTo.trim().length() > 0) {
-            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 0);
+            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), VariableBag.WARNING);
         } else {
             createPdf();
         }
