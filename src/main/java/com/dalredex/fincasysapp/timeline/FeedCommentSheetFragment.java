@@ -423,10 +423,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         // adapter only when the status is "200", so a rejected
                                         // delete keeps the row.
                                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                            Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                             adapter.deleteComment(pos, subCommentPos, isReply);
                                         } else {
-                                            Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                         }
                                     }
                                 }
@@ -531,7 +531,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                 if (isVisible()) {
                                     tools.stopLoading();
                                     Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()));
-                                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                                     lin_com.setVisibility(View.VISIBLE);
                                     isReply = false;
@@ -591,7 +591,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         // "1" is passed as given, not as a count.
                                         sheetDismissInterface.dismiss(true, "1");
                                     } else if (newsFeedResponse != null) {
-                                        Tools.toast(requireActivity(), "" + newsFeedResponse.getMessage(), 1);
+                                        Tools.toast(requireActivity(), "" + newsFeedResponse.getMessage(), VariableBag.ERROR);
                                     }
                                     // Re-shows the replied-to comment, whose position is unchanged
                                     // because replies do not shift top-level rows.
@@ -661,7 +661,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         // the returned list is empty.
                                         sheetDismissInterface.dismiss(true, "1");
                                     } else if (newsFeedResponse != null) {
-                                        Tools.toast(requireActivity(), "" + newsFeedResponse.getMessage(), 1);
+                                        Tools.toast(requireActivity(), "" + newsFeedResponse.getMessage(), VariableBag.ERROR);
                                     }
                                     // New comments are at index 0, so the list returns to the top.
                                     recy_comment.scrollToPosition(0);
@@ -676,7 +676,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
             Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()), mainLayout);
             Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()));
         } else {
-            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("add_comment_timeline"), 1);
+            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("add_comment_timeline"), VariableBag.ERROR);
         }
     }
 

@@ -191,9 +191,8 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                                                 }
                                                 Tools.toast(TimelineNotificationActivity.this, deleteResponse.getMessage(), VariableBag.SUCCESS);
                                             } else {
-                                                // Failure responses pass the literal 3 as the toast
-                                                // type instead of a VariableBag constant.
-                                                Tools.toast(TimelineNotificationActivity.this, deleteResponse.getMessage(), 3);
+                                                // Failure responses use the INFO toast style.
+                                                Tools.toast(TimelineNotificationActivity.this, deleteResponse.getMessage(), VariableBag.INFO);
                                             }
                                         });
                                     }
