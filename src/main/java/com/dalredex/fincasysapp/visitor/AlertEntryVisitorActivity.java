@@ -332,7 +332,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
 
                             ps_bar.setVisibility(View.VISIBLE);
                             llBtnsTime.setVisibility(View.GONE);
-                            Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                         });
 
@@ -380,7 +380,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                         btnReject.setVisibility(View.GONE);
                                         btnOk.setVisibility(View.VISIBLE);
                                     } else if (response.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_EXITED)) {
-                                        Tools.toast(AlertEntryVisitorActivity.this, response.getViewMessage() + "", 2);
+                                        Tools.toast(AlertEntryVisitorActivity.this, response.getViewMessage() + "", VariableBag.SUCCESS);
 
                                        
                                         if (VariableBag.visitorNotificationNM != null) {
@@ -414,7 +414,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
 
                                 // A non-success status closes the alert through onBackPressed,
                                 // which also cancels the notification.
-                                Tools.toast(AlertEntryVisitorActivity.this, response.getMessage() + "", 1);
+                                Tools.toast(AlertEntryVisitorActivity.this, response.getMessage() + "", VariableBag.ERROR);
                                 onBackPressed();
                             }
 
@@ -452,7 +452,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                             runOnUiThread(() -> {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                             });
 
@@ -469,7 +469,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                 // On success, the notification, ringtone and delegate are cleared
                                 // before navigating away, the same as in onBackPressed.
                                 if (res.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.SUCCESS);
 
                                     if (VariableBag.visitorNotificationNM != null) {
                                         VariableBag.visitorNotificationNM.cancel(notiId);
@@ -499,7 +499,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                     // member may already have decided and the visible buttons may
                                     // be out of date.
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.ERROR);
 
                                 }
                             });
@@ -532,7 +532,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                             runOnUiThread(() -> {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                             });
 
@@ -552,10 +552,10 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                     // available.
                                     tv_hold_text.setTextWithMarquee("Visitor on hold!");
                                     btnHold.setVisibility(View.GONE);
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.SUCCESS);
                                 } else {
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.ERROR);
 
                                 }
                             });
@@ -584,7 +584,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                             runOnUiThread(() -> {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                             });
 
@@ -601,7 +601,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                 llBtnsTime.setVisibility(View.VISIBLE);
 
                                 if (res.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.SUCCESS);
                                     if (VariableBag.visitorNotificationNM != null) {
                                         VariableBag.visitorNotificationNM.cancel(notiId);
                                     }
@@ -629,7 +629,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
                                     // On failure the status is refreshed for the same reason as in
                                     // approve.
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, res.getMessage() + "", VariableBag.ERROR);
 
                                 }
                             });

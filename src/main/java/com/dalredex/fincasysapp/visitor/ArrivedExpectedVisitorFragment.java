@@ -644,7 +644,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                                         preferenceManager.getRegisteredUserId(),
                                                                         visitor.getVisitorName());
                                                             } else {
-                                                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                                             }
                                                         });
                                                         dalredexDialog.show();
@@ -801,12 +801,12 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String response = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     // The list is reloaded whether the server reports success or
-                                    // not. Only the toast type changes: 2 on success, 1 otherwise.
+                                    // not. Only the toast type changes.
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -853,10 +853,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String response = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -902,10 +902,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String response = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -951,13 +951,13 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String response = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                     // On success this dismisses dalredexDialog, the field that
                                     // holds the most recently created delete dialog. When the
                                     // status is not success, the list is not reloaded here.
                                     dalredexDialog.dismiss();
                                 } else {
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1088,7 +1088,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                                 preferenceManager.getRegisteredUserId(),
                                                                 visitor.getVisitorName());
                                                     } else {
-                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                                     }
                                                 });
                                                 dalredexDialog.show();

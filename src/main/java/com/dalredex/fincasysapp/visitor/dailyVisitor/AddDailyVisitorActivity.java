@@ -399,10 +399,10 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(this, cap_image, companyImage);
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
 
             });
@@ -450,39 +450,39 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                                                     addDailyVisitorCall(etmanual_company.getText().toString());
                                                 } else {
                                                     etmanual_company.requestFocus();
-                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                                                 }
                                             } else {
 
                                             if (et_selectCompany.getText().toString().trim().length() > 0){
                                                 addDailyVisitorCall(et_selectCompany.getText().toString());
                                             } else {
-                                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.WARNING);
                                             }
                                             }
                                         } else {
-                                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.WARNING);
                                         }
                                     } else {
-                                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.WARNING);
                                     }
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.WARNING);
                                 }
                             } else {
-                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.WARNING);
                             }
                         } else {
-                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.WARNING);
                         }
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.WARNING);
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.WARNING);
             }
         });
 
@@ -538,7 +538,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     if (name == null || ContactNumber == null) {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     } else {
                         // Names keep only letters, with every space character turned into a plain
                         // space. Numbers are reduced to digits, so a "+" prefix and separators are
@@ -641,7 +641,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                                 });
 
                             } else {
-                                Tools.toast(AddDailyVisitorActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(AddDailyVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -408,10 +408,10 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(this, cap_image, companyImage);
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
             // Cancel clears the whole company choice, including a company loaded from the visitor,
@@ -536,30 +536,30 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                                     addDailyVisitorUpdateCall(etmanual_company.getText().toString());
                                                 } else {
                                                     etmanual_company.requestFocus();
-                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                                                 }
                                             } else {
                                                 if (et_selectCompany.getText().toString().trim().length() > 0) {
                                                     addDailyVisitorUpdateCall(et_selectCompany.getText().toString());
                                                 } else {
-                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                                                 }
                                             }
                                         } else {
-                                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.WARNING);
                                         }
                                     } else
-                                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.WARNING);
                                 } else
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.WARNING);
                             } else
-                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.WARNING);
 
                         } else {
-                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
                         }
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.WARNING);
                     }
                 }
             });
@@ -636,7 +636,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                 et_visitor_name.setText(getName(nameOfPerson).trim());
                                 et_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                             }else {
-                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                             }
                         }
                     }
@@ -738,13 +738,13 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                             // RESULT_OK with that status and closes. Any other status shows the
                             // server message and keeps the form open.
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(EditDailyVisitorActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(EditDailyVisitorActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 Intent data = new Intent();
                                 data.putExtra("status", commonResponse.getStatus());
                                 setResult(Activity.RESULT_OK, data);
                                 finish();
                             } else {
-                                Tools.toast(EditDailyVisitorActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(EditDailyVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -178,16 +178,16 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                             callApiAddNew(addCabDialogEtmanual_company.getText().toString());
                         }else{
                             addCabDialogEtmanual_company.requestFocus();
-                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                         }
                     }else{
                         callApiAddNew(addCabDialogEt_selectCompany.getText().toString());
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.WARNING);
             }
         });
 
@@ -304,7 +304,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                     // Done needs a selected company; an empty name means nothing was picked, or
                     // the choice was cleared by a deselect.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog.dismiss();
                         addCabDialogFram.setVisibility(VISIBLE);
@@ -312,7 +312,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                         Tools.displayImage(this, addCabDialogCap_image, companyImage);
                     }
                 }else{
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
 
@@ -342,7 +342,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
     private void callApiAddNew(String company) {
         if (addCabDialogEt_visitor_mobile.getText().toString().trim().length() > 0) {
             if (!Tools.checkMobileNumber(addCabDialogEt_visitor_mobile.getText().toString().trim())) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
                 return;
             }
         }
@@ -396,7 +396,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        Tools.toast(AddCabTaxiVisitorActivity.this, response.getMessage(), 1);
+                        Tools.toast(AddCabTaxiVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

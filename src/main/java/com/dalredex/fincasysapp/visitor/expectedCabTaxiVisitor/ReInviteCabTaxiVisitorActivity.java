@@ -220,16 +220,16 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                             callApiAddNew(addCabDialogEtmanual_company.getText().toString());
                         } else {
                             addCabDialogEtmanual_company.requestFocus();
-                            Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                         }
                     } else {
                         callApiAddNew(addCabDialogEt_selectCompany.getText().toString());
                     }
                 } else {
-                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                 }
             } else {
-                Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.WARNING);
             }
         });
 
@@ -405,7 +405,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     // An empty companyName is the "nothing selected" marker.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                         Tools.displayImage(ReInviteCabTaxiVisitorActivity.this, addCabDialogCap_image, companyImage);
                     }
                 } else {
-                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
 
@@ -441,7 +441,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
         // The mobile number is optional: an empty field skips the format check, and only a
         // non-empty, invalid number blocks submission.
         if (!(addCabDialogEt_visitor_mobile.getText().toString().trim().length() <= 0) && !Tools.checkMobileNumber(addCabDialogEt_visitor_mobile.getText().toString().trim())) {
-            Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+            Tools.toast(ReInviteCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
         } else {
             tools.showLoading();
 
@@ -506,7 +506,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                                     setResult(RESULT_OK, intent);
                                     finish();
                                 } else {
-                                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, response.getMessage(), 1);
+                                    Tools.toast(ReInviteCabTaxiVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
                                 }
 
                             });

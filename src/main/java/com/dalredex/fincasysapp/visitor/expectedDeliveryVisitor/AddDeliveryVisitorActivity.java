@@ -210,16 +210,16 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                                 addNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                             } else {
                                 addDeliveryDialogEtmanual_company.requestFocus();
-                                Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                             }
                         } else {
                             addNetworkCall(strNoOfParcel, addDeliveryDialogEt_selectCompany.getText().toString());
                         }
                     } else {
-                        Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                        Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                     }
                 } else {
-                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
+                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.WARNING);
                 }
 
             } else {
@@ -231,13 +231,13 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                             addNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                         } else {
                             addDeliveryDialogEtmanual_company.requestFocus();
-                            Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                         }
                     } else {
                         addNetworkCall(strNoOfParcel, addDeliveryDialogEt_selectCompany.getText().toString());
                     }
                 } else {
-                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                 }
 
             }
@@ -369,7 +369,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                     // An empty companyName means nothing is picked, so Done keeps the dialog open
                     // until a company is chosen.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog.dismiss();
                         // The frame holding the company image and the field text is updated only
@@ -380,7 +380,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                         Tools.displayImage(AddDeliveryVisitorActivity.this, addDeliveryDialogDelivery_image, companyImage);
                     }
                 } else {
-                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(AddDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
 
@@ -479,7 +479,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                             setResult(Activity.RESULT_OK, intent1);
                             finish();
                         } else {
-                            Tools.toast(AddDeliveryVisitorActivity.this, response.getMessage(), 1);
+                            Tools.toast(AddDeliveryVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
 
                         }
                     });

@@ -484,7 +484,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
                             finish();
                         } else {
                             Tools.log("### error---", response.getMessage());
-                            Tools.toast(EditDeliveryVisitorActivity.this, response.getMessage(), 1);
+                            Tools.toast(EditDeliveryVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }

@@ -227,17 +227,17 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                                 addNetworkCall(this.strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                             } else {
                                 addDeliveryDialogEtmanual_company.requestFocus();
-                                Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                             }
                         } else {
                             addNetworkCall(this.strNoOfParcel, addDeliveryDialogEt_selectCompany.getText().toString());
                         }
 
                     } else {
-                        Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                        Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                     }
                 } else {
-                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
+                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.WARNING);
                 }
 
             } else {
@@ -251,14 +251,14 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                             addNetworkCall(this.strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                         } else {
                             addDeliveryDialogEtmanual_company.requestFocus();
-                            Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                         }
                     } else {
                         addNetworkCall(this.strNoOfParcel, addDeliveryDialogEt_selectCompany.getText().toString());
                     }
 
                 } else {
-                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                 }
             }
         });
@@ -409,7 +409,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                     // Done closes the dialog only when a company is selected. It then copies the
                     // name into the field and shows that company's logo.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         openDialog.dismiss();
                         addDeliveryDialogFram.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                         Tools.displayImage(ReInviteDeliveryVisitorActivity.this, addDeliveryDialogDelivery_image, companyImage);
                     }
                 } else {
-                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(ReInviteDeliveryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
             // Cancel discards any selection, including the one prefilled from the visitor. After
@@ -511,7 +511,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
 
                                     finish();
                                 } else {
-                                    Tools.toast(ReInviteDeliveryVisitorActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(ReInviteDeliveryVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

@@ -180,10 +180,10 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                     // Both tags start as "1" below and the date picker sets its tag back to "1",
                     // so a submit gets past this check only while both fields carry the tag "1".
                     if (!addExpectedVisitorDialogEt_visitor_date.getTag().toString().equalsIgnoreCase("1") || !addExpectedVisitorDialogEt_visitor_time.getTag().toString().equalsIgnoreCase("1")) {
-                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.WARNING);
                         return;
                     } else if (!Tools.checkMobileNumber(addExpectedVisitorDialogEt_visitor_mobile.getText().toString())) {
-                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
                         return;
                     } else if (!AddExpectedVisitorActivity.this.addExpectedVisitorDialogEt_visitor_count.getText().toString().trim().isEmpty()) {
                         // The count must be non-empty and parse as an int other than 0. For
@@ -208,15 +208,15 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                 return;
                             }
                         } else {
-                            Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), 0);
+                            Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), VariableBag.WARNING);
                             return;
                         }
                     } else {
-                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), 0);
+                        Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), VariableBag.WARNING);
                         return;
                     }
                 } else {
-                    Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                    Tools.toast(AddExpectedVisitorActivity.this, AddExpectedVisitorActivity.this.preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.WARNING);
                     return;
                 }
             }
@@ -383,7 +383,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                     ContactNumber = ContactNumber.replace(addEditExpectedVisitorActivityCcp.getSelectedCountryCodeWithPlus(), "");
                                     addExpectedVisitorDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                                 }
                             }
                         }
@@ -540,7 +540,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                 });
 
                             } else {
-                                Tools.toast(AddExpectedVisitorActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(AddExpectedVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -154,7 +154,7 @@ public class EditExpectedVisitorActivity extends ReInviteExpectedVisitorActivity
                   finish();
                 });
               } else {
-                Tools.toast(EditExpectedVisitorActivity.this, commonResponse.getMessage(), 1);
+                Tools.toast(EditExpectedVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
               }
             });
           }

@@ -236,10 +236,10 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
           // first failure is reported.
           if (addExpectedVisitorDialogEt_visitor_date.getTag().toString().equalsIgnoreCase("1") && addExpectedVisitorDialogEt_visitor_time.getTag().toString().equalsIgnoreCase("1")) {
             if (!Tools.checkMobileNumber(addExpectedVisitorDialogEt_visitor_mobile.getText().toString())) {
-              Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+              Tools.toast(this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.WARNING);
             } else {
               if (addExpectedVisitorDialogEt_visitor_count.getText().toString().trim().isEmpty()) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), 0);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), VariableBag.WARNING);
               } else {
                 // The count field is parsed as an int here, so "0" is rejected with its own
                 // message while any non-zero value is passed on as typed.
@@ -254,15 +254,15 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                       addExpectedVisitorDialogSpinnerValidTill.getSelectedItem().toString(),
                       visitor_photo_old);
                 } else {
-                  Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), 0);
+                  Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), VariableBag.WARNING);
                 }
               }
             }
           } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.WARNING);
           }
         } else {
-          Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+          Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.WARNING);
         }
       });
     }
@@ -412,7 +412,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                   ContactNumber = ContactNumber.replace(addEditExpectedVisitorActivityCcp.getSelectedCountryCodeWithPlus(), "");
                   addExpectedVisitorDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                 } else {
-                  Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                  Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                 }
               }
             }
@@ -574,7 +574,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                   finish();
                 });
               } else {
-                Tools.toast(ReInviteExpectedVisitorActivity.this, commonResponse.getMessage(), 1);
+                Tools.toast(ReInviteExpectedVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
               }
             });
           }

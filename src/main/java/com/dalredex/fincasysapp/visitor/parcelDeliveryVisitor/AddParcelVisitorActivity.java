@@ -228,16 +228,16 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
                                callApiFirst(etmanual_company.getText().toString());
                            } else {
                                etmanual_company.requestFocus();
-                               Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                               Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                            }
                        }else {
                            callApiFirst(et_selectCompany.getText().toString());
                        }
                    } else {
-                       Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_company_name"), 0);
+                       Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_company_name"), VariableBag.WARNING);
                    }
                } else {
-                   Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
+                   Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.WARNING);
                }
         });
         et_visitor_date.setOnClickListener(v -> {
@@ -345,7 +345,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
                 // are copied into the form at that point.
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 0);
+                        Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.WARNING);
                     } else {
                         companyDialog.dismiss();
                         fram.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
 
                     }
                 }else {
-                    Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
 
                 }
             });
@@ -438,7 +438,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
                                         setResult(RESULT_OK, intent);
                                         finish();
                                     } else {
-                                        Tools.toast(AddParcelVisitorActivity.this, commonResponse.getMessage(), 1);
+                                        Tools.toast(AddParcelVisitorActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();

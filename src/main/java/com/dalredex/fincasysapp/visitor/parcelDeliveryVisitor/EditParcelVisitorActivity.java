@@ -260,19 +260,19 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                                     callApiUpdate(etmanual_company.getText().toString());
                                 } else {
                                     etmanual_company.requestFocus();
-                                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.WARNING);
                                 }
                             } else {
                                 callApiUpdate(et_selectCompany.getText().toString());
                             }
                         } else {
-                            Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_parcel_date_time"), 0);
+                            Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_parcel_date_time"), VariableBag.WARNING);
                         }
                     } else {
-                        Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_company_name"), 0);
+                        Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_company_name"), VariableBag.WARNING);
                     }
                 } else {
-                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
+                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.WARNING);
                 }
             });
         }
@@ -395,10 +395,10 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(EditParcelVisitorActivity.this, delivery_image, companyImage);
                     } else {
-                        Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 0);
+                        Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.WARNING);
                     }
                 } else {
-                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.WARNING);
                 }
             });
 
@@ -481,7 +481,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                                         finish();
                                     } else {
                                         Tools.log("### error---", statusModel.getMessage());
-                                        Tools.toast(EditParcelVisitorActivity.this, statusModel.getMessage(), 1);
+                                        Tools.toast(EditParcelVisitorActivity.this, statusModel.getMessage(), VariableBag.ERROR);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -245,7 +245,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
             }
             startActivity(intent);
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_tutorial_available"), 0);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_tutorial_available"), VariableBag.WARNING);
         }
     }
 
@@ -478,7 +478,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                                     swipe.setRefreshing(true);
                                                     getMyParcels();
                                                 } else {
-                                                    Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), 1);
+                                                    Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                                 }
                                             });
                                         }
@@ -505,7 +505,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                     if (!parcel.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED))
                                         DeleteVisitors(parcel.getVisitorName(), parcel.getVisitorId(), preferenceManager.getRegisteredUserId());
                                     else
-                                        Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                        Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                 });
                                 dalredexDialog.show();
                             }
@@ -569,10 +569,10 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                     // dalredexDialog is closed.
                     if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                         onRefresh();
-                        Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         dalredexDialog.dismiss();
                     } else {
-                        Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
