@@ -1607,7 +1607,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     // "ServiceProvider", or resident for anything else.
                     if (membersData.getUserType().equalsIgnoreCase(VariableBag.GATEKEEPER)) {
                         resultIntent.putExtra("sentTo", VariableBag.CHAT_WITH_GATEKEEPER);
-                    } else if (membersData.getUserType().equalsIgnoreCase("ServiceProvider")) {
+                    } else if (membersData.getUserType().equalsIgnoreCase(VariableBag.SERVICE_PROVIDER)) {
                         resultIntent.putExtra("sentTo", VariableBag.CHAT_WITH_SERVICE_PROVIDER);
                     } else {
                         resultIntent.putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
