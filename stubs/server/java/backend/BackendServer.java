@@ -76,7 +76,7 @@ public final class BackendServer {
         router.get("files/", true, this::serveFile);
     }
 
-    /** Every feature the replacement serves; later features add themselves here. */
+    /** Every feature the replacement serves. */
     static List<Feature> defaultFeatures() {
         return new ArrayList<>(Arrays.asList(
                 new AppStatusFeature(),

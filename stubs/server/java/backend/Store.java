@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  */
 public final class Store {
 
-    /** The key of MAIN_URL and COMMON_URL (see the shared contract). */
+    /** The key of MAIN_URL and COMMON_URL. */
     public static final String MAIN_KEY = "fincasys-main-key";
 
     private static final String SERVER_URL_MARK = "{SERVER_URL}";
