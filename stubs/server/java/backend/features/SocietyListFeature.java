@@ -16,7 +16,7 @@ public final class SocietyListFeature implements Feature {
     @Override
     public void register(Router router, Store store) {
         router.action("society_list_controller.php", "getSociety", r -> societies(store, r));
-        router.action("contact_fincasysteam_controller.php", "request_society", r -> requestSociety(store, r));
+        router.action(SupportFeature.CONTROLLER, "request_society", r -> requestSociety(store, r));
     }
 
     private static boolean matches(JsonObject s, String field, String value) {
