@@ -214,7 +214,7 @@ public final class GameFeature implements Feature {
         List<JsonObject> qs = questions(store, Json.str(game, "room_id"));
         int interval = interval(game);
         JsonObject out = Json.ok(e < 0 ? "Game will start soon" : "Game is started");
-        out.addProperty("status", e < 0 ? "202" : "200");
+        out.addProperty("status", e < 0 ? "202" : Json.OK);
         out.addProperty("timer_interval", String.valueOf(interval));
         out.addProperty("total_game_in_second", String.valueOf(Math.max(0, length(store, game) - Math.max(0, e))));
         out.addProperty("remaning_time_in_second", String.valueOf(Math.max(0, -e)));
