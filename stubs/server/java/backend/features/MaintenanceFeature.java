@@ -256,7 +256,7 @@ public final class MaintenanceFeature implements Feature {
                     .append(escape(Json.str(rc, "amount"))).append(" received on ")
                     .append(escape(Json.str(rc, "receive_date"))).append("</p>");
         } else {
-            List<JsonObject> rows = "maintenance".equals(r.field("kind")) ? maintenance(store).where("receive_maintenance_id", r.field("id"))
+            List<JsonObject> rows = Money.MAINTENANCE.equals(r.field("kind")) ? maintenance(store).where("receive_maintenance_id", r.field("id"))
                     : List.of();
             if (rows.isEmpty()) return Reply.text(404, "not found");
             JsonObject m = rows.get(0);
