@@ -107,7 +107,7 @@ public final class FacilityFeature implements Feature {
         out.add("facilitybookDate", dates);
         // the weekly schedule: every day shows the facility's slots
         JsonArray schedule = new JsonArray();
-        for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
+        for (String day : StaffFeature.DAYS) {
             JsonObject d = new JsonObject();
             d.addProperty("day_name", day);
             JsonArray slots = new JsonArray();
