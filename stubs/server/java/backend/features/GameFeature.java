@@ -206,9 +206,8 @@ public final class GameFeature implements Feature {
             return out;
         }
         if (e < -joinBefore) {
-            JsonObject out = Json.refused("Game will start on " + gameView(store, game).get("game_date").getAsString()
+            return Json.refused("Game will start on " + gameView(store, game).get("game_date").getAsString()
                     + " at " + gameView(store, game).get("game_time").getAsString() + ", please join then");
-            return out;
         }
         recordJoin(store, game, user, r.field("user_name"));
         List<JsonObject> qs = questions(store, Json.str(game, "room_id"));

@@ -155,8 +155,7 @@ public final class MemberFeature implements Feature {
                 "user_email", "user_profile_pic", "user_type", "user_status", "gender", "blood_group",
                 "member_date_of_birth", "country_code", "public_mobile", "facebook", "instagram", "linkedin", "twitter");
         out.addProperty("user_full_name", Views.fullName(user));
-        JsonObject unitView = Views.unitOf(store, user);
-        Json.copy(unitView, out, "block_name", "unit_name");
+        Json.copy(Views.unitOf(store, user), out, "block_name", "unit_name");
         out.addProperty("usermobile_view", mobileView(user, "user_mobile", "country_code"));
         out.addProperty("alt_mobile_view", mobileView(user, "alt_mobile", "country_code_alt"));
         out.addProperty("private_profile", flag(user, "private_profile"));

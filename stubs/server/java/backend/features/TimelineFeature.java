@@ -141,8 +141,7 @@ public final class TimelineFeature implements Feature {
         }
         o.add("newslike", likeList);
         o.addProperty("like_status", liked ? "1" : "0");
-        JsonArray commentList = commentList(store, Json.str(f, "feed_id"));
-        o.add("newscomment", commentList);
+        o.add("newscomment", commentList(store, Json.str(f, "feed_id")));
         boolean commented = !comments(store).where(c -> Json.str(c, "feed_id").equals(Json.str(f, "feed_id"))
                 && Json.str(c, "user_id").equals(me)).isEmpty();
         o.addProperty("comment_status", commented ? "1" : "0");
