@@ -241,9 +241,10 @@ public class SocialJobsTest {
         waitUntil("the comment sheet", comments::isVisible);
         comments.et_comment.setText("See you there");
         comments.btnAdd.performClick();
-        // the thread the server answers with: the earlier comment and the new one
+        // the earlier comment and the new one, shown at once and then stored by the server
         waitUntil("the thread with the new comment", () -> comments.recy_comment.getAdapter() != null
-                && comments.recy_comment.getAdapter().getItemCount() == 2);
+                && comments.recy_comment.getAdapter().getItemCount() == 2
+                && server.store().table("feed_comments").size() == 2);
         assertEquals("See you there", server.store().table("feed_comments").all().get(1).get("msg").getAsString());
     }
 
