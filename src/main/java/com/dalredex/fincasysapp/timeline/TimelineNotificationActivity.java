@@ -191,7 +191,6 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                                                 }
                                                 Tools.toast(TimelineNotificationActivity.this, deleteResponse.getMessage(), VariableBag.SUCCESS);
                                             } else {
-                                                // Failure responses use the INFO toast style.
                                                 Tools.toast(TimelineNotificationActivity.this, deleteResponse.getMessage(), VariableBag.INFO);
                                             }
                                         });
