@@ -32,6 +32,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 
 /**
@@ -58,6 +59,8 @@ public final class BackendServer {
     private HttpServer server;
     private ExecutorService executor;
     private volatile BiConsumer<String, String> otpListener;
+    private final AtomicInteger inHand = new AtomicInteger();
+    private volatile long lastAnswer;
 
     /** The replacement with the default seed. */
     public BackendServer() {
@@ -204,9 +207,15 @@ public final class BackendServer {
         return store;
     }
 
+    /** Whether no request is in hand and none was answered in the last given milliseconds (for the tests). */
+    public boolean quietFor(long millis) {
+        return inHand.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     // ---- request handling
 
     private void handle(HttpExchange ex) throws IOException {
+        inHand.incrementAndGet();
         try {
             byte[] body = Request.readAll(ex.getRequestBody());
             Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getRawPath(),
@@ -251,6 +260,8 @@ public final class BackendServer {
             send(ex, 500, "application/json; charset=utf-8", gson.toJson(err).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastAnswer = System.currentTimeMillis();
+            inHand.decrementAndGet();
         }
     }
 

@@ -70,7 +70,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     // ---- helpers

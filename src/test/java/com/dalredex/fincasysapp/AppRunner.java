@@ -140,6 +140,19 @@ public final class AppRunner {
         waitUntil("a pause", () -> System.currentTimeMillis() >= end);
     }
 
+    /**
+     * A test's end: runs the main looper until the back end has been quiet a while (three seconds at most), so
+     * that no answer the screens asked for reaches a later test, whose screens are new.
+     */
+    public static void quiet() {
+        settle();
+        long end = System.currentTimeMillis() + 3000;
+        do {
+            pause(100);
+        } while (server != null && !server.quietFor(200) && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A person's pause: runs what the main looper has queued and lets a second pass, so the next tap counts. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

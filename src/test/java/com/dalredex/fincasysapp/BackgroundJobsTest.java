@@ -83,7 +83,7 @@ public class BackgroundJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
         WorkManagerImpl.setDelegate(null);
     }
 

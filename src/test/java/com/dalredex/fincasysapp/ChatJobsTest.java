@@ -74,7 +74,7 @@ public class ChatJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     // ---- helpers

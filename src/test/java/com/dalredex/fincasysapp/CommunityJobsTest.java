@@ -80,7 +80,7 @@ public class CommunityJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     // ---- helpers

@@ -93,7 +93,7 @@ public class FireChatJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     // ---- helpers

@@ -80,7 +80,7 @@ public class GamesJobsTest {
 
     @After
     public void tearDown() {
-        settle();
+        AppRunner.quiet();
     }
 
     /** The games' sounds (res/raw): Robolectric plays no audio, so each gets a length to play for. */

@@ -90,7 +90,7 @@ public class GateAndSafetyJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     // ---- helpers: what a person taps and sees

@@ -19,5 +19,6 @@ public class LauncherTest {
         AppRunner.freshServer();
         Activity first = AppRunner.launch();
         assertEquals(SplashScreen.class, first.getClass());
+        AppRunner.quiet();
     }
 }

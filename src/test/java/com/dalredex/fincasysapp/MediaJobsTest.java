@@ -68,7 +68,7 @@ public class MediaJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     /** Hands the result that the started screen gave back to the screen that asked for it. */

@@ -86,7 +86,7 @@ public class MoneyJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     private static Fragment shown(DashBoardActivity dashboard) {

@@ -76,7 +76,7 @@ public class ProfileJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     private NewProfileFragment profile(DashBoardActivity dashboard) {

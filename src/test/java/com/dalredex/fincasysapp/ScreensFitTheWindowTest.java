@@ -72,6 +72,7 @@ public class ScreensFitTheWindowTest {
         } catch (Throwable stopped) {
             failures.add("the walk stopped: " + stopped);
         }
+        AppRunner.quiet();
         assertTrue(failures.size() + " controls can't be used:\n" + String.join("\n", failures), failures.isEmpty());
     }
 

@@ -66,7 +66,7 @@ public class StaffParkingJobsTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     /** Opens a home-menu entry that shows a fragment on the dashboard, and returns that fragment. */

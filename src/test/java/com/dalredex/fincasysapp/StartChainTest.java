@@ -75,7 +75,7 @@ public class StartChainTest {
 
     @After
     public void tearDown() {
-        AppRunner.settle();
+        AppRunner.quiet();
     }
 
     /** A new install goes splash, location, language, society, login, dashboard. */
