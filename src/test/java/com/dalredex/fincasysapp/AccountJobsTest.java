@@ -27,7 +27,6 @@ import com.dalredex.fincasysapp.addMoreSociety.AddMoreLanguageChooseActivity;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreLoginActivity;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreSelectSocietyActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
-import com.dalredex.fincasysapp.compaint.ComplainFragment;
 import com.dalredex.fincasysapp.activity.MyActivity;
 import com.dalredex.fincasysapp.activity.NotificationActivity;
 import com.dalredex.fincasysapp.fragment.AdvertisementDialogFragment;
@@ -368,10 +367,8 @@ public class AccountJobsTest {
     public void tutorialVideoPlays() {
         server.store().table("app_menu").first("menu_click", "ComplainFragment").addProperty("tutorial_video", "tut123");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        ComplainFragment complaints = AppRunner.openTile(dashboard, "ComplainFragment");
+        dashboard.clickMenu("ComplainFragment", "Complaints", 0, "");
         waitUntil("the play icon", () -> dashboard.player.getVisibility() == View.VISIBLE);
-        // the list's answer is in before the test ends, so that no later test's screen gets it
-        waitUntil("the complaints", () -> complaints.complainFragFabAdd.isShown());
         dashboard.player.performClick();
         Intent video = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());

@@ -149,7 +149,7 @@ public final class AppRunner {
         long end = System.currentTimeMillis() + 3000;
         do {
             pause(100);
-        } while (server != null && !server.quietFor(200) && System.currentTimeMillis() < end);
+        } while (!server.quietFor(200) && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
