@@ -141,8 +141,9 @@ public final class AppRunner {
     }
 
     /**
-     * A test's end: runs the main looper until the back end has been quiet a while (three seconds at most), so
-     * that no answer the screens asked for reaches a later test, whose screens are new.
+     * Runs the main looper until the back end has been quiet a while (three seconds at most), so that what the
+     * screens asked for has come: before a step that needs it, and at a test's end, so that no answer reaches a
+     * later test, whose screens are new.
      */
     public static void quiet() {
         settle();

@@ -268,6 +268,8 @@ public class GateAndSafetyJobsTest {
 
     /** Opens the form's company dialog with one tap, picks the first company and closes it with done. */
     private static void pickCompany(EditText field) {
+        // the form's companies have come
+        AppRunner.quiet();
         tap(field);
         Dialog companies = ShadowDialog.getLatestDialog();
         assertTrue("one tap opens the company picker", companies.isShowing());
