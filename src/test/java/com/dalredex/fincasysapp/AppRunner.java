@@ -207,6 +207,20 @@ public final class AppRunner {
         return start(started[0]);
     }
 
+    /** Turns the screen: the activity is made again, as the platform does, with its saved state; the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turn(T activity) {
+        activity.recreate();
+        settle();
+        try {
+            java.lang.reflect.Field controller = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+            controller.setAccessible(true);
+            return ((ActivityController<T>) controller.get(shadowOf(activity))).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The texts that the screen shows, one line each: the id of the view, then its text. */
     public static String screenText(View root) {
         StringBuilder out = new StringBuilder();

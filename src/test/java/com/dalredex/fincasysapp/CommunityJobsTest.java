@@ -550,7 +550,7 @@ public class CommunityJobsTest {
 
     /** A comment being written when the screen is turned (the activity is made again) goes to the discussion. */
     @Test
-    public void discussionCommentIsAddedAfterTheScreenTurns() throws ReflectiveOperationException {
+    public void discussionCommentIsAddedAfterTheScreenTurns() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         DiscussionFragment forum = (DiscussionFragment) open(dashboard, "DiscussionFragment");
         rows(forum.recyDiscussion, 2);
@@ -560,11 +560,7 @@ public class CommunityJobsTest {
         details.findViewById(R.id.relativeAddDiscussion).performClick();
         find(details, AddCommentFragment.class);
 
-        details.recreate();
-        AppRunner.settle();
-        java.lang.reflect.Field controller = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
-        controller.setAccessible(true);
-        FragmentActivity turned = (FragmentActivity) ((org.robolectric.android.controller.ActivityController<?>) controller.get(shadowOf(details))).get();
+        FragmentActivity turned = AppRunner.turn(details);
         AddCommentFragment add = find(turned, AddCommentFragment.class);
         add.et_comment.setText("Agreed, two spots are enough.");
         add.bt_submit.performClick();
