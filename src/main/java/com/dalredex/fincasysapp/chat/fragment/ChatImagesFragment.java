@@ -30,6 +30,7 @@ import com.dalredex.fincasysapp.chat.adaptor.ChatImageHelper;
 import com.dalredex.fincasysapp.chat.adaptor.MyCustomPagerAdapter;
 import com.dalredex.fincasysapp.utils.Tools;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
@@ -49,15 +50,17 @@ public class ChatImagesFragment extends DialogFragment {
 
     private boolean isFromGroup;
 
-    // The host activity must match isFromGroup: a group view for true, a direct chat view for
-    // false. tv_post casts to that activity type.
+    // The values are kept in the arguments too, so a dialog the system recreates through the
+    // no-argument constructor gets them back in onViewCreated.
     public ChatImagesFragment(List<ChatImageHelper> images, boolean isFromGroup) {
         this.images = images;
         this.isFromGroup = isFromGroup;
+        Bundle args = new Bundle();
+        args.putSerializable("images", (Serializable) images);
+        args.putBoolean("isFromGroup", isFromGroup);
+        setArguments(args);
     }
 
-    // The no-argument constructor leaves images null. If the system recreates this dialog through
-    // this constructor, the adapter and listeners would receive a null list.
     public ChatImagesFragment() {}
 
     @NonNull
@@ -103,6 +106,8 @@ public class ChatImagesFragment extends DialogFragment {
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
 
+        images = (List<ChatImageHelper>) requireArguments().getSerializable("images");
+        isFromGroup = requireArguments().getBoolean("isFromGroup");
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         myCustomPagerAdapter = new MyCustomPagerAdapter(requireActivity(), images);
         viewPager.setAdapter(myCustomPagerAdapter);
