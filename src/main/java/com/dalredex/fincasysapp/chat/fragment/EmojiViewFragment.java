@@ -25,6 +25,7 @@ import com.dalredex.fincasysapp.networkResponce.EmojiResponse;
 import com.dalredex.fincasysapp.timeline.UploadFeedDialogFragment;
 import com.dalredex.fincasysapp.utils.Delegate;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -44,17 +45,23 @@ public class EmojiViewFragment extends Fragment {
     public ProgressBar progressEmoji;
 
     // The flags are checked in a fixed order: timeline, comment, discussion, group, then direct
-    // chat. If several are true, only the first one counts.
+    // chat. If several are true, only the first one counts. The values are kept in the arguments
+    // too, so a fragment the system recreates through the no-arg constructor gets them back.
     public EmojiViewFragment(List<EmojiResponse.EmojiCategory> emojiCategories, boolean isGroup, boolean isComment, boolean isAddTimeline,boolean isDisscussion) {
         this.emojiCategories = emojiCategories;
         this.isGroup = isGroup;
         this.isComment = isComment;
         this.isAddTimeline = isAddTimeline;
         this.isDisscussion = isDisscussion;
+        Bundle args = new Bundle();
+        args.putSerializable("emojiCategories", (Serializable) emojiCategories);
+        args.putBoolean("isGroup", isGroup);
+        args.putBoolean("isComment", isComment);
+        args.putBoolean("isAddTimeline", isAddTimeline);
+        args.putBoolean("isDisscussion", isDisscussion);
+        setArguments(args);
     }
 
-    // With this constructor every flag is false and the list is null, so a tap targets
-    // ChatViewActivity.
     public EmojiViewFragment() {
 
     }
@@ -73,6 +80,11 @@ public class EmojiViewFragment extends Fragment {
     }
 
     private void initComponent() {
+        emojiCategories = (List<EmojiResponse.EmojiCategory>) requireArguments().getSerializable("emojiCategories");
+        isGroup = requireArguments().getBoolean("isGroup");
+        isComment = requireArguments().getBoolean("isComment");
+        isAddTimeline = requireArguments().getBoolean("isAddTimeline");
+        isDisscussion = requireArguments().getBoolean("isDisscussion");
         recyclerViewEmoji.setHasFixedSize(true);
         // Eight emoji per row.
         recyclerViewEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 8));
