@@ -30,6 +30,7 @@ import com.dalredex.fincasysapp.fireChat.FireChatGroupViewActivity;
 import com.dalredex.fincasysapp.fireChat.FireChatViewActivity;
 import com.dalredex.fincasysapp.utils.Tools;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
@@ -50,11 +51,15 @@ public class ChatImagesPrevFragment extends DialogFragment {
     @BindView(R.id.et_msg_chat)
     public EditText et_msg_chat;
 
-    // After recreation through the no-arg constructor images is null and isFromGroup false, so
-    // onViewCreated would fail on the adapter's list.
+    // The values are kept in the arguments too, so a dialog the system recreates through the
+    // no-arg constructor gets them back in onViewCreated.
     public ChatImagesPrevFragment(List<ChatImageHelper> images, boolean isFromGroup) {
         this.images = images;
         this.isFromGroup = isFromGroup;
+        Bundle args = new Bundle();
+        args.putSerializable("images", (Serializable) images);
+        args.putBoolean("isFromGroup", isFromGroup);
+        setArguments(args);
     }
 
     public ChatImagesPrevFragment() {
@@ -96,6 +101,8 @@ public class ChatImagesPrevFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        images = (List<ChatImageHelper>) requireArguments().getSerializable("images");
+        isFromGroup = requireArguments().getBoolean("isFromGroup");
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         myCustomPagerAdapter = new MyCustomPagerAdapter(requireActivity(),images);
         viewPager.setAdapter(myCustomPagerAdapter);
