@@ -243,6 +243,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                 membersData.setGender(listSelected.get(i).getGender());
                 membersData.setUserBlockName(listSelected.get(i).getBlockName() + "-" + listSelected.get(i).getUnitName());
                 membersData.setUserName(listSelected.get(i).getUserFullName());
+                membersData.setUserToken(listSelected.get(i).getToken());
                 membersDataList.add(membersData);
             }
             tools.showLoading();
