@@ -24,11 +24,15 @@ import com.dalredex.fincasysapp.adapter.ChatViewAdapter;
 import com.dalredex.fincasysapp.chat.BottomSheetMenuPickFragment;
 import com.dalredex.fincasysapp.chat.ChatMainActivity;
 import com.dalredex.fincasysapp.chat.ChatViewActivity;
+import com.dalredex.fincasysapp.chat.ChatViewBaseActivity;
 import com.dalredex.fincasysapp.chat.ChatViewGroupActivity;
+import com.dalredex.fincasysapp.chat.adaptor.ChatEmojiAdapter;
 import com.dalredex.fincasysapp.chat.adaptor.ChatViewGroupAdapter;
 import com.dalredex.fincasysapp.chat.adaptor.NewChatAdaptor;
 import com.dalredex.fincasysapp.chat.fragment.ChatGatekeeperFragment;
 import com.dalredex.fincasysapp.chat.fragment.ChatGroupRecentFragment;
+import com.dalredex.fincasysapp.chat.fragment.ChatImagesFragment;
+import com.dalredex.fincasysapp.chat.fragment.EmojiViewFragment;
 import com.dalredex.fincasysapp.chat.fragment.RecentMemberChatFragment;
 import com.dalredex.fincasysapp.chat.groupSelector.ChatGroupDetailsActivity;
 import com.dalredex.fincasysapp.chat.groupSelector.SelectMemberActivity;
@@ -53,6 +57,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -426,5 +432,87 @@ public class ChatJobsTest {
         JsonObject sent = chatsWith("51").get(0);
         assertEquals(VariableBag.CHAT_WITH_GATEKEEPER, sent.get("sent_to").getAsString());
         assertEquals("Please keep it till evening", sent.get("msg_data").getAsString());
+    }
+
+    // ---- Photos and emoji
+
+    /** Two photos from the gallery, handed back to the chat by the picker; the preview that shows them. */
+    private static ChatImagesFragment pickTwoPhotos(ChatViewBaseActivity chat) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.imgAttachment).performClick();
+        AppRunner.settle();
+        BottomSheetMenuPickFragment menu = (BottomSheetMenuPickFragment) chat.getSupportFragmentManager().findFragmentByTag(BottomSheetMenuPickFragment.TAG);
+        row(menu.recy_view, 1).itemView.performClick();
+        AppRunner.settle();
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ArrayList<String> photos = new ArrayList<>(Arrays.asList(AppRunner.picture(chat, "gate.png").getPath(), AppRunner.picture(chat, "lift.png").getPath()));
+        shadowOf(chat).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", photos));
+        return preview(chat);
+    }
+
+    private static ChatImagesFragment preview(ChatViewBaseActivity chat) {
+        ChatImagesFragment[] shown = new ChatImagesFragment[1];
+        waitUntil("the photo preview", () -> (shown[0] = (ChatImagesFragment) chat.getSupportFragmentManager().findFragmentByTag("chatImages")) != null
+                && shown[0].viewPager != null && shown[0].viewPager.getAdapter() != null);
+        return shown[0];
+    }
+
+    /** The emoji grid of the open emoji panel. */
+    private static RecyclerView emojiGrid(ChatViewBaseActivity chat) {
+        RecyclerView[] grid = new RecyclerView[1];
+        waitUntil("the emoji", () -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EmojiViewFragment && f.isResumed()) grid[0] = ((EmojiViewFragment) f).recyclerViewEmoji;
+            }
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 0;
+        });
+        return grid[0];
+    }
+
+    /** The photo preview keeps its photos when the screen turns; both are posted to the conversation. */
+    @Test
+    public void photoPreviewKeepsItsPhotosWhenTheScreenTurns() throws Exception {
+        ChatViewActivity chat = chatWithKiran(FirstRun.loggedIn(server));
+        waitForCount(chat.recy_chat_quotation, 1);
+        pickTwoPhotos(chat);
+        ChatViewActivity turned = AppRunner.turn(chat);
+        ChatImagesFragment shown = preview(turned);
+        assertEquals(2, shown.viewPager.getAdapter().getCount());
+        shown.et_msg_chat.setText("The new gate");
+        shown.requireView().findViewById(R.id.tv_post).performClick();
+        waitUntil("the photos on the server", () -> chatsWith("3").size() == 2);
+        assertEquals("The new gate", chatsWith("3").get(0).get("msg_data").getAsString());
+    }
+
+    /** In a group, photos from the preview are posted to the group, and a tapped emoji goes into my message. */
+    @Test
+    public void groupTakesPhotosAndEmoji() throws Exception {
+        ChatViewGroupActivity group = yogaGroup(FirstRun.loggedIn(server));
+        waitForCount(group.recy_chat_quotation, 1);
+        pickTwoPhotos(group).requireView().findViewById(R.id.tv_post).performClick();
+        waitUntil("the photos in the group", () -> server.store().table("group_chats").size() == 3);
+
+        AppRunner.settle();
+        AppRunner.tap(group.iv_keyboard_icon);
+        RecyclerView grid = emojiGrid(group);
+        String emoji = ((ChatEmojiAdapter.ViewHolder) row(grid, 0)).ivSticker.getText().toString();
+        row(grid, 0).itemView.performClick();
+        assertEquals(emoji, group.et_msg_chat.getText().toString());
+    }
+
+    /** After the screen turns with the emoji panel used, the panel still shows the emoji and a tap puts one into my message. */
+    @Test
+    public void emojiPanelWorksAfterTheScreenTurns() {
+        ChatViewActivity chat = chatWithKiran(FirstRun.loggedIn(server));
+        waitForCount(chat.recy_chat_quotation, 1);
+        AppRunner.tap(chat.iv_keyboard_icon);
+        emojiGrid(chat);
+        ChatViewActivity turned = AppRunner.turn(chat);
+        waitForCount(turned.recy_chat_quotation, 1);
+        AppRunner.tap(turned.iv_keyboard_icon);
+        RecyclerView grid = emojiGrid(turned);
+        String emoji = ((ChatEmojiAdapter.ViewHolder) row(grid, 0)).ivSticker.getText().toString();
+        row(grid, 0).itemView.performClick();
+        assertEquals(emoji, turned.et_msg_chat.getText().toString());
     }
 }
