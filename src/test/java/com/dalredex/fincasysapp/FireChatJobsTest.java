@@ -28,16 +28,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalredex.fincasysapp.activity.ClickImageActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.fireChat.ChatRecentMainActivity;
+import com.dalredex.fincasysapp.fireChat.FireChatBaseActivity;
 import com.dalredex.fincasysapp.fireChat.FireChatGroupViewActivity;
 import com.dalredex.fincasysapp.fireChat.FireChatViewActivity;
 import com.dalredex.fincasysapp.fireChat.GroupProfileActivity;
 import com.dalredex.fincasysapp.fireChat.StartNewChatActivity;
 import com.dalredex.fincasysapp.fireChat.createGroup.AddMoreMemberGroupActivity;
 import com.dalredex.fincasysapp.fireChat.createGroup.CreateGroupSelectMemberActivity;
+import com.dalredex.fincasysapp.fireChat.fragment.AttachmentPickFragment;
+import com.dalredex.fincasysapp.fireChat.fragment.ChatImagesPrevFragment;
 import com.dalredex.fincasysapp.fireChat.fragment.StartChatWithGatekeeperFragment;
 import com.dalredex.fincasysapp.fireChat.fragment.StartChatWithResidentFragment;
 import com.dalredex.fincasysapp.fireChat.model.MembersData;
 import com.dalredex.fincasysapp.fireChat.model.RecentChat;
+import com.dalredex.fincasysapp.fireChat.model.TypeData;
 import com.dalredex.fincasysapp.fireChat.model.UnReadData;
 import com.dalredex.fincasysapp.fireChat.network.MySingleton;
 import com.dalredex.fincasysapp.service.FirebaseDataReceiver;
@@ -381,5 +385,111 @@ public class FireChatJobsTest {
         AppRunner.settle();
         assertEquals(text(dashboard, "this_account_is_private"), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(tab.requireActivity()).getNextStartedActivity());
+    }
+
+    // ---- photos and new members
+
+    /** An earlier group of mine with Rohan, as the group screen stores it. */
+    private static String earlierGroup(String name) {
+        RecentChat rc = new RecentChat();
+        rc.setRecentId("tower-a");
+        rc.setSingle(false);
+        rc.setSocietyId(SOCIETY);
+        rc.setSentTo(VariableBag.CHAT_WITH_RESIDENT);
+        rc.setRecentGroupName(name);
+        rc.setRecentGroupProfile("");
+        rc.setUserChatIds(Arrays.asList(ASHA, ROHAN));
+        List<MembersData> members = Arrays.asList(member(ASHA, "Asha Mehta"), member(ROHAN, "Rohan Mehta"));
+        members.get(0).setUserId("1");
+        members.get(1).setUserId("2");
+        rc.setUserDataList(members);
+        rc.setRecentCreatedById(ASHA);
+        rc.setRecentMsg("Group created");
+        rc.setRecentMsgSenderId(ASHA);
+        rc.setRecentMsgSenderName("Asha Mehta");
+        rc.setRecentMsgDeletedById("");
+        rc.setRecentBlockById("");
+        rc.setUnReadData(Arrays.asList(new UnReadData(ASHA, "0"), new UnReadData(ROHAN, "0")));
+        rc.setTypeData(Arrays.asList(new TypeData(ASHA, false), new TypeData(ROHAN, false)));
+        recentDoc("tower-a").set(rc);
+        return "tower-a";
+    }
+
+    /** Two photos from the gallery, handed back to the chat by the picker; the preview that shows them. */
+    private static ChatImagesPrevFragment pickTwoPhotos(FireChatBaseActivity chat) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.imgAttachment.performClick();
+        AppRunner.settle();
+        AttachmentPickFragment menu = (AttachmentPickFragment) chat.getSupportFragmentManager().findFragmentByTag(AttachmentPickFragment.TAG);
+        row(menu.recy_view, 0).itemView.performClick();
+        AppRunner.settle();
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ArrayList<String> photos = new ArrayList<>(Arrays.asList(AppRunner.picture(chat, "gate.png").getPath(), AppRunner.picture(chat, "lift.png").getPath()));
+        shadowOf(chat).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", photos));
+        return preview(chat);
+    }
+
+    private static ChatImagesPrevFragment preview(FireChatBaseActivity chat) {
+        ChatImagesPrevFragment[] shown = new ChatImagesPrevFragment[1];
+        waitUntil("the photo preview", () -> (shown[0] = (ChatImagesPrevFragment) chat.getSupportFragmentManager().findFragmentByTag("chatImages")) != null
+                && shown[0].viewPager != null && shown[0].viewPager.getAdapter() != null);
+        return shown[0];
+    }
+
+    /** Posting the preview closes it and hands the photos to the upload, which this back end does not take. */
+    private static void post(FireChatBaseActivity chat, ChatImagesPrevFragment preview) {
+        preview.requireView().findViewById(R.id.tv_post).performClick();
+        String failed = text(chat, "check_internet_connection_and_try_again");
+        waitUntil("the upload tried", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("chatImages"));
+    }
+
+    /** The photo preview keeps its photos when the screen turns, and posts them; in a group as well. */
+    @Test
+    public void photoPreviewSurvivesTurningAndPostsInAGroup() throws Exception {
+        earlierConversation(ROHAN, "Rohan Mehta", "Parcel at the gate");
+        earlierGroup("Tower A");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ChatRecentMainActivity recent = openRecent(dashboard);
+        waitUntil("the two conversations", () -> recent.adapter != null && recent.adapter.getItemCount() == 2);
+        int withRohan = rowText(recent.recy_recent_chat_data, 0, R.id.tv_username).startsWith("Rohan") ? 0 : 1;
+        row(recent.recy_recent_chat_data, withRohan).itemView.performClick();
+        FireChatViewActivity chat = (FireChatViewActivity) next(recent);
+        pickTwoPhotos(chat);
+        FireChatViewActivity turned = AppRunner.turn(chat);
+        ChatImagesPrevFragment shown = preview(turned);
+        assertEquals(2, shown.viewPager.getAdapter().getCount());
+        post(turned, shown);
+
+        row(recent.recy_recent_chat_data, 1 - withRohan).itemView.performClick();
+        FireChatGroupViewActivity group = (FireChatGroupViewActivity) next(recent);
+        post(group, pickTwoPhotos(group));
+    }
+
+    /** A member added to a group gets the welcome push on his phone: it is addressed to his push token. */
+    @Test
+    public void addedMemberGetsTheWelcomePush() throws Exception {
+        server.store().table("users").get("3").addProperty("user_token", "kiran-phone");
+        String groupId = earlierGroup("Tower A");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ChatRecentMainActivity recent = openRecent(dashboard);
+        waitUntil("the group", () -> recent.adapter != null && recent.adapter.getItemCount() == 1);
+        row(recent.recy_recent_chat_data, 0).itemView.performClick();
+        FireChatGroupViewActivity group = (FireChatGroupViewActivity) next(recent);
+        group.lin_details.performClick();
+        GroupProfileActivity profile = (GroupProfileActivity) next(group);
+        AppRunner.settle();
+        profile.fab_create.performClick();
+        AddMoreMemberGroupActivity add = (AddMoreMemberGroupActivity) next(profile);
+        waitUntil("Kiran to add", () -> add.newChatAdaptor != null && add.newChatAdaptor.getItemCount() == 1);
+        row(add.recyclerview, 0).itemView.performClick();
+        List<com.android.volley.Request<?>> pushes = new ArrayList<>();
+        MySingleton.getInstance(add).getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) pushes.add(request);
+        });
+        add.findViewById(R.id.fab_create).performClick();
+        waitUntil("Kiran in the group", () -> read(recentDoc(groupId)).get("userChatIds").toString().contains(KIRAN));
+        JSONObject push = new JSONObject(new String(pushes.get(0).getBody()));
+        assertEquals("[\"kiran-phone\"]", push.getJSONArray("registration_ids").toString());
     }
 }
