@@ -547,7 +547,7 @@ public abstract class ChatViewBaseActivity extends AppCompatActivity implements 
         for (String p : paths) {
             images.add(new ChatImageHelper(p, ""));
         }
-        new ChatImagesFragment(images, false).show(getSupportFragmentManager(), "chatImages");
+        new ChatImagesFragment(images, this instanceof ChatViewGroupActivity).show(getSupportFragmentManager(), "chatImages");
     }
 
     protected static RequestBody text(String value) {
@@ -733,7 +733,7 @@ public abstract class ChatViewBaseActivity extends AppCompatActivity implements 
     private void setUpEmojiPanel() {
         List<EmojiHelper> emojiHelpers = preferenceManager.getArrayListModelEmojiHelper("emojiHelperList");
         if (emojiHelpers != null && emojiHelpers.size() > 0) {
-            viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiHelpers, false, false, false, false));
+            viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiHelpers, this instanceof ChatViewGroupActivity, false, false, false));
             new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> {
                 List<com.dalredex.fincasysapp.networkResponce.EmojiResponse.EmojiCategory> c = emojiHelpers.get(position).getEmojiCategory();
                 tab.setText(c != null && c.size() > 0 ? c.get(0).getCharacter() : "");
