@@ -206,7 +206,7 @@ public abstract class FireChatBaseActivity extends AppCompatActivity {
                         for (String p : list) {
                             images.add(new ChatImageHelper(p, ""));
                         }
-                        new ChatImagesPrevFragment(images, false).show(getSupportFragmentManager(), "chatImages");
+                        new ChatImagesPrevFragment(images, this instanceof FireChatGroupViewActivity).show(getSupportFragmentManager(), "chatImages");
                     }
                 }
             });
