@@ -121,7 +121,8 @@ public class FeedCommentSheetFragment extends DialogFragment {
     private SheetDismissInterface sheetDismissInterface;
 
     // The no-argument constructor leaves feId null. getComments and btn_add dereference feId, so
-    // this instance needs the post from the other constructor.
+    // an instance the platform re-creates through it (a turn of the screen) closes itself in
+    // onViewCreated.
     public FeedCommentSheetFragment() {
     }
 
@@ -192,6 +193,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (feId == null) {
+            dismiss();
+            return;
+        }
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         recy_comment.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recy_comment.setHasFixedSize(true);
