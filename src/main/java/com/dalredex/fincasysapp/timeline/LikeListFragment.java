@@ -29,6 +29,7 @@ import com.dalredex.fincasysapp.memberProfile.MemberDetailsActivity;
 import com.dalredex.fincasysapp.networkResponce.NewsFeedResponse;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
@@ -52,18 +53,20 @@ public class LikeListFragment extends DialogFragment {
 
     /**
      * The framework needs this no-argument constructor to recreate the fragment. An instance built
-     * through it has a null likeList.
+     * through it takes likeList back from its arguments.
      */
     public LikeListFragment() {
         // Required empty public constructor
     }
 
     /**
-     * The list is held only in a field and not in the arguments bundle, so it is lost if the
-     * fragment is recreated.
+     * The list is also kept in the arguments bundle, so it survives the fragment being recreated.
      */
     public LikeListFragment(List<NewsFeedResponse.Like> likeList) {
         this.likeList = likeList;
+        Bundle args = new Bundle();
+        args.putSerializable("likeList", (Serializable) likeList);
+        setArguments(args);
     }
 
     @NotNull
@@ -96,6 +99,7 @@ public class LikeListFragment extends DialogFragment {
 
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -110,8 +114,10 @@ public class LikeListFragment extends DialogFragment {
         recyclerLikeList.setHasFixedSize(true);
         recyclerLikeList.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerLikeList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
-        // The adapter is handed likeList exactly as is, including null when the fragment was built
-        // with no arguments.
+        // A recreated fragment takes the list back from its arguments.
+        if (likeList == null && getArguments() != null) {
+            likeList = (List<NewsFeedResponse.Like>) getArguments().getSerializable("likeList");
+        }
         LikeListAdapter adapter = new LikeListAdapter(likeList, getContext());
         recyclerLikeList.setAdapter(adapter);
         // The resident id from the tapped row is passed on under the "recidentId" extra, which is
