@@ -898,15 +898,16 @@ public class NewsFeedAdaptorNew extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Appends the next page. The range starts at pos with the new page's size, so pos should be
-     * the old list size for the range to cover the new rows. The total society count is not
+     * Appends the next page; its rows are announced as inserted after the old last row, whatever
+     * pos the host passes (the bound row that asked for the page). The total society count is not
      * updated.
      */
     public void upEndDData(NewsFeedResponse feedResponce, int pos) {
+        int start = this.feedResponce.getNewsfeeds().size();
         this.feedResponce.getNewsfeeds().addAll(feedResponce.getNewsfeeds());
         this.feedResponce.setPos1(feedResponce.getPos1());
         this.feedResponce.setTotalFeed(feedResponce.getTotalFeed());
-        notifyItemRangeChanged(pos, feedResponce.getNewsfeeds().size());
+        notifyItemRangeInserted(start, feedResponce.getNewsfeeds().size());
     }
 
     @Override
