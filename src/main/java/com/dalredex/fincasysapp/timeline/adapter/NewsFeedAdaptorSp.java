@@ -257,14 +257,15 @@ public class NewsFeedAdaptorSp extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     /**
-     * Appends the next page and adopts its pos and total. The range notified starts at pos, which
-     * the caller must pass as the old item count for the new rows to appear.
+     * Appends the next page and adopts its pos and total. Its rows are announced as inserted after
+     * the old last row, whatever pos the host passes (the bound row that asked for the page).
      */
     public void upEnddData(NewsFeedSPResponse arrayList, int pos) {
+        int start = feedResponce.getFeed().size();
         feedResponce.getFeed().addAll(arrayList.getFeed());
         feedResponce.setPos(arrayList.getPos());
         feedResponce.setTotalFeed(arrayList.getTotalFeed());
-        notifyItemRangeChanged(pos, arrayList.getFeed().size());
+        notifyItemRangeInserted(start, arrayList.getFeed().size());
     }
 
 
