@@ -137,8 +137,9 @@ public class TimelineServiceFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireActivity throws if the fragment is detached when the result
-                        // arrives, for example after navigating away mid-request.
+                        // Nothing is done if the fragment is detached when the result arrives,
+                        // for example after navigating away or turning the screen mid-request.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             Tools.toast(requireActivity(),"" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             recy_feed.setVisibility(View.GONE);
@@ -150,6 +151,7 @@ public class TimelineServiceFragment extends Fragment {
 
                     @Override
                     public void onNext(NewsFeedSPResponse timeLineModelResponce) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
 
                             String json = new Gson().toJson(timeLineModelResponce);
@@ -269,6 +271,7 @@ public class TimelineServiceFragment extends Fragment {
 
                         // Unlike the first load, a failure here only shows the raw error message
                         // and leaves the list that is already shown untouched.
+                        if (!isAdded()) return;
                         Toast.makeText(requireActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
