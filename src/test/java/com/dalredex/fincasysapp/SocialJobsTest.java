@@ -37,6 +37,7 @@ import com.dalredex.fincasysapp.serviceProvider.ServiceProviderMoreDetailActivit
 import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.VariableBag;
 import com.dalredex.fincasysapp.timeline.FeedCommentSheetFragment;
+import com.dalredex.fincasysapp.timeline.LikeListFragment;
 import com.dalredex.fincasysapp.timeline.MyTimelinePostFragment;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
 import com.dalredex.fincasysapp.timeline.SingleFeedServiceProviderActivity;
@@ -460,5 +461,31 @@ public class SocialJobsTest {
         assertEquals(VariableBag.FEED_IMAGE, posted.get("feed_type").getAsString());
         assertEquals(1, posted.getAsJsonArray("feed_img").size());
         assertEquals("My new card", posted.get("feed_msg").getAsString());
+    }
+
+    /** A turn of the screen closes the open comment sheet (its post stays with the old screen) and shows the like list again. */
+    @Test
+    public void commentSheetAndLikeListOnATurnOfTheScreen() {
+        JsonObject like = new JsonObject();
+        like.addProperty("feed_id", "1");
+        like.addProperty("user_id", "2");
+        server.store().table("feed_likes", "like_id").insert(like);
+        TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 1);
+        post(timeline, 0).lin_comment_post.performClick();
+        AppRunner.settle();
+        NewsFeedActivity feed = AppRunner.turn((NewsFeedActivity) timeline.requireActivity());
+        TimelineUserFragment turned = feed.timelineUserFragment;
+        waitUntil("the feed, without the sheet", () -> turned.newsFeedAdaptor != null && turned.newsFeedAdaptor.getItemCount() == 1
+                && turned.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FeedCommentSheetFragment));
+
+        post(turned, 0).linLayTotal.performClick();
+        AppRunner.settle();
+        TimelineUserFragment again = AppRunner.turn(feed).timelineUserFragment;
+        LikeListFragment[] likes = new LikeListFragment[1];
+        waitUntil("the like list", () -> (likes[0] = (LikeListFragment) again.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LikeListFragment).findFirst().orElse(null)) != null && likes[0].isResumed());
+        RecyclerView list = likes[0].recyclerLikeList;
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(((android.widget.TextView) row(list, 0).itemView.findViewById(R.id.tv_user_name)).getText().toString().startsWith("Rohan Mehta"));
     }
 }
