@@ -353,4 +353,22 @@ public class ServicesJobsTest {
         assertEquals("9800000001", ((TextView) card.findViewById(R.id.NearByServiceProviderActivitytvMobileNo)).getText().toString());
     }
 
+    /** The screen turns while the providers' posts are on their way: the turned screen shows them. */
+    @Test
+    public void providersTimelineTurnedWhileLoading() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
+        NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
+        waitUntil("the residents' feed", () -> feed.timelineUserFragment.newsFeedAdaptor != null);
+        NewsFeedActivity turned;
+        // a slow back end: holding its store, it answers only once the screen has turned
+        synchronized (server.store()) {
+            feed.tb_view.getTabAt(1).select();
+            waitUntil("the providers' tab", () -> feed.timelineServiceFragment.isResumed());
+            turned = AppRunner.turn(feed);
+        }
+        TimelineServiceFragment posts = turned.timelineServiceFragment;
+        waitUntil("the providers' posts", () -> posts.newsFeedAdaptor != null && posts.newsFeedAdaptor.getItemCount() == 1
+                && posts.recy_feed.getVisibility() == View.VISIBLE);
+    }
 }
