@@ -127,15 +127,23 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     }
 
     public ApplyElectionForm( String id, String desc, String que, String status) {
-        this.id=id;
-        this.desc=desc;
-        this.que=que;
-        this.status=status;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("desc", desc);
+        args.putString("que", que);
+        args.putString("status", status);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The values live in the arguments, which the platform keeps when it makes the sheet again.
+        Bundle args = requireArguments();
+        id = args.getString("id");
+        desc = args.getString("desc");
+        que = args.getString("que");
+        status = args.getString("status");
         // The custom theme supplies the sheet's styling, and it must be set before the dialog is
         // created.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
@@ -208,9 +216,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
         BtnElectionVote.setText(preferenceManager.getJSONKeyStringObject("vote"));
         BtnVote.setText(preferenceManager.getJSONKeyStringObject("apply_for_nomination"));
         tvPleaseWaitForResult.setText(preferenceManager.getJSONKeyStringObject("please_wait_for_result"));
-        // The switch throws a NullPointerException when status is null, which happens after the
-        // no-argument constructor. A re-created instance also has no id, question, description or
-        // status, because none of them is saved to the arguments bundle.
         switch (status) {
             case "0":
                 lyt_result_wait.setVisibility(View.GONE);
