@@ -97,18 +97,19 @@ public class PollingDetails extends DialogFragment {
     private RestCall restCall;
 
     /**
-     * The no-argument constructor leaves id, desc, que and status null, and the fragment manager
-     * uses it when the fragment is recreated. In that case the status check goes to the results
-     * path and desc.trim() throws.
+     * The fragment manager uses the no-argument constructor when it recreates the fragment; the
+     * values come back from the arguments in onCreate.
      */
     public PollingDetails() {
     }
 
     public PollingDetails(String id, String desc, String que, String status) {
-        this.id = id;
-        this.desc = desc;
-        this.que = que;
-        this.status = status;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("desc", desc);
+        args.putString("que", que);
+        args.putString("status", status);
+        setArguments(args);
     }
 
     @NonNull
@@ -139,6 +140,11 @@ public class PollingDetails extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        id = args.getString("id");
+        desc = args.getString("desc");
+        que = args.getString("que");
+        status = args.getString("status");
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
     }
 
