@@ -67,21 +67,38 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
     private String type;
 
     /**
-     * Only the argument constructor sets blockId, baseUrl and the flags; if the system rebuilds
-     * the fragment through this one, all of them are null or false.
+     * The system rebuilds the fragment through this one; blockId, baseUrl and the flags then come
+     * back from the arguments in onCreate.
      */
     public  RegistrationFilterFloorUnitFragment(){}
 
     public RegistrationFilterFloorUnitFragment(String blockId, String communityId, String blockName, String baseUrl, String apiKey, boolean isSociety, boolean isAddMore, boolean isAddMoreUnit,String Type) {
-        this.blockId = blockId;
-        this.societyId = communityId;
-        this.blockNam = blockName;
-        this.baseUrl = baseUrl;
-        this.apiKey = apiKey;
-        this.isSociety = isSociety;
-        this.isAddMore = isAddMore;
-        this.isAddMoreUnit = isAddMoreUnit;
-        this.type= Type;
+        Bundle args = new Bundle();
+        args.putString("blockId", blockId);
+        args.putString("societyId", communityId);
+        args.putString("blockName", blockName);
+        args.putString("baseUrl", baseUrl);
+        args.putString("apiKey", apiKey);
+        args.putBoolean("isSociety", isSociety);
+        args.putBoolean("isAddMore", isAddMore);
+        args.putBoolean("isAddMoreUnit", isAddMoreUnit);
+        args.putString("type", Type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        blockId = args.getString("blockId");
+        societyId = args.getString("societyId");
+        blockNam = args.getString("blockName");
+        baseUrl = args.getString("baseUrl");
+        apiKey = args.getString("apiKey");
+        isSociety = args.getBoolean("isSociety");
+        isAddMore = args.getBoolean("isAddMore");
+        isAddMoreUnit = args.getBoolean("isAddMoreUnit");
+        type = args.getString("type");
     }
 
 
