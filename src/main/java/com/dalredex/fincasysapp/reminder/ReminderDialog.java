@@ -86,16 +86,22 @@ public class ReminderDialog extends DialogFragment {
 
     /**
      * Takes arguments in a constructor instead of a Bundle, so a fragment recreated by the system
-     * after a configuration change will not get this position or reminder back.
+     * after a configuration change (through the no-argument constructor) gets neither this
+     * position, the reminder nor the listener back; it closes in onCreate.
      */
     public ReminderDialog(int currentReminderDialogPosition, ReminderResponse.Reminder reminder) {
         this.reminder = reminder;
         this.currentReminderDialogPosition = currentReminderDialogPosition;
     }
 
+    public ReminderDialog() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The dashboard shows the due reminders again when it is made again.
+        if (reminder == null) dismiss();
     }
 
     @Override
@@ -156,8 +162,9 @@ public class ReminderDialog extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Dismisses when the fragment detaches so that it never outlives its activity.
-        dismiss();
+        // Dismisses when the fragment detaches so that it never outlives its activity; the state
+        // may be saved by then (the screen turns), so the loss of this step is allowed.
+        dismissAllowingStateLoss();
     }
 
     @SuppressLint("CheckResult")
@@ -211,8 +218,9 @@ public class ReminderDialog extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireActivity throws if the fragment has already been detached when
-                        // the response arrives.
+                        // The answer is dropped once the dialog is detached (the screen turned
+                        // while it was on its way), where requireActivity would throw.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
@@ -221,6 +229,7 @@ public class ReminderDialog extends DialogFragment {
 
                     @Override
                     public void onNext(CommonResponse response) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
