@@ -114,16 +114,22 @@ public class ServiceProviderShareFragment extends DialogFragment {
     public PreferenceManager preferenceManager;
     public ServiceProviderDetailsResponse.LocalServiceProvider localServiceProvider;
 
-    // Only this constructor sets localServiceProvider; setData dereferences it unconditionally, so
-    // a fragment created with the no-arg constructor fails with a NullPointerException in
-    // onViewCreated.
+    // The provider is kept in the arguments, so a fragment that the framework recreates through
+    // the no-arg constructor gets it back in onCreate.
     public ServiceProviderShareFragment(ServiceProviderDetailsResponse.LocalServiceProvider localServiceProvider) {
-        this.localServiceProvider = localServiceProvider;
+        Bundle args = new Bundle();
+        args.putSerializable("localServiceProvider", localServiceProvider);
+        setArguments(args);
     }
 
-    // Kept because the framework needs a public no-arg constructor to recreate a fragment; after
-    // such recreation localServiceProvider is null.
+    // Kept because the framework needs a public no-arg constructor to recreate a fragment.
     public ServiceProviderShareFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        localServiceProvider = (ServiceProviderDetailsResponse.LocalServiceProvider) requireArguments().getSerializable("localServiceProvider");
     }
 
     @Override
