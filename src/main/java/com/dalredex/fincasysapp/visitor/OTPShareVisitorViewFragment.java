@@ -87,18 +87,21 @@ public class OTPShareVisitorViewFragment extends DialogFragment {
 
     private PreferenceManager preferenceManager;
 
-    // The no-argument form leaves data null; onViewCreated and fab_share dereference data, so only
-    // the argument form yields a usable dialog.
+    // The system recreates the dialog through the no-argument form; data then comes back from the
+    // arguments in onCreate.
     public OTPShareVisitorViewFragment() {
     }
 
     public OTPShareVisitorViewFragment(ExVisitorResponse.Visitor data) {
-        this.data = data;
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        data = (ExVisitorResponse.Visitor) requireArguments().getSerializable("data");
         // Set in onCreate because the style has to be in place before the dialog is created.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
     }
