@@ -6,6 +6,7 @@ import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -622,5 +623,31 @@ public class CommunityJobsTest {
         String text = rows(result.recy_survey_result, 1);
         assertTrue(text, text.contains("Are the guards polite?"));
         assertTrue(result.tv_total.getText().toString().contains("2"));
+    }
+
+    /**
+     * The screen turns while an open poll is shown, then while an election open for voting is shown:
+     * the dashboard, made again, comes back to its home grid without the dialog.
+     */
+    @Test
+    public void pollAndElectionClearWhenTheScreenTurns() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        open(dashboard, "PollFragment");
+        RecyclerView polls = find(dashboard, CurrentPollFragment.class).getView().findViewById(R.id.Re_Voting);
+        rows(polls, 1);
+        tapRowSlowly(polls, 0);
+        rows(find(dashboard, PollingDetails.class).recy_option, 2);
+        dashboard = AppRunner.turn(dashboard);
+        assertTrue(dashboard.rel_home_view.isShown());
+        assertNull(search(dashboard.getSupportFragmentManager().getFragments(), PollingDetails.class));
+
+        open(dashboard, "ElectionFragment");
+        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
+        rows(upcoming.ReVoting, 2);
+        tapRowSlowly(upcoming.ReVoting, 1);
+        rows(find(dashboard, ApplyElectionForm.class).rvElection, 2);
+        dashboard = AppRunner.turn(dashboard);
+        assertTrue(dashboard.rel_home_view.isShown());
+        assertNull(search(dashboard.getSupportFragmentManager().getFragments(), ApplyElectionForm.class));
     }
 }
