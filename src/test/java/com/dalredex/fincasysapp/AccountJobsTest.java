@@ -581,4 +581,26 @@ public class AccountJobsTest {
         waitUntil("the open apartment", () -> "1".equals(unit.get("unit_status").getAsString()));
         assertNotNull(server.store().table("activity_logs").first("log_name", "Apartment opened"));
     }
+
+    /** The screen turns while a block's floor plan is open: the plan comes back with that block's units. */
+    @Test
+    public void floorPlanStaysWhenTheScreenTurns() {
+        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
+        login.findViewById(R.id.loginActivityTxt_register).performClick();
+        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
+        type.chooseUserActivityBtnNext.performClick();
+        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        unitButton(blocks, "A", "102");
+
+        SelectBlockRegistrationActivity turned = AppRunner.turn(blocks);
+        RegistrationFilterFloorUnitFragment plan = (RegistrationFilterFloorUnitFragment) turned.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        waitUntil("the floor plan", () -> plan.filterFloorUnitFragRecyclerview_filterblock.getAdapter() != null);
+        assertEquals("A", plan.filterFloorUnitFragTv_block_nameunit.getText().toString());
+        RecyclerView floors = laidOut(plan.filterFloorUnitFragRecyclerview_filterblock);
+        StringBuilder units = new StringBuilder();
+        for (int i = 0; i < floors.getAdapter().getItemCount(); i++) {
+            units.append(AppRunner.screenText(laidOut(floors.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recyclerview_blocknumaber))));
+        }
+        assertTrue(units.toString(), units.toString().contains("102"));
+    }
 }
