@@ -485,4 +485,30 @@ public class RequestsJobsTest {
         assertEquals("App crash", sent.get("subject").getAsString());
         assertTrue(sent.get("attachment").getAsString().endsWith("screenshot.pdf"));
     }
+
+    /** The screen turns while a due reminder shows: the dashboard shows it once again, and its buttons lead on. */
+    @Test
+    public void dueReminderShowsAgainWhenTheScreenTurns() {
+        JsonObject gas = rows("reminders").get(0).deepCopy();
+        gas.remove("reminder_id");
+        gas.addProperty("reminder_text", "Book gas cylinder");
+        gas.addProperty("reminder_date", "01-12-2026");
+        server.store().table("reminders").insert(gas);
+        JsonObject plants = gas.deepCopy();
+        plants.remove("reminder_id");
+        plants.addProperty("reminder_text", "Water the plants");
+        server.store().table("reminders").insert(plants);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        waitUntil("the first due reminder", () -> dashboard.getSupportFragmentManager().findFragmentByTag("reminder") != null);
+
+        DashBoardActivity turned = AppRunner.turn(dashboard);
+        Supplier<ReminderDialog> popup = () -> (ReminderDialog) turned.getSupportFragmentManager().findFragmentByTag("reminder");
+        waitUntil("the first due reminder again", () -> popup.get() != null && popup.get().tvTitle != null);
+        assertEquals("Water the plants", popup.get().tvTitle.getText().toString());
+        AppRunner.settle();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReminderDialog).count());
+        popup.get().btnRemindMeLater.performClick();
+        waitUntil("the next due reminder", () -> popup.get() != null && popup.get().tvTitle != null
+                && "Book gas cylinder".equals(popup.get().tvTitle.getText().toString()));
+    }
 }
