@@ -37,6 +37,7 @@ import com.dalredex.fincasysapp.serviceProvider.ServiceProviderDetailActivity;
 import com.dalredex.fincasysapp.serviceProvider.ServiceProviderFragment;
 import com.dalredex.fincasysapp.serviceProvider.ServiceProviderMoreDetailActivity;
 import com.dalredex.fincasysapp.serviceProvider.ServiceProviderSearchActivity;
+import com.dalredex.fincasysapp.serviceProvider.ServiceProviderShareFragment;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorSp;
 import com.dalredex.fincasysapp.timeline.fragment.TimelineServiceFragment;
@@ -370,5 +371,19 @@ public class ServicesJobsTest {
         TimelineServiceFragment posts = turned.timelineServiceFragment;
         waitUntil("the providers' posts", () -> posts.newsFeedAdaptor != null && posts.newsFeedAdaptor.getItemCount() == 1
                 && posts.recy_feed.getVisibility() == View.VISIBLE);
+    }
+
+    /** The screen turns while the provider's share card shows: the card comes back with the provider. */
+    @Test
+    public void shareCardStaysWhenTheScreenTurns() {
+        residentAtTheSociety();
+        ServiceProviderMoreDetailActivity profile = quickFixProfile(FirstRun.loggedIn(server));
+        waitUntil("the provider's profile", () -> profile.rel_data.getVisibility() == View.VISIBLE);
+        tap(profile.ServiceProviderMoreDetailActivityivShare);
+        waitUntil("the share card", () -> profile.getSupportFragmentManager().findFragmentByTag("shareVendor") != null);
+
+        ServiceProviderMoreDetailActivity turned = AppRunner.turn(profile);
+        ServiceProviderShareFragment card = (ServiceProviderShareFragment) turned.getSupportFragmentManager().findFragmentByTag("shareVendor");
+        assertEquals("Quick Fix Plumbing", card.spName.getText().toString());
     }
 }
