@@ -499,6 +499,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 // empty views stay as they were.
                                 if (isAdded()) {
                                     requireActivity().runOnUiThread(() -> {
+                                        if (!isAdded()) return;
                                         arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                         arrivedVisitorFragmentFilter_head.setVisibility(View.GONE);
                                         arrivedVisitorFragmentRelativeSearchCart.setVisibility(View.GONE);
@@ -515,6 +516,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                             public void onNext(ExVisitorResponse exVisitorResponse) {
                                 if (isAdded()) {
                                     requireActivity().runOnUiThread(() -> {
+                                        if (!isAdded()) return;
                                         Gson gson = new Gson();
                                         String response = gson.toJson(exVisitorResponse);
                                         // Only status "200" fills the list. Any other status shows
