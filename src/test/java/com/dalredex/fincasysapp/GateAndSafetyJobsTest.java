@@ -7,6 +7,7 @@ import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -961,5 +962,23 @@ public class GateAndSafetyJobsTest {
         confirm();
         waitUntil("the delete", () -> server.store().table("emergency_contacts").size() == 0);
         rows(list, 2);
+    }
+
+    /** The screen turns while a guest's invitation card shows: the dashboard, made again, comes back to its home grid without it. */
+    @Test
+    public void invitationCardClearsWhenTheScreenTurns() {
+        JsonObject guest = row("visitors", "3").deepCopy();
+        guest.remove("visitor_id");
+        guest.addProperty("user_id", "1");
+        server.store().table("visitors").insert(guest);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = shown(dashboard, ArrivedExpectedVisitorFragment.class);
+        row(rows(visitors.arrivedVisitorFragmentRecy_arrived_list, 3), "Neha Joshi").findViewById(R.id.iv_share).performClick();
+        assertEquals("Neha Joshi", shown(dashboard, OTPShareVisitorViewFragment.class).tv_to_text.getText().toString());
+
+        DashBoardActivity turned = AppRunner.turn(dashboard);
+        assertTrue(turned.rel_home_view.isShown());
+        assertNull(find(turned.getSupportFragmentManager(), OTPShareVisitorViewFragment.class));
     }
 }
