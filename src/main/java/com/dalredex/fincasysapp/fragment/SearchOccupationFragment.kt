@@ -796,10 +796,10 @@ class SearchOccupationFragment : Fragment() {
     private fun setSearch(catName: String, subCatName: String) {
 
         // "Select Business" and an empty name mean no category filter, so the full cached list is
-        // restored. listData must be non-null here.
+        // restored. With no list loaded yet, a category finds nothing.
         if (catName.length > 0 && !catName.equals("Select Business")) {
             val occupationCat: MutableList<OccupationResponse.Occupation> = ArrayList()
-            for (occupation in listData!!.occupation) {
+            for (occupation in listData?.occupation.orEmpty()) {
                 if (catName.lowercase().equals(occupation.businessCategories.lowercase())) {
                     // The sub-category comparison ignores case. An empty value or "Select Business
                     // Type" keeps every item in the category.
