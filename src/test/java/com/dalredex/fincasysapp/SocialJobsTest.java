@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -53,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -487,5 +489,27 @@ public class SocialJobsTest {
         RecyclerView list = likes[0].recyclerLikeList;
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(((android.widget.TextView) row(list, 0).itemView.findViewById(R.id.tv_user_name)).getText().toString().startsWith("Rohan Mehta"));
+    }
+
+    /** With no business listed (Kiran keeps his private), a category confirmed in the filter finds none. */
+    @Test
+    public void categoryFilterWithNoBusinessesFindsNone() {
+        server.store().table("users").get("3").addProperty("private_info", "1");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        SearchOccupationFragment search;
+        // the answers held back until the screen shows (it drops those that come before)
+        synchronized (server.store()) {
+            search = openTile(dashboard, "SearchOccupationFragment");
+        }
+        waitUntil("no businesses", () -> search.searchOccupationFragLinNodataFound.getVisibility() == View.VISIBLE);
+        AppRunner.quiet();   // the categories have come
+        search.imgFilter.performClick();
+        search.searchOccupationFragLinearProfessionCat.performClick();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        row(categories.findViewById(R.id.area_list_rv), 0).itemView.performClick();   // Health
+        categories.findViewById(R.id.done_btn).performClick();
+        AppRunner.settle();
+        assertEquals(View.VISIBLE, search.searchOccupationFragLinNodataFound.getVisibility());
+        assertEquals(View.GONE, search.searchOccupationFragRecy_data.getVisibility());
     }
 }
