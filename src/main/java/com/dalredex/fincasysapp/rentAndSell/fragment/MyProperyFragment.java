@@ -192,6 +192,7 @@ public class MyProperyFragment extends Fragment
                                         public void onError(Throwable e)
                                         {
                                             tools.stopLoading();
+                                            if (!isAdded()) return;
                                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                         }
 
@@ -199,6 +200,9 @@ public class MyProperyFragment extends Fragment
                                         public void onNext(CommonResponse mCommonResponse)
                                         {
                                             tools.stopLoading();
+                                            // A reply that comes after the screen was left (or
+                                            // turned) has no screen to show it on.
+                                            if (!isAdded()) return;
                                             Gson gson = new Gson();
                                             String json = gson.toJson(mCommonResponse);
                                             // After a successful delete the whole list is fetched
