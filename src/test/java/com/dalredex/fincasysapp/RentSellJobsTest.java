@@ -373,4 +373,24 @@ public class RentSellJobsTest {
         AppRunner.settle();
         shown(rotated.get(), ResidentPropertyDetailsFragment.class);
     }
+
+    /** A delete confirmed just before the screen turns; the server's answer (the listing was gone already) comes after, without a crash. */
+    @Test
+    public void deleteAnsweredAfterTheScreenTurns() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        SellAndRentFragment menu = openTile(dashboard);
+        menu.rb_exiesting.performClick();
+        menu.btn_continue.performClick();
+        PropertyConfirmActivity properties = (PropertyConfirmActivity) next(dashboard);
+        properties.viewPager.setCurrentItem(1);
+        MyProperyFragment mine = shown(properties, MyProperyFragment.class);
+        listText(mine.recy_data, 1);
+        mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearDelete).performClick();
+        synchronized (server.store()) {
+            confirm();
+            server.store().table("rent_sale").delete("4");   // deleted from another phone meanwhile
+            AppRunner.turn(properties);
+        }
+        AppRunner.quiet();
+    }
 }
