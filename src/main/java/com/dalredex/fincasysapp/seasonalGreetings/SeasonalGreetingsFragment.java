@@ -102,6 +102,8 @@ public class SeasonalGreetingsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        // An answer that comes after the screen was left is dropped.
+                        if (!isAdded()) return;
                         // The swipe spinner is not reset here, so a failed pull-to-refresh leaves
                         // it spinning.
                         requireActivity().runOnUiThread(()->{
@@ -114,6 +116,7 @@ public class SeasonalGreetingsFragment extends Fragment {
 
                     @Override
                     public void onNext(SeasonalGreeatingNewResponse response) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(()->{
                             if (isShowLoader) {
                                 tools.stopLoading();
