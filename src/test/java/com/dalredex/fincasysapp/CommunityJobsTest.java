@@ -650,4 +650,25 @@ public class CommunityJobsTest {
         assertTrue(dashboard.rel_home_view.isShown());
         assertNull(search(dashboard.getSupportFragmentManager().getFragments(), ApplyElectionForm.class));
     }
+
+    /** The greetings are asked for and the screen turns before the server answers: the answer comes without a crash. */
+    @Test
+    public void greetingsAnsweredAfterTheScreenTurns() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        // the answer comes on a worker thread: a crash there reaches the process's crash handler
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            synchronized (server.store()) {
+                dashboard.menuSeasonalGreetings.performClick();
+                find(dashboard, SeasonalGreetingsFragment.class);
+                AppRunner.turn(dashboard);
+            }
+            AppRunner.quiet();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform);
+        }
+        assertEquals(List.of(), crashes);
+    }
 }
