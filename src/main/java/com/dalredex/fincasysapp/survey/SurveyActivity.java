@@ -32,6 +32,7 @@ import com.dalredex.fincasysapp.utils.VariableBag;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -196,18 +197,17 @@ public class SurveyActivity extends AppCompatActivity {
                                             rvSurvey.setAdapter(surveyAdapter);
 
 
-                                            // initialize first option to false
-                                            optionSelected.add(page, false);
+                                            // one flag per page, each false until its page is answered
+                                            optionSelected.addAll(Collections.nCopies(serveyList.size(), false));
 
                                             surveyAdapter.setOnClickListener((survey, selectedAns, pos, selected) -> {
                                                 // Drops any earlier answer for this question from
-                                                // all three lists so each question keeps at most one
+                                                // both id lists so each question keeps at most one
                                                 // entry; indexes shift after a remove.
                                                 for (int i = 0; i < questionsId.size(); i++) {
                                                     if (questionsId.get(i).equalsIgnoreCase(survey.getSurveyQuestionId().trim())) {
                                                         questionsId.remove(i);
                                                         optionsId.remove(i);
-                                                        optionSelected.remove(i);
                                                     }
                                                 }
                                                 // A fresh selection is appended to the end of both
@@ -216,11 +216,11 @@ public class SurveyActivity extends AppCompatActivity {
                                                 if (selected) {
                                                     optionsId.add(selectedAns.trim());
                                                     questionsId.add(survey.getSurveyQuestionId().trim());
-                                                    // The flag is inserted at the adapter position,
-                                                    // shifting later flags up rather than overwriting.
-                                                    optionSelected.add(pos, true);
+                                                    // The page's own flag, at the adapter position,
+                                                    // is set in place.
+                                                    optionSelected.set(pos, true);
                                                 } else {
-                                                    optionSelected.add(pos, false);
+                                                    optionSelected.set(pos, false);
                                                 }
 
 
