@@ -30,8 +30,9 @@ public class HandleVisitorRejectBroadcastReceiver extends BroadcastReceiver {
         if (intent.getExtras() != null) {
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
+            // The broadcast, and so the process, is kept until the reject call has answered or failed.
             RejectVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
-                    intent.getStringExtra("visitorName"));
+                    intent.getStringExtra("visitorName"), goAsync());
             if (VariableBag.visitorNotificationNM != null) {
                 // Cancels the visitor notification before the server replies. The success path
                 // repeats the cancel harmlessly.
@@ -41,7 +42,7 @@ public class HandleVisitorRejectBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private void RejectVisitors(Context context, String visitorId, String registeredUserId, String visitorName) {
+    private void RejectVisitors(Context context, String visitorId, String registeredUserId, String visitorName, PendingResult pendingResult) {
         // The parameter order matches the hold call, not the accept call.
         call.RejectVisitors("rejectVisitor", visitorId, registeredUserId, preferenceManager.getUserName(),
                 visitorName, preferenceManager.getBlockId(), preferenceManager.getSocietyId(),
@@ -57,6 +58,7 @@ public class HandleVisitorRejectBroadcastReceiver extends BroadcastReceiver {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                pendingResult.finish();
             }
 
             @Override
@@ -73,6 +75,7 @@ public class HandleVisitorRejectBroadcastReceiver extends BroadcastReceiver {
                     }
 
                 }
+                pendingResult.finish();
             }
         });
 
