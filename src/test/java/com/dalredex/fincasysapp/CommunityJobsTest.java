@@ -671,4 +671,56 @@ public class CommunityJobsTest {
         }
         assertEquals(List.of(), crashes);
     }
+
+    /**
+     * A survey of two questions: both answered, then the first answer is taken back and given again on
+     * the first page; Next still goes on past the answered second page, and both answers are submitted.
+     */
+    @Test
+    public void surveyAnswerTakenBackAndGivenAgainIsSubmitted() {
+        JsonObject question = new JsonObject();
+        question.addProperty("survey_id", "1");
+        question.addProperty("survey_question", "Should it open on Sundays?");
+        question.addProperty("question_image", "");
+        String sundays = server.store().table("survey_questions").insert(question).get("survey_question_id").getAsString();
+        String[] sundayOptions = new String[2];
+        for (int i = 0; i < 2; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("survey_question_id", sundays);
+            option.addProperty("survey_option_name", i == 0 ? "Yes" : "No");
+            sundayOptions[i] = server.store().table("survey_options").insert(option).get("survey_option_id").getAsString();
+        }
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        Fragment surveys = open(dashboard, "SurveyFragment");
+        RecyclerView list = surveys.getView().findViewById(R.id.Re_Voting);
+        rows(list, 2);
+        tapRow(list, 0);
+        SurveyActivity survey = (SurveyActivity) next(dashboard);
+        rows(survey.rvSurvey, 2);
+
+        pickSurveyOption(survey, 0, 1);
+        survey.btnNext.performClick();
+        pickSurveyOption(survey, 1, 1);
+        survey.btnPrevious.performClick();
+        // "6 AM" taken back, then given again
+        pickSurveyOption(survey, 0, 1);
+        pickSurveyOption(survey, 0, 1);
+        survey.btnNext.performClick();
+        AppRunner.settle();
+        // Next goes on past the answered second page, which sends the answers
+        survey.btnNext.performClick();
+        assertEquals(View.VISIBLE, survey.linLaySubmit.getVisibility());
+        waitUntil("the answers", () -> server.store().table("survey_answers").where("survey_id", "1").size() == 2);
+        assertEquals("2", server.store().table("survey_answers").first("survey_question_id", "1").get("survey_option_id").getAsString());
+        assertEquals(sundayOptions[1], server.store().table("survey_answers").first("survey_question_id", sundays).get("survey_option_id").getAsString());
+    }
+
+    /** Taps an option of the survey's question on that page, once the last tap is a second old. */
+    private static void pickSurveyOption(SurveyActivity survey, int page, int option) {
+        AppRunner.settle();
+        rows(survey.rvSurvey, survey.rvSurvey.getAdapter().getItemCount());
+        RecyclerView options = survey.rvSurvey.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.recy_option);
+        rows(options, 2);
+        options.findViewHolderForAdapterPosition(option).itemView.performClick();
+    }
 }
