@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
@@ -368,5 +369,37 @@ public class PushJobsTest {
         String[] out = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);
         return out;
+    }
+
+    /**
+     * Reject on the notification of a visitor at the gate, with the app in the background and a slow
+     * connection: the platform keeps the app's process only until the tap's broadcast ends, so the broadcast
+     * must not end before the server has the rejection.
+     */
+    @Test
+    public void visitorRejectFromTheNotificationEndsAfterTheServerHasIt() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        visitorAtTheGate(dashboard, "1", "Suresh Kumar");
+        started(dashboard, AlertEntryVisitorActivity.class);
+        Intent reject = null;
+        for (Notification.Action a : only(dashboard, "channel-03").actions) {
+            if (text(dashboard, "reject").equals(a.title.toString())) reject = shadowOf(a.actionIntent).getSavedIntent();
+        }
+        // the tap's broadcast, as the platform sends it, with a last receiver that runs once the app's receiver has finished
+        String[] statusAtTheEnd = new String[1];
+        synchronized (server.store()) {
+            // a slow connection: the server answers only after this block
+            dashboard.getApplicationContext().sendOrderedBroadcast(reject, null, new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    statusAtTheEnd[0] = row("visitors", "1").get("visitor_status").getAsString();
+                }
+            }, null, Activity.RESULT_OK, null, null);
+            AppRunner.settle();
+            // an ordered broadcast's next receiver comes at the looper's next turn
+            AppRunner.settle();
+        }
+        waitUntil("the broadcast to end", () -> statusAtTheEnd[0] != null);
+        assertEquals(VariableBag.VISITOR_REJECTED, statusAtTheEnd[0]);
     }
 }
