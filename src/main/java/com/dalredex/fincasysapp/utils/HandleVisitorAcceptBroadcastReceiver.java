@@ -32,7 +32,7 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
             AcceptVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getSocietyId(), intent.getStringExtra("visitorName"));
+                    preferenceManager.getSocietyId(), intent.getStringExtra("visitorName"), goAsync());
             if (VariableBag.visitorNotificationNM != null) {
                 // The notification is cleared as soon as the request is queued. If the request
                 // fails, the user is not prompted again.
@@ -42,7 +42,7 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private void AcceptVisitors(Context context, String visitorId, String registeredUserId, String societyId, String visitorName) {
+    private void AcceptVisitors(Context context, String visitorId, String registeredUserId, String societyId, String visitorName, PendingResult pendingResult) {
         // The argument order here differs from the hold and reject calls. It must follow the
         // RestCall.AcceptVisitors signature, because all parameters are Strings and a swap would
         // still compile.
@@ -59,6 +59,7 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                pendingResult.finish();
             }
 
             @Override
@@ -78,6 +79,7 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
 
 
                 }
+                pendingResult.finish();
             }
         });
     }
