@@ -33,7 +33,7 @@ public class HandleVisitorHoldBroadcastReceiver extends BroadcastReceiver {
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorId"));
             Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitorName"));
             HoldVisitors(context, intent.getStringExtra("visitorId"), preferenceManager.getRegisteredUserId(),
-                    intent.getStringExtra("visitorName"));
+                    intent.getStringExtra("visitorName"), goAsync());
             if (VariableBag.visitorNotificationNM != null) {
                 VariableBag.visitorNotificationNM.cancel(VariableBag.VISITOR_NOTIFICATION_ID);
             }
@@ -41,7 +41,7 @@ public class HandleVisitorHoldBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private void HoldVisitors(Context context, String visitorId, String registeredUserId, String visitorName) {
+    private void HoldVisitors(Context context, String visitorId, String registeredUserId, String visitorName, PendingResult pendingResult) {
         // The name and block arguments come in a different order than in the accept call. Keep the
         // order aligned with the RestCall.HoldVisitors signature.
         call.HoldVisitors("holdVisitor", visitorId, registeredUserId, preferenceManager.getUserName(),
@@ -60,6 +60,7 @@ public class HandleVisitorHoldBroadcastReceiver extends BroadcastReceiver {
                 // Errors from this call go to Tools.log, not to Tools.logNetwork like the sibling
                 // receivers.
                 Tools.log("@@@@@@@", "onError: " + e.getLocalizedMessage());
+                pendingResult.finish();
             }
 
             @Override
@@ -72,6 +73,7 @@ public class HandleVisitorHoldBroadcastReceiver extends BroadcastReceiver {
                         VariableBag.visitorNotificationNM.cancel(VariableBag.VISITOR_NOTIFICATION_ID);
                     }
                 }
+                pendingResult.finish();
             }
         });
     }
