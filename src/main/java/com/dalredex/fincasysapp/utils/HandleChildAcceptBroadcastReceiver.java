@@ -33,14 +33,14 @@ public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
         Tools.log(" data  ", "onReceive: " + intent.getStringExtra("child_security_id"));
         Tools.log(" data  ", "onReceive: " + intent.getStringExtra("visitor_name"));
         // The child's id and name come from the intent, put there when the notification was shown.
-        AcceptVisitors(context, intent.getStringExtra("child_security_id"), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"));
+        AcceptVisitors(context, intent.getStringExtra("child_security_id"), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"), goAsync());
         // Static manager is null until a visitor notification was posted, hence the check.
         if (VariableBag.visitorNotificationNM != null) {
             VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
         }
     }
 
-    private void AcceptVisitors(Context context, String notificationId, String registeredUserId, String societyId, String memberName) {
+    private void AcceptVisitors(Context context, String notificationId, String registeredUserId, String societyId, String memberName, PendingResult pendingResult) {
         call.acceptChild("acceptChild", preferenceManager.getSocietyId(), notificationId, memberName, preferenceManager.getUserName(), preferenceManager.getBlockId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -53,6 +53,7 @@ public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
                     @Override
                     public void onError(Throwable e) {
                         Tools.log("@@@@@@@", "onError: " + e.getLocalizedMessage());
+                        pendingResult.finish();
                     }
 
                     @Override
@@ -70,6 +71,7 @@ public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
                                 Delegate.alertChildSecurityActivity.finish();
                             }
                         }
+                        pendingResult.finish();
                     }
                 });
     }
