@@ -33,7 +33,7 @@ public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
         // registeredUserId and societyId arguments are ignored, and the request reads them from
         // preferences again.
         AcceptVisitors(intent.getStringExtra("child_security_id"), preferenceManager.getRegisteredUserId(),
-                preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"));
+                preferenceManager.getSocietyId(), intent.getStringExtra("visitor_name"), goAsync());
         if (VariableBag.visitorNotificationNM != null) {
             // Dismisses the alert at once, without waiting for the server. The success branch
             // cancels it again, which does nothing if it is already gone.
@@ -42,7 +42,7 @@ public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
 
     }
 
-    private void AcceptVisitors(String visitorId, String registeredUserId, String societyId, String visitorName) {
+    private void AcceptVisitors(String visitorId, String registeredUserId, String societyId, String visitorName, PendingResult pendingResult) {
         call.rejectChild("rejectChild", preferenceManager.getSocietyId(), visitorId, visitorName,
                 preferenceManager.getUserName(), preferenceManager.getBlockId(),
                 preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
@@ -55,6 +55,7 @@ public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                pendingResult.finish();
             }
 
             @Override
@@ -74,6 +75,7 @@ public class HandleChildRejectBroadcastReceiver extends BroadcastReceiver {
 
 
                 }
+                pendingResult.finish();
 
 
             }
