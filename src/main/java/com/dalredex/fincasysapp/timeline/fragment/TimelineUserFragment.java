@@ -638,8 +638,8 @@ public class TimelineUserFragment extends Fragment {
     }
 
     /**
-     * Fetches one page at offset sid with the adapter's dataOffset. The result is merged into the
-     * current adapter at pos instead of replacing it.
+     * Fetches one page at offset sid with the adapter's dataOffset. The result is appended to the
+     * current adapter instead of replacing it.
      */
     private void LoadMore(int sid, int pos, int dataOffset) {
 
