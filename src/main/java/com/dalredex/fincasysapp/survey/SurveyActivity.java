@@ -386,6 +386,10 @@ public class SurveyActivity extends AppCompatActivity {
                             public void onNext(CommonResponse commonResponse) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
+                                    if (!commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                        Tools.toast(getApplicationContext(), commonResponse.getMessage(), VariableBag.ERROR);
+                                        return;
+                                    }
                                     Tools.toast(getApplicationContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
 
                                     DialogFragment surveySubmissionDialogFragment = new SurveySubmissionDialogFragment();
