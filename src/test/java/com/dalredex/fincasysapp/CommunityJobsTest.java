@@ -611,6 +611,28 @@ public class CommunityJobsTest {
         assertEquals("2", server.store().table("survey_answers").first("survey_id", "1").get("survey_option_id").getAsString());
     }
 
+    /** Another member of the unit answers the survey meanwhile: the refused answers are not shown as submitted. */
+    @Test
+    public void refusedSurveyAnswersAreNotShownAsSubmitted() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        RecyclerView list = open(dashboard, "SurveyFragment").getView().findViewById(R.id.Re_Voting);
+        rows(list, 2);
+        tapRow(list, 0);
+        SurveyActivity survey = (SurveyActivity) next(dashboard);
+        rows(survey.rvSurvey, 1);
+        RecyclerView options = survey.rvSurvey.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recy_option);
+        rows(options, 2);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        JsonObject other = new JsonObject();
+        other.addProperty("survey_id", "1");
+        other.addProperty("unit_id", new PreferenceManager(dashboard).getUnitId());
+        server.store().table("survey_answers", "survey_answer_id").insert(other);
+        survey.btnNext.performClick();
+        waitUntil("the refusal", () -> "Your answers are already submitted".equals(ShadowToast.getTextOfLatestToast()));
+        AppRunner.settle();
+        assertNull(survey.getSupportFragmentManager().findFragmentByTag("surveySubmissionDialogFragment"));
+    }
+
     /** A closed survey shows its results. */
     @Test
     public void surveyResultIsShown() {
