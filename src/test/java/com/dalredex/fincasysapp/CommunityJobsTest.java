@@ -614,18 +614,11 @@ public class CommunityJobsTest {
     /** Another member of the unit answers the survey meanwhile: the refused answers are not shown as submitted. */
     @Test
     public void refusedSurveyAnswersAreNotShownAsSubmitted() {
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        RecyclerView list = open(dashboard, "SurveyFragment").getView().findViewById(R.id.Re_Voting);
-        rows(list, 2);
-        tapRow(list, 0);
-        SurveyActivity survey = (SurveyActivity) next(dashboard);
-        rows(survey.rvSurvey, 1);
-        RecyclerView options = survey.rvSurvey.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recy_option);
-        rows(options, 2);
-        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SurveyActivity survey = gymSurvey(FirstRun.loggedIn(server));
+        pickSurveyOption(survey, 0, 1);
         JsonObject other = new JsonObject();
         other.addProperty("survey_id", "1");
-        other.addProperty("unit_id", new PreferenceManager(dashboard).getUnitId());
+        other.addProperty("unit_id", new PreferenceManager(survey).getUnitId());
         server.store().table("survey_answers", "survey_answer_id").insert(other);
         survey.btnNext.performClick();
         waitUntil("the refusal", () -> "Your answers are already submitted".equals(ShadowToast.getTextOfLatestToast()));
@@ -712,12 +705,7 @@ public class CommunityJobsTest {
             option.addProperty("survey_option_name", i == 0 ? "Yes" : "No");
             sundayOptions[i] = server.store().table("survey_options").insert(option).get("survey_option_id").getAsString();
         }
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        Fragment surveys = open(dashboard, "SurveyFragment");
-        RecyclerView list = surveys.getView().findViewById(R.id.Re_Voting);
-        rows(list, 2);
-        tapRow(list, 0);
-        SurveyActivity survey = (SurveyActivity) next(dashboard);
+        SurveyActivity survey = gymSurvey(FirstRun.loggedIn(server));
         rows(survey.rvSurvey, 2);
 
         pickSurveyOption(survey, 0, 1);
@@ -735,6 +723,14 @@ public class CommunityJobsTest {
         waitUntil("the answers", () -> server.store().table("survey_answers").where("survey_id", "1").size() == 2);
         assertEquals("2", server.store().table("survey_answers").first("survey_question_id", "1").get("survey_option_id").getAsString());
         assertEquals(sundayOptions[1], server.store().table("survey_answers").first("survey_question_id", sundays).get("survey_option_id").getAsString());
+    }
+
+    /** The first survey of the list, "Gym timings", opened from the dashboard. */
+    private static SurveyActivity gymSurvey(DashBoardActivity dashboard) {
+        RecyclerView list = open(dashboard, "SurveyFragment").getView().findViewById(R.id.Re_Voting);
+        rows(list, 2);
+        tapRow(list, 0);
+        return (SurveyActivity) next(dashboard);
     }
 
     /** Taps an option of the survey's question on that page, once the last tap is a second old. */
