@@ -60,10 +60,9 @@ public class LikeListFragment extends DialogFragment {
     }
 
     /**
-     * The list is also kept in the arguments bundle, so it survives the fragment being recreated.
+     * The list is kept in the arguments bundle, so it survives the fragment being recreated.
      */
     public LikeListFragment(List<NewsFeedResponse.Like> likeList) {
-        this.likeList = likeList;
         Bundle args = new Bundle();
         args.putSerializable("likeList", (Serializable) likeList);
         setArguments(args);
@@ -114,10 +113,7 @@ public class LikeListFragment extends DialogFragment {
         recyclerLikeList.setHasFixedSize(true);
         recyclerLikeList.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerLikeList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
-        // A recreated fragment takes the list back from its arguments.
-        if (likeList == null && getArguments() != null) {
-            likeList = (List<NewsFeedResponse.Like>) getArguments().getSerializable("likeList");
-        }
+        likeList = (List<NewsFeedResponse.Like>) requireArguments().getSerializable("likeList");
         LikeListAdapter adapter = new LikeListAdapter(likeList, getContext());
         recyclerLikeList.setAdapter(adapter);
         // The resident id from the tapped row is passed on under the "recidentId" extra, which is

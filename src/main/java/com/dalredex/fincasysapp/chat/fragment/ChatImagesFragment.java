@@ -50,11 +50,9 @@ public class ChatImagesFragment extends DialogFragment {
 
     private boolean isFromGroup;
 
-    // The values are kept in the arguments too, so a dialog the system recreates through the
+    // The values are kept in the arguments, so a dialog the system recreates through the
     // no-argument constructor gets them back in onViewCreated.
     public ChatImagesFragment(List<ChatImageHelper> images, boolean isFromGroup) {
-        this.images = images;
-        this.isFromGroup = isFromGroup;
         Bundle args = new Bundle();
         args.putSerializable("images", (Serializable) images);
         args.putBoolean("isFromGroup", isFromGroup);

@@ -45,14 +45,9 @@ public class EmojiViewFragment extends Fragment {
     public ProgressBar progressEmoji;
 
     // The flags are checked in a fixed order: timeline, comment, discussion, group, then direct
-    // chat. If several are true, only the first one counts. The values are kept in the arguments
-    // too, so a fragment the system recreates through the no-arg constructor gets them back.
+    // chat. If several are true, only the first one counts. The values are kept in the arguments,
+    // so a fragment the system recreates through the no-arg constructor gets them back.
     public EmojiViewFragment(List<EmojiResponse.EmojiCategory> emojiCategories, boolean isGroup, boolean isComment, boolean isAddTimeline,boolean isDisscussion) {
-        this.emojiCategories = emojiCategories;
-        this.isGroup = isGroup;
-        this.isComment = isComment;
-        this.isAddTimeline = isAddTimeline;
-        this.isDisscussion = isDisscussion;
         Bundle args = new Bundle();
         args.putSerializable("emojiCategories", (Serializable) emojiCategories);
         args.putBoolean("isGroup", isGroup);

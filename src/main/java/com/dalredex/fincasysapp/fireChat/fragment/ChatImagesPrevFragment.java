@@ -51,11 +51,9 @@ public class ChatImagesPrevFragment extends DialogFragment {
     @BindView(R.id.et_msg_chat)
     public EditText et_msg_chat;
 
-    // The values are kept in the arguments too, so a dialog the system recreates through the
+    // The values are kept in the arguments, so a dialog the system recreates through the
     // no-arg constructor gets them back in onViewCreated.
     public ChatImagesPrevFragment(List<ChatImageHelper> images, boolean isFromGroup) {
-        this.images = images;
-        this.isFromGroup = isFromGroup;
         Bundle args = new Bundle();
         args.putSerializable("images", (Serializable) images);
         args.putBoolean("isFromGroup", isFromGroup);
