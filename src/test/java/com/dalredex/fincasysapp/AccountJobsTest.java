@@ -109,6 +109,16 @@ public class AccountJobsTest {
         return (AppSettingsActivity) next(dashboard);
     }
 
+    /** The block list of a new owner's registration, reached from Login → Register. */
+    static SelectBlockRegistrationActivity ownerBlocks() {
+        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
+        login.findViewById(R.id.loginActivityTxt_register).performClick();
+        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
+        type.chooseUserActivityBtnNext.performClick();
+        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        return blocks;
+    }
+
     /** The unit button of a block's floor plan (the plan opened from the block list). */
     static View unitButton(SelectBlockRegistrationActivity blocks, String blockName, String unitName) {
         waitUntil("the blocks", () -> blocks.selectBlockActivitySelectblockrecycler.getAdapter() != null);
@@ -137,11 +147,7 @@ public class AccountJobsTest {
     /** A new owner picks an empty unit from Login → Register; the request waits for approval. */
     @Test
     public void ownerRegistersForAnEmptyUnit() {
-        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
-        login.findViewById(R.id.loginActivityTxt_register).performClick();
-        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
-        type.chooseUserActivityBtnNext.performClick();
-        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        SelectBlockRegistrationActivity blocks = ownerBlocks();
         unitButton(blocks, "A", "102").performClick();
         UserRegistrationActivity form = (UserRegistrationActivity) next(blocks);
         assertEquals("A-102", form.registrationActivityEt_owner_house.getText().toString());
@@ -585,11 +591,7 @@ public class AccountJobsTest {
     /** The screen turns while a block's floor plan is open: the plan comes back with that block's units. */
     @Test
     public void floorPlanStaysWhenTheScreenTurns() {
-        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
-        login.findViewById(R.id.loginActivityTxt_register).performClick();
-        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
-        type.chooseUserActivityBtnNext.performClick();
-        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        SelectBlockRegistrationActivity blocks = ownerBlocks();
         unitButton(blocks, "A", "102");
 
         SelectBlockRegistrationActivity turned = AppRunner.turn(blocks);

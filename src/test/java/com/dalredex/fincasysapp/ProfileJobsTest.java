@@ -43,7 +43,6 @@ import com.dalredex.fincasysapp.settings.AppSettingsActivity;
 import com.dalredex.fincasysapp.familyProfile.SwitchPrimaryAccountAdapter;
 import com.dalredex.fincasysapp.login.LoginActivity;
 import com.dalredex.fincasysapp.login.OTPDialogFragment;
-import com.dalredex.fincasysapp.registration.RegistrationChooseUserTypeActivity;
 import com.dalredex.fincasysapp.registration.SelectBlockRegistrationActivity;
 import com.dalredex.fincasysapp.registration.UserRegistrationActivity;
 import com.dalredex.fincasysapp.mynote.AddNoteActivity;
@@ -358,11 +357,7 @@ public class ProfileJobsTest {
     @Test
     public void approveAPendingFamilyMember() {
         // Diya registers from Login → Register as a family member of A-101
-        LoginActivity login = FirstRun.login(FirstRun.society(FirstRun.language(FirstRun.location())));
-        login.findViewById(R.id.loginActivityTxt_register).performClick();
-        RegistrationChooseUserTypeActivity type = (RegistrationChooseUserTypeActivity) next(login);
-        type.chooseUserActivityBtnNext.performClick();
-        SelectBlockRegistrationActivity blocks = (SelectBlockRegistrationActivity) next(type);
+        SelectBlockRegistrationActivity blocks = AccountJobsTest.ownerBlocks();
         AccountJobsTest.unitButton(blocks, "A", "101").performClick();
         confirm();
         UserRegistrationActivity form = (UserRegistrationActivity) next(blocks);

@@ -418,15 +418,8 @@ public class RequestsJobsTest {
      */
     @Test
     public void dueReminderIsCompletedFromItsNotification() {
-        JsonObject gas = rows("reminders").get(0).deepCopy();
-        gas.remove("reminder_id");
-        gas.addProperty("reminder_text", "Book gas cylinder");
-        gas.addProperty("reminder_date", "01-12-2026");
-        server.store().table("reminders").insert(gas);
-        JsonObject plants = gas.deepCopy();
-        plants.remove("reminder_id");
-        plants.addProperty("reminder_text", "Water the plants");
-        server.store().table("reminders").insert(plants);
+        JsonObject[] reminders = twoDueReminders();
+        JsonObject gas = reminders[0], plants = reminders[1];
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         Supplier<ReminderDialog> popup = () -> (ReminderDialog) dashboard.getSupportFragmentManager().findFragmentByTag("reminder");
         waitUntil("the first due reminder", () -> popup.get() != null && popup.get().tvTitle != null);
@@ -486,9 +479,8 @@ public class RequestsJobsTest {
         assertTrue(sent.get("attachment").getAsString().endsWith("screenshot.pdf"));
     }
 
-    /** The screen turns while a due reminder shows: the dashboard shows it once again, and its buttons lead on. */
-    @Test
-    public void dueReminderShowsAgainWhenTheScreenTurns() {
+    /** Two more reminders whose time has come, "Book gas cylinder" and "Water the plants", as the server stores them. */
+    private JsonObject[] twoDueReminders() {
         JsonObject gas = rows("reminders").get(0).deepCopy();
         gas.remove("reminder_id");
         gas.addProperty("reminder_text", "Book gas cylinder");
@@ -498,6 +490,13 @@ public class RequestsJobsTest {
         plants.remove("reminder_id");
         plants.addProperty("reminder_text", "Water the plants");
         server.store().table("reminders").insert(plants);
+        return new JsonObject[] {gas, plants};
+    }
+
+    /** The screen turns while a due reminder shows: the dashboard shows it once again, and its buttons lead on. */
+    @Test
+    public void dueReminderShowsAgainWhenTheScreenTurns() {
+        twoDueReminders();
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         waitUntil("the first due reminder", () -> dashboard.getSupportFragmentManager().findFragmentByTag("reminder") != null);
 
