@@ -117,8 +117,8 @@ public class TenantDocAgreeFragment extends DialogFragment {
     public TenantDocAgreeFragment() {
     }
 
-    // The member response is required. onViewCreated reads it without a null check, so the
-    // no-argument constructor leaves a fragment whose view creation would fail.
+    // The member response is required. The copy that the system makes again through the
+    // no-argument constructor has neither it nor the update listener, so it closes in onCreate.
     public TenantDocAgreeFragment(NewMemberResponse newMemberResponse) {
         this.newMemberResponse = newMemberResponse;
     }
@@ -155,6 +155,8 @@ public class TenantDocAgreeFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The tenant's profile opens the agreement again from its edit entry.
+        if (newMemberResponse == null) dismiss();
     }
 
 
@@ -452,7 +454,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
                                     }
                                 }
                                 if (isTenantDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
-                                isDocConvertPDF = true;
+                                if (isTenantDoc) isDocConvertPDF = true;
 
                                 Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
                                 intent.putExtra("picCount", 1);
@@ -477,7 +479,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
                             }
                         }
                         if (isTenantDoc) isDocForPDF = false; else isPoliceDocForPDF = false;
-                        isDocConvertPDF = true;
+                        if (isTenantDoc) isDocConvertPDF = true;
                         Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
                         if (isTenantDoc) {
                             intent.putExtra("picCount", 10 - fileDocAgreePath.size());
@@ -495,7 +497,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
 
                         dialog.dismiss();
                         if (isTenantDoc) isDocForPDF = true; else isPoliceDocForPDF = true;
-                        isDocConvertPDF = false;
+                        if (isTenantDoc) isDocConvertPDF = false;
                         Intent intent = new Intent(requireActivity(), PickFileActivity.class);
                         if (docFlg) {
                             // The index is always 0 here because a picked file replaces the whole
@@ -595,8 +597,9 @@ public class TenantDocAgreeFragment extends DialogFragment {
                     @Override
                     public void onError(Throwable e) {
 
-                        // requireActivity throws if the fragment has been detached by the time the
-                        // response arrives.
+                        // The answer is dropped once the dialog is detached (the screen turned
+                        // while it was on its way), where requireActivity would throw.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             Tools.log("###", "run: " + e.getLocalizedMessage());
@@ -606,6 +609,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
 
                     @Override
                     public void onNext(CommonResponse commonResponse) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             String gson = new Gson().toJson(commonResponse);
                             tools.stopLoading();
@@ -626,8 +630,8 @@ public class TenantDocAgreeFragment extends DialogFragment {
     }
 
     // Chooses between building a PDF first and uploading directly. isDocConvertPDF is true only
-    // after a camera or gallery pick and false after a file pick, so a picked file is sent
-    // unchanged.
+    // after a camera or gallery pick of the agreement and false after a file pick of it or once
+    // its pictures are merged, so a picked file or the merged PDF is sent unchanged.
     private void createPdf() {
         if (fileDocAgreePath.size() > 0 && isDocConvertPDF) {
             createPDFWithMultipleImage();
@@ -649,7 +653,8 @@ public class TenantDocAgreeFragment extends DialogFragment {
 
     // Merges every agreement image into one PDF, one page per image, each page sized to its
     // bitmap, then replaces the agreement list with that single PDF path before uploading. Only
-    // reached when the agreement list is non-empty and the last pick came from camera or gallery.
+    // reached when the agreement list is non-empty and the last agreement pick came from camera or
+    // gallery.
     private void createPDFWithMultipleImage() {
 
         File output = getOutputFile();
@@ -684,6 +689,7 @@ public class TenantDocAgreeFragment extends DialogFragment {
             // empty or partial; the existence check in callApi only tests that the file exists.
             fileDocAgreePath.clear();
             fileDocAgreePath.add(output.getAbsolutePath());
+            isDocConvertPDF = false;
             if (!filterDate.equals("")) {
                 if (!filterDateTo.equals("")) {
                     callApi();
