@@ -30,15 +30,20 @@ public class ChooseCardFragment extends BottomSheetDialogFragment {
   public RecyclerView rvCards;
   public CardResponse cardResponseNew;
 
+  // The system makes the sheet again through the no-argument form; the designs then come back
+  // from the arguments in onCreate.
   public ChooseCardFragment() {
   }
   public ChooseCardFragment(CardResponse cardResponse) {
-    this.cardResponseNew = cardResponse;
+    Bundle args = new Bundle();
+    args.putSerializable("cardResponse", cardResponse);
+    setArguments(args);
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    cardResponseNew = (CardResponse) requireArguments().getSerializable("cardResponse");
     // The style must be set in onCreate, before the dialog is built, or it has no effect.
     setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
   }
