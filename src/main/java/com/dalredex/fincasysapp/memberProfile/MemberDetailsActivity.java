@@ -487,6 +487,9 @@ public class MemberDetailsActivity extends AppCompatActivity {
                     @Override
                     public void onNext(NewMemberResponse response) {
                         runOnUiThread(() -> {
+                            // An answer that comes after the user has left is dropped, so the jump
+                            // does not open the profession screen over the screen they went back to.
+                            if (isFinishing() || isDestroyed()) return;
                             Gson gsonProduct = new Gson();
                             String updatedJSONString = gsonProduct.toJson(response);
                             // Only a status of "200" counts as success; any other status shows the
