@@ -67,8 +67,6 @@ public class BusinessCardHelper {
             PreferenceManager preferenceManager = new PreferenceManager(context);
             String displayName = fileName + ".png";
 
-            String packageName = context.getPackageName();
-
             // Files go under the app-specific external directory, so no storage permission is
             // needed and they are deleted with the app. mkdirs also creates any missing parent
             // folders, such as "Dalredex" on a fresh install.
@@ -97,9 +95,7 @@ public class BusinessCardHelper {
                     Intent intentShareFile = new Intent(Intent.ACTION_SEND);
                     intentShareFile.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    // With isShare the chooser is limited to this app's own package. Otherwise it
-                    // lists every app that accepts an image.
-                    intentShareFile.setPackage(packageName);
+                    // The chooser lists every app that accepts an image (this app takes none).
                     intentShareFile.setType("image/*");
                     intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
                     context.startActivity(Intent.createChooser(intentShareFile, "Share with"));
