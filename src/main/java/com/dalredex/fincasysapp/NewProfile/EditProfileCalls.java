@@ -17,23 +17,19 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * All state is static, so the most recently constructed instance's activity, preferences and
- * service are shared by every caller.
+ * All state is static, so the most recently constructed instance's preferences and service are
+ * shared by every caller. No screen is kept: the listener is let go once it has its answer.
  */
 @SuppressLint({"LogNotTimber"})
 public class EditProfileCalls {
     public static APICall apiCall;
     public static PreferenceManager preferenceManager;
     public static RestCall restCall;
-    public static Activity activity;
 
     // Builds the REST service from stored preferences. The current password is derived from
     // society id, registered user id and stored mobile number, so these must be set before
     // construction.
     public EditProfileCalls(Activity contex){
-        // Writes the static field through the instance. A later construction replaces the activity
-        // used for every pending callback.
-        this.activity = contex;
         preferenceManager = new PreferenceManager(contex);
         restCall = RestClient.createService(RestCall.class,preferenceManager.getBaseUrl(),
                 preferenceManager.getApiKey(),
@@ -69,19 +65,19 @@ public class EditProfileCalls {
 
                     @Override
                     public void onError(final Throwable e) {
-                        // Hops to the UI thread again through the stored activity, which is null
-                        // if no instance was ever constructed.
-                        activity.runOnUiThread(()-> apiCall.onError(e));
+                        // Already on the main thread (observeOn above); the listener, which holds
+                        // its screen, is let go once answered.
+                        apiCall.onError(e);
+                        apiCall = null;
                     }
 
                     @SuppressLint("LogNotTimber")
                     @Override
                     public void onNext(final CommonResponse response) {
-                        activity.runOnUiThread(()-> {
-                            Gson gson = new Gson();
-                            String s = gson.toJson(response);
-                            apiCall.data(response);
-                        });
+                        Gson gson = new Gson();
+                        String s = gson.toJson(response);
+                        apiCall.data(response);
+                        apiCall = null;
                     }
                 });
     }
