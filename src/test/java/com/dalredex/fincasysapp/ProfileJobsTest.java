@@ -249,7 +249,10 @@ public class ProfileJobsTest {
         waitUntil("the photo to go", () -> me.get("user_profile_pic").getAsString().isEmpty());
     }
 
-    /** The business card screen opens with my professional details and the server's card designs. */
+    /**
+     * The business card screen opens with my professional details and the server's card designs; a design is
+     * picked, and the designs, opened again, come back when the screen turns.
+     */
     @Test
     public void designMyBusinessCard() {
         JsonObject work = new JsonObject();
@@ -275,6 +278,19 @@ public class ProfileJobsTest {
         assertTrue(designs[0].cardResponseNew.getVisitCard().get(1).getCardBg().endsWith("files/cards/card_2.png"));
         android.widget.ImageView picture = row(designs[0].rvCards, 1).itemView.findViewById(R.id.ivCard);
         waitUntil("the design's picture", () -> picture.getDrawable() != null);
+        picture.performClick();
+        assertEquals(2, BusinessCardActivity.currentLayoutType);
+
+        AppRunner.settle();
+        card.activityBusinessCardBrowseCard.performClick();
+        AppRunner.settle();
+        BusinessCardActivity turned = AppRunner.turn(card);
+        ChooseCardFragment[] again = new ChooseCardFragment[1];
+        waitUntil("the designs again", () -> (again[0] = (ChooseCardFragment) turned.getSupportFragmentManager()
+                .findFragmentByTag("Choose Card")) != null && again[0].rvCards != null && again[0].rvCards.getAdapter() != null);
+        assertEquals(2, again[0].rvCards.getAdapter().getItemCount());
+        row(again[0].rvCards, 0).itemView.findViewById(R.id.ivCard).performClick();
+        assertEquals(1, BusinessCardActivity.currentLayoutType);
     }
 
     /** The unit's primary account is handed to another family member, with my new relation to them. */
@@ -580,5 +596,78 @@ public class ProfileJobsTest {
         agreement.TvUpdate.performClick();
         waitUntil("the new end date", () -> tenant.get("tenant_agreement_end_date").getAsString().equals("2025-12-31"));
         assertEquals("2024-01-01", tenant.get("tenant_agreement_start_date").getAsString());
+    }
+
+    /** The approved tenant Meera with her agreement dates, her profile opened by the owner (as from the push). */
+    private TenantProfileActivity tenantProfile(JsonObject tenant) {
+        tenant.addProperty("tenant_agreement_start_date", "2024-01-01");
+        tenant.addProperty("tenant_agreement_end_date", "2024-12-31");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        android.content.Intent push = new android.content.Intent(dashboard, TenantProfileActivity.class)
+                .putExtra("recidentId", tenant.get("user_id").getAsString()).putExtra("society_id", "1");
+        TenantProfileActivity tenantProfile = (TenantProfileActivity) AppRunner.start(push);
+        waitUntil("the tenant's profile", () -> tenantProfile.tvFirstName.getText().toString().equals("Meera"));
+        return tenantProfile;
+    }
+
+    private static TenantDocAgreeFragment agreement(TenantProfileActivity tenantProfile) {
+        AppRunner.settle();
+        tenantProfile.linEditContactInfo.performClick();
+        AppRunner.settle();
+        return (TenantDocAgreeFragment) tenantProfile.getSupportFragmentManager().findFragmentByTag("Doc Info");
+    }
+
+    /** Opens a document entry of the form, takes an option (take photo, gallery, file, cancel) and hands back what was picked. */
+    private static void pickDocument(android.app.Activity screen, Fragment form, int entry, int option, android.content.Intent picked) {
+        form.requireView().findViewById(entry).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, option, option);
+        android.content.Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(asked, android.app.Activity.RESULT_OK, picked);
+        AppRunner.settle();
+    }
+
+    /** The agreement picked as a file and the police verification taken as a photo are both uploaded as they are. */
+    @Test
+    public void agreementFileAndPolicePhotoAreUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject tenant = resident("Meera", "9876522222", "1", "1");
+        TenantProfileActivity tenantProfile = tenantProfile(tenant);
+        TenantDocAgreeFragment agreement = agreement(tenantProfile);
+        java.io.File pdf = new java.io.File(tenantProfile.getCacheDir(), "agreement.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 agreement".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        pickDocument(tenantProfile, agreement, R.id.lin_text_agree, 2, new android.content.Intent().putExtra("filePath", pdf.getAbsolutePath()));
+        java.util.ArrayList<String> photo = new java.util.ArrayList<>(java.util.List.of(AppRunner.picture(tenantProfile, "police.png").getAbsolutePath()));
+        pickDocument(tenantProfile, agreement, R.id.lin_police_verification, 0, new android.content.Intent().putStringArrayListExtra("listPic", photo));
+        agreement.TvUpdate.performClick();
+        waitUntil("the documents", () -> tenant.has("tenant_documents") && tenant.getAsJsonArray("tenant_documents").size() == 2);
+        String documents = tenant.get("tenant_documents").toString();
+        assertTrue(documents, documents.contains("/agreement.pdf\"") && documents.contains("/police.png\""));
+    }
+
+    /** The screen turns while the agreement's update is on its way: the answer comes without a crash, and the turned profile opens the agreement again. */
+    @Test
+    public void agreementUpdateAnsweredAfterTheScreenTurns() {
+        // a phone worked by touch
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        TenantProfileActivity tenantProfile = tenantProfile(resident("Meera", "9876522222", "1", "1"));
+        TenantDocAgreeFragment agreement = agreement(tenantProfile);
+        // the answer comes on a worker thread: a crash there reaches the process's crash handler
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        TenantProfileActivity turned;
+        try {
+            synchronized (server.store()) {
+                agreement.TvUpdate.performClick();
+                turned = AppRunner.turn(tenantProfile);
+            }
+            AppRunner.quiet();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform);
+        }
+        assertEquals(java.util.List.of(), crashes);
+        waitUntil("the turned profile", () -> turned.tvFirstName.getText().toString().equals("Meera"));
+        assertEquals("31-12-2024", agreement(turned).et_agree_end_date.getText().toString());
     }
 }
