@@ -3,6 +3,7 @@ package com.dalredex.fincasysapp;
 import static com.dalredex.fincasysapp.AppRunner.next;
 import static com.dalredex.fincasysapp.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import com.dalredex.fincasysapp.memberProfile.MemberDetailsActivity;
+import com.dalredex.fincasysapp.memberProfile.MemberProfessionDetailActivity;
 import com.dalredex.fincasysapp.parking.MyVehiclesFragment;
 import com.dalredex.fincasysapp.parking.OtherVehiclesFragment;
 import com.dalredex.fincasysapp.parking.VehiclesFragment;
@@ -366,6 +368,25 @@ public class StaffParkingJobsTest {
         row(list, 0).itemView.findViewById(R.id.VehicleslistAdaptertv_reci_name).performClick();
         MemberDetailsActivity owner = (MemberDetailsActivity) next(dashboard);
         assertEquals("3", owner.getIntent().getStringExtra("recidentId"));
+    }
+
+    /** A member's professional details, asked for from the search, open when they come, but not once the user has gone back. */
+    @Test
+    public void professionOpensUnlessLeftBeforeItCame() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        Intent jump = new Intent(dashboard, MemberDetailsActivity.class).putExtra("recidentId", "3").putExtra("jump", true);
+        MemberDetailsActivity left;
+        synchronized (server.store()) {
+            left = (MemberDetailsActivity) AppRunner.start(jump);
+            left.onBackPressed();
+        }
+        AppRunner.quiet();
+        assertNull(shadowOf(left).getNextStartedActivity());
+
+        MemberDetailsActivity stayed = (MemberDetailsActivity) AppRunner.start(jump);
+        Intent[] opened = new Intent[1];
+        waitUntil("the professional details", () -> (opened[0] = shadowOf(stayed).getNextStartedActivity()) != null);
+        assertEquals(MemberProfessionDetailActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     /** The visitors' vehicles that the gate recorded are listed. */
