@@ -89,15 +89,16 @@ public class AddMoreLanguageChooseActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ps_bar.setVisibility(View.GONE);
+                        Tools.toast(AddMoreLanguageChooseActivity.this, preferenceManagerOrginal.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
                     public void onNext(LanguageResponse languageResponse) {
                         Gson gson = new Gson();
                         String jsonInString = gson.toJson(languageResponse);
-                        // Any status other than the success code leaves the screen in its loading
-                        // state.
+                        // Any status other than the success code ends the loading and shows the
+                        // server's message.
                         if (languageResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)){
                             recy_language.setVisibility(View.VISIBLE);
                             ps_bar.setVisibility(View.GONE);
@@ -139,6 +140,9 @@ public class AddMoreLanguageChooseActivity extends AppCompatActivity {
                                 // when the button was set up.
                                 downloadLanguage(langId);
                             });
+                        } else {
+                            ps_bar.setVisibility(View.GONE);
+                            Tools.toast(AddMoreLanguageChooseActivity.this, languageResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
