@@ -66,10 +66,10 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     public AppCompatTextView OTPDialogFragBtn_resend_register;
 
 
-    // The 8 to 10 length rule is the only check the validator runs; the field is filled from
-    // mobileStr and locked, so a number outside that range blocks every verify.
+    // The 8 to 15 length rule, the login screen's own, is the only check the validator runs; the
+    // field is filled from mobileStr and locked.
     @BindView(R.id.OTPDialogFragEt_mobile_register)
-    @Length(max = 10, min = 8, message = "Enter valid mobile number")
+    @Length(max = 15, min = 8, message = "Enter valid mobile number")
     public TextInputEditText OTPDialogFragEt_mobile_register;
 
     @BindView(R.id.OTPDialogFragIv_truemobile_register)
@@ -113,25 +113,40 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     @BindView(R.id.OTPDialogFragLlResend)
     public LinearLayout OTPDialogFragLlResend;
 
-    private final String mobileStr;
-    private  final String countryCode ;
+    private String mobileStr;
+    private  String countryCode ;
     // Chooses where the code goes on verify and whether the call and email resend options may
     // appear.
-    private final boolean isFirebase;
+    private boolean isFirebase;
     public boolean  is_voice_otp , is_email_otp;
 
 
     public PreferenceManager preferenceManagerOriginal;
     private Validator validator;
 
-    // Arguments live only in fields, not in a Bundle, so a fragment the system recreates after
-    // process death will not have them.
+    public AddMoreOTPDialogFragment() {
+    }
+
     public AddMoreOTPDialogFragment(String mobileStr, String countryCode, boolean isFirebase, boolean is_voice_otp, boolean is_email_otp) {
-        this.mobileStr = mobileStr;
-        this.countryCode = countryCode;
-        this.isFirebase = isFirebase;
-        this.is_voice_otp = is_voice_otp;
-        this.is_email_otp = is_email_otp;
+        Bundle args = new Bundle();
+        args.putString("mobileStr", mobileStr);
+        args.putString("countryCode", countryCode);
+        args.putBoolean("isFirebase", isFirebase);
+        args.putBoolean("is_voice_otp", is_voice_otp);
+        args.putBoolean("is_email_otp", is_email_otp);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values live in the arguments, which the platform keeps when it makes the dialog again.
+        Bundle args = requireArguments();
+        mobileStr = args.getString("mobileStr");
+        countryCode = args.getString("countryCode");
+        isFirebase = args.getBoolean("isFirebase");
+        is_voice_otp = args.getBoolean("is_voice_otp");
+        is_email_otp = args.getBoolean("is_email_otp");
     }
 
     @Override
