@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
 /**
  * Shows the classified categories in a two-column grid with a search bar that opens a separate
  * search screen. It also has a button that opens the add-classified screen. Categories are
- * reloaded on every resume while the fragment is visible, and on swipe-to-refresh.
+ * reloaded on every resume while the fragment is not hidden, and on swipe-to-refresh.
  */
 public class AllClassifiedFragment extends Fragment
 {
@@ -95,15 +95,15 @@ public class AllClassifiedFragment extends Fragment
     }
 
     /**
-     * On the first resume isVisible() is usually already true, so the initial load happens here
-     * rather than in onViewCreated.
+     * The initial load happens here rather than in onViewCreated, and on every later resume.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        // If the fragment is actually on the screen
-        if (isVisible()){
+        // If the fragment is not hidden; its view may not be attached to the window yet on the
+        // first resume.
+        if (!isHidden()){
             // Re-arms the tap guard, because the user has come back from whatever screen the last
             // category tap opened.
             isNewIntent = true;
