@@ -38,6 +38,7 @@ import com.dalredex.fincasysapp.utils.PreferenceManager;
 import com.dalredex.fincasysapp.utils.Tools;
 import com.dalredex.fincasysapp.utils.VariableBag;
 import com.dalredex.fincasysapp.videoplay.VideoActivity;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,14 +83,23 @@ public class AdvertisementDialogFragment extends DialogFragment {
     public Tools tools;
     public Bitmap bitmap;
 
-    // A no-argument constructor is needed for the framework to recreate the fragment; slider stays
-    // null then, and onViewCreated would throw on it.
+    // A no-argument constructor is needed for the framework to recreate the fragment; slider is
+    // then read back from the arguments in onCreate.
     public AdvertisementDialogFragment() {
 
     }
 
     public AdvertisementDialogFragment(SliderResponse.Slider slider) {
-        this.slider = slider;
+        // The slider is not Serializable, so the arguments keep it as its JSON.
+        Bundle args = new Bundle();
+        args.putString("slider", new Gson().toJson(slider));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        slider = new Gson().fromJson(requireArguments().getString("slider"), SliderResponse.Slider.class);
     }
 
     @Override
