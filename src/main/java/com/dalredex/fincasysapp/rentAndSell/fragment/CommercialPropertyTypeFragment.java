@@ -94,22 +94,22 @@ public class CommercialPropertyTypeFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Preselects the button whose localized label matches the stored category,
-        // case-insensitively. Builder floor also needs property type "1". A category matching no
-        // label leaves nothing checked.
+        // Preselects the button whose category, the fixed name its listener sends, matches the
+        // stored category, case-insensitively. Builder floor also needs property type "1". A
+        // category matching no name leaves nothing checked.
         if (Boolean.TRUE.equals(from)) {
-            if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("office"))) {
-                ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("office"));
+            if (property.getProperty_category().equalsIgnoreCase("Office")) {
+                ((PropertyTypeActivity) requireActivity()).initButton("1", "Office");
                 rdOffice.setChecked(true);
-            } else if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("retail_shop"))) {
-                ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("retail_shop"));
+            } else if (property.getProperty_category().equalsIgnoreCase("Retail Shop")) {
+                ((PropertyTypeActivity) requireActivity()).initButton("1", "Retail Shop");
                 rdRshop.setChecked(true);
-            } else if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("warehouse"))) {
-                ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("warehouse"));
+            } else if (property.getProperty_category().equalsIgnoreCase("Warehouse")) {
+                ((PropertyTypeActivity) requireActivity()).initButton("1", "Warehouse");
                 rdWarehouse.setChecked(true);
-            } else if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("commercial_builder_floor")) && property.getProperty_type().equalsIgnoreCase("1")) {
+            } else if (property.getProperty_category().equalsIgnoreCase("Builder Floor") && property.getProperty_type().equalsIgnoreCase("1")) {
                 rdBuliderFloor.setChecked(true);
-                ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("commercial_builder_floor"));
+                ((PropertyTypeActivity) requireActivity()).initButton("1", "Builder Floor");
             }
         }
         // Listeners are attached after the preselection, so setChecked above does not fire them;
@@ -117,8 +117,8 @@ public class CommercialPropertyTypeFragment extends Fragment {
         resetDataListner();
     }
 
-    // Button labels come from the localized JSON strings. The same keys are compared in
-    // onViewCreated, so renaming one means renaming both.
+    // Button labels come from the localized JSON strings; the category sent and compared is the
+    // fixed name in the listeners, whatever the language.
     public void setData() {
         rdOffice.setText(preferenceManager.getJSONKeyStringObject("office"));
         rdRshop.setText(preferenceManager.getJSONKeyStringObject("retail_shop"));
