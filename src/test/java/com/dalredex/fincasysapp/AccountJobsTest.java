@@ -25,6 +25,7 @@ import com.dalredex.fincasysapp.activity.CustomNotificationActivity;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreFilterActivity;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreLanguageChooseActivity;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreLoginActivity;
+import com.dalredex.fincasysapp.addMoreSociety.AddMoreOTPDialogFragment;
 import com.dalredex.fincasysapp.addMoreSociety.AddMoreSelectSocietyActivity;
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
 import com.dalredex.fincasysapp.activity.MyActivity;
@@ -213,9 +214,8 @@ public class AccountJobsTest {
         assertEquals("4", server.store().table("units").get("3").get("unit_status").getAsString());
     }
 
-    /** A resident joins a second society through the add-more flow, then switches back. */
-    @Test
-    public void joinAnotherSocietyAndSwitchBack() {
+    /** A second society, Sunrise Towers, where the resident is a member too; the member row. */
+    private JsonObject secondSociety() {
         JsonObject other = server.store().table("societies").get("1").deepCopy();
         other.addProperty("society_id", "2");
         other.addProperty("society_name", "Sunrise Towers");
@@ -224,12 +224,20 @@ public class AccountJobsTest {
         JsonObject member = user("1").deepCopy();
         member.remove("user_id");
         member.addProperty("society_id", "2");
-        server.store().table("users").insert(member);
+        return server.store().table("users").insert(member);
+    }
 
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+    /** The add-more flow's first step, with the city of the location filled in. */
+    private static AddMoreFilterActivity addMoreFilter(DashBoardActivity dashboard) {
         dashboard.tv_add_more_society.performClick();
         AddMoreFilterActivity filter = (AddMoreFilterActivity) next(dashboard);
         waitUntil("the city", () -> filter.cityId.length() > 0);
+        return filter;
+    }
+
+    /** The add-more flow up to the login of Sunrise Towers. */
+    private static AddMoreLoginActivity addMoreLogin(DashBoardActivity dashboard) {
+        AddMoreFilterActivity filter = addMoreFilter(dashboard);
         filter.filterActivityBtnNext.performClick();
         AddMoreLanguageChooseActivity language = (AddMoreLanguageChooseActivity) next(filter);
         waitUntil("the languages", () -> language.langId != null);
@@ -242,7 +250,15 @@ public class AccountJobsTest {
         waitUntil("the society in the list", () -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         society.selectSocietyActivityBtn_continue.performClick();
-        AddMoreLoginActivity login = (AddMoreLoginActivity) next(society);
+        return (AddMoreLoginActivity) next(society);
+    }
+
+    /** A resident joins a second society through the add-more flow, then switches back. */
+    @Test
+    public void joinAnotherSocietyAndSwitchBack() {
+        JsonObject member = secondSociety();
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        AddMoreLoginActivity login = addMoreLogin(dashboard);
         login.loginActivityEtLoginMobile_Email.setText(FirstRun.MOBILE);
         login.loginActivityBtnLogin.performClick();
         waitUntil("the OTP dialog", () -> login.otpDialogFragment != null && login.otpDialogFragment.isResumed());
@@ -271,6 +287,46 @@ public class AccountJobsTest {
         waitUntil("the logout of both societies", () -> "".equals(user("1").get("user_token").getAsString())
                 && "".equals(member.get("user_token").getAsString()));
         assertFalse(prefs.getLoginSession());
+    }
+
+    /**
+     * A member with an eleven-digit mobile number joins; the screen turns while the OTP dialog is
+     * open, and it comes back with the number, whose code joins the society.
+     */
+    @Test
+    public void addMoreOtpDialogStaysWhenTheScreenTurns() {
+        String mobile = "98765432101";
+        secondSociety().addProperty("user_mobile", mobile);
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        AddMoreLoginActivity login = addMoreLogin(dashboard);
+        login.loginActivityEtLoginMobile_Email.setText(mobile);
+        login.loginActivityBtnLogin.performClick();
+        waitUntil("the OTP dialog", () -> login.otpDialogFragment != null && login.otpDialogFragment.isResumed());
+        AddMoreLoginActivity turned = AppRunner.turn(login);
+        AddMoreOTPDialogFragment otp = (AddMoreOTPDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("AddMoreOTPDialogFragment");
+        assertEquals(mobile, otp.OTPDialogFragEt_mobile_register.getText().toString());
+        otp.OTPDialogFragOtp_view.setText(server.lastOtp(mobile));
+        otp.OTPDialogFragDone_btn.performClick();
+        DashBoardActivity joined = (DashBoardActivity) next(turned);
+        waitUntil("the new society", () -> "2".equals(new PreferenceManager(joined).getSocietyId()));
+    }
+
+    /** Without a connection the add-more language list ends its loading and tells the user. */
+    @Test
+    public void addMoreLanguagesWithoutAConnectionTellTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        AddMoreFilterActivity filter = addMoreFilter(dashboard);
+        int port = server.port();
+        server.stop();
+        try {
+            filter.filterActivityBtnNext.performClick();
+            AddMoreLanguageChooseActivity language = (AddMoreLanguageChooseActivity) next(filter);
+            String failed = text(language, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, language.ps_bar.getVisibility());
+        } finally {
+            server.start(port);
+        }
     }
 
     /** The unit picker lists the society's own units, switches to another unit, and a pending unit is withdrawn. */
@@ -381,7 +437,7 @@ public class AccountJobsTest {
         assertTrue(video.getData().toString().endsWith("tut123"));
     }
 
-    /** A tap on the slider opens its advert, whose call button dials the advertiser. */
+    /** A tap on the slider opens its advert, whose call button dials the advertiser; the advert stays when the screen turns. */
     @Test
     public void sliderOpensItsAdvert() {
         JsonObject slide = server.store().table("sliders").get("1");
@@ -395,6 +451,12 @@ public class AccountJobsTest {
         advert.lin_call.performClick();
         Intent dial = shadowOf(dashboard).getNextStartedActivity();
         assertTrue(dial.getData().toString().contains("9000012345"));
+
+        // The advert stays when the screen turns.
+        DashBoardActivity turned = AppRunner.turn(dashboard);
+        AdvertisementDialogFragment again = (AdvertisementDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("slider");
+        assertEquals("Welcome to Green Meadows Residency", again.tv_desc.getText().toString());
+        assertEquals(View.VISIBLE, again.lin_call.getVisibility());
     }
 
     private NotificationActivity notifications(DashBoardActivity dashboard) {
