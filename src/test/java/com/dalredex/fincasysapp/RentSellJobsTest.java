@@ -37,6 +37,7 @@ import com.dalredex.fincasysapp.rentAndSell.PropertyConfirmActivity;
 import com.dalredex.fincasysapp.rentAndSell.PropertyLocationActivity;
 import com.dalredex.fincasysapp.rentAndSell.PropertyTypeActivity;
 import com.dalredex.fincasysapp.rentAndSell.SellAndRentFragment;
+import com.dalredex.fincasysapp.rentAndSell.fragment.CommercialPropertyTypeFragment;
 import com.dalredex.fincasysapp.rentAndSell.fragment.MyProperyFragment;
 import com.dalredex.fincasysapp.rentAndSell.fragment.OtherPropertyFragment;
 import com.dalredex.fincasysapp.rentAndSell.fragment.PropertyExpectRateFragment;
@@ -253,6 +254,28 @@ public class RentSellJobsTest {
         waitUntil("the listing to go", () -> server.store().table("rent_sale").get("4") == null);
         waitUntil("the empty list", () -> mine.linLayNoData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.recy_data.getVisibility());
+    }
+
+    /** In a language whose word for office is its own, editing my office listing opens with Office chosen and keeps it Office. */
+    @Test
+    public void officeIsChosenWhenMyListingIsEditedInAnotherLanguage() {
+        server.store().table("languages").get("1").getAsJsonObject("texts").addProperty("office", "Karyalay");
+        server.store().table("rent_sale").get("4").addProperty("property_category", "Office");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        SellAndRentFragment menu = openTile(dashboard);
+        menu.rb_exiesting.performClick();
+        menu.btn_continue.performClick();
+        PropertyConfirmActivity properties = (PropertyConfirmActivity) next(dashboard);
+        properties.viewPager.setCurrentItem(1);
+        MyProperyFragment mine = shown(properties, MyProperyFragment.class);
+        listText(mine.recy_data, 1);
+        mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot).performClick();
+        PropertyTypeActivity type = (PropertyTypeActivity) next(properties);
+        CommercialPropertyTypeFragment commercial = shown(type, CommercialPropertyTypeFragment.class);
+        assertEquals("Karyalay", commercial.rdOffice.getText().toString());
+        assertTrue(commercial.rdOffice.isChecked());
+        type.btnContinue.performClick();
+        assertEquals("Office", shadowOf(type).getNextStartedActivity().getStringExtra("PropertyName"));
     }
 
     /** Other societies' listings, narrowed to a state and a city. */
