@@ -92,10 +92,17 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
         // large lists bind item details lazily, on tapping "view more"
         if (visitorSearcList.size()>100){
             holder.llViewMore.setVisibility(View.VISIBLE);
+            // A reused holder still shows the details and clicks of the row it was bound for
+            // before, so they stay hidden until view more binds this row's.
+            ((View) holder.fram.getParent()).setVisibility(View.GONE);
+            ((View) holder.recyclerDaily.getParent()).setVisibility(View.GONE);
+            holder.llInTime.setVisibility(View.GONE);
+            holder.llOutTime.setVisibility(View.GONE);
             // The lambda captures this bind's position, so a tap on a reused holder still binds
             // the row it was bound for.
             holder.llViewMore.setOnClickListener(view -> viewmoreDetails(holder, position));
         }else {
+            holder.llViewMore.setVisibility(View.GONE);
             viewmoreDetails(holder, position);
         }
 
@@ -107,6 +114,8 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
      * they must be non-null.
      */
     private void viewmoreDetails(MyVisitorHolder holder, int position) {
+        ((View) holder.fram.getParent()).setVisibility(View.VISIBLE);
+        ((View) holder.recyclerDaily.getParent()).setVisibility(View.VISIBLE);
         // split always returns at least one element. For example, "" gives [""], and "Mon,Tue"
         // gives ["Mon","Tue"], so the else branch below is never reached and an empty string shows
         // one empty chip.
