@@ -104,13 +104,13 @@ public class SeasonalGreetingsFragment extends Fragment {
                     public void onError(Throwable e) {
                         // An answer that comes after the screen was left is dropped.
                         if (!isAdded()) return;
-                        // The swipe spinner is not reset here, so a failed pull-to-refresh leaves
-                        // it spinning.
                         requireActivity().runOnUiThread(()->{
                             if (isShowLoader) {
                                 tools.stopLoading();
 
                             }
+                            swipe.setRefreshing(false);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
