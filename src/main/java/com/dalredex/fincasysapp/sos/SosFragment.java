@@ -610,11 +610,13 @@ public class SosFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        if (!isAdded()) return;
                         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
                     public void onNext(CommonResponse commonResponse) {
+                        if (!isAdded()) return;
                         Tools.toast(requireActivity(), "" + commonResponse.getMessage(), VariableBag.SUCCESS);
                     }
                 });
@@ -700,15 +702,17 @@ public class SosFragment extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     tools.stopLoading();
+                    if (!isAdded()) return;
                     Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 }
 
                 @Override
                 public void onNext(CommonResponse response) {
+                    // An answer that comes after the screen was left is dropped.
+                    if (!isAdded()) return;
                     // The call already observes on the main thread, so this extra hop only posts
-                    // the work to run later. requireActivity still throws if the fragment has been
-                    // detached by the time the response arrives.
+                    // the work to run later.
                     requireActivity().runOnUiThread(() -> {
                         new Gson().toJson(response);
                         if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
