@@ -386,6 +386,7 @@ public class SurveyActivity extends AppCompatActivity {
                             public void onNext(CommonResponse commonResponse) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
+                                    if (isFinishing() || isDestroyed()) return;
                                     if (!commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(getApplicationContext(), commonResponse.getMessage(), VariableBag.ERROR);
                                         return;
@@ -396,7 +397,8 @@ public class SurveyActivity extends AppCompatActivity {
                                     // The submission dialog cannot be dismissed by back or outside
                                     // taps.
                                     surveySubmissionDialogFragment.setCancelable(false);
-                                    surveySubmissionDialogFragment.show(getSupportFragmentManager(), "surveySubmissionDialogFragment");
+                                    // A screen sent to the background keeps the card for its return.
+                                    getSupportFragmentManager().beginTransaction().add(surveySubmissionDialogFragment, "surveySubmissionDialogFragment").commitAllowingStateLoss();
 
 
                                 });
