@@ -412,8 +412,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     }
 
     private void AddVote(String votingId, String RUId, String societyId, String votingOptionId) {
-        // The loading indicator is only stopped in onNext. An error, or a response that reaches
-        // the sheet after it is hidden, leaves it showing.
+        // The loading indicator is stopped on an error, and in onNext; a response that reaches the
+        // sheet after it is hidden leaves it showing.
         tools.showLoading();
         restCall.AddElectionvote("addElectionVote", votingId, RUId, preferenceManager.getUnitId(), societyId,votingOptionId, preferenceManager.getLanguageId())
 
@@ -426,7 +426,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tools.stopLoading();
+                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -501,8 +502,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     }
 
     private void VoteSubmite(String votingId, String RUId, String societyId, String unitId) {
-        // As in AddVote, the loading indicator is stopped only when a response reaches a visible
-        // sheet.
+        // As in AddVote, the loading indicator is stopped on an error, or when a response reaches a
+        // visible sheet.
         tools.showLoading();
         restCall.SubmitNomination("ApplyForNomination", votingId, RUId, societyId, unitId,preferenceManager.getUserName(), preferenceManager.getLanguageId())
 
@@ -515,7 +516,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tools.stopLoading();
+                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
