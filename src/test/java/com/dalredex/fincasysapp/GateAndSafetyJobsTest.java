@@ -612,6 +612,32 @@ public class GateAndSafetyJobsTest {
         assertTrue(AppRunner.screenText(months).contains("December 2026"));
     }
 
+    /** In a list of more than a hundred daily visitors, rows opened with view more and scrolled away leave their details to no other row. */
+    @Test
+    public void longDailyVisitorListShowsNoOtherRowsDetails() {
+        for (int i = 1; i <= 101; i++) {
+            JsonObject helper = row("daily_visitors", "1").deepCopy();
+            helper.remove("visitor_id");
+            helper.addProperty("visitor_name", String.format(Locale.ENGLISH, "Helper %03d", i));
+            server.store().table("daily_visitors").insert(helper);
+        }
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        tapTile(dashboard, "VisitorFragment");
+        DailyVisitorsFragment daily = shown(dashboard, DailyVisitorsFragment.class);
+        RecyclerView list = rows(daily.recy_visitro_list, 102);
+        List<String> opened = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            item.findViewById(R.id.llViewMore).performClick();
+            opened.add(((android.widget.TextView) item.findViewById(R.id.tv_visitor_name)).getText().toString());
+        }
+        AppRunner.row(list, 60);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String shown = AppRunner.screenText(list.getChildAt(i));
+            for (String name : opened) assertFalse(shown, shown.contains(name));
+        }
+    }
+
     /** A delivery pre-approved to leave its parcel at the gate, not yet come (listed as a parcel not received). */
     private void parcelExpected(String company) {
         JsonObject expected = new JsonObject();
@@ -829,6 +855,42 @@ public class GateAndSafetyJobsTest {
         confirm();
         waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
         assertEquals("Fire", server.store().table("sos_alerts").all().get(1).get("sos_title").getAsString());
+    }
+
+    /** A typed SOS, then a predefined one, answered after the screen turned: the answers come without a crash. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void sosAnsweredAfterTheScreenTurns() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        // the answers come on the main thread's scheduler: a crash there reaches the process's crash handler
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            tapTile(dashboard, "SosFragment");
+            SosFragment sos = shown(dashboard, SosFragment.class);
+            sos.sosFragmentEt_gaurd_msg.setText("Water leak in B wing");
+            tap(sos.sosFragmentLingateKeeper);
+            synchronized (server.store()) {
+                tap(sos.sosFragmentBtn_send_gaurd_new);
+                dashboard = AppRunner.turn(dashboard);
+            }
+            waitUntil("the SOS", () -> server.store().table("sos_alerts").size() == 1);
+            AppRunner.quiet();
+
+            tapTile(dashboard, "SosFragment");
+            RecyclerView events = rows(shown(dashboard, SosFragment.class).sosFragmentRecyclerSos, 2);
+            synchronized (server.store()) {
+                tap(row(events, "Fire"));
+                confirm();
+                AppRunner.turn(dashboard);
+            }
+            waitUntil("the second SOS", () -> server.store().table("sos_alerts").size() == 2);
+            AppRunner.quiet();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     /**
