@@ -381,6 +381,30 @@ public class CommunityJobsTest {
         assertEquals("52", server.store().table("election_votes").first("election_id", "2").get("election_user_id").getAsString());
     }
 
+    /** A vote sent while the connection is down closes the loading dialog and says so. */
+    @Test
+    public void electionVoteOnADroppedConnectionTellsTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        open(dashboard, "ElectionFragment");
+        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
+        rows(upcoming.ReVoting, 2);
+        tapRowSlowly(upcoming.ReVoting, 1);
+        ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
+        rows(form.rvElection, 2);
+        form.rvElection.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int port = server.port();
+        server.stop();
+        try {
+            form.BtnElectionVote.performClick();
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            AppRunner.settle();
+            assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** A completed election shows its result. */
     @Test
     public void electionResultIsShown() {
@@ -685,6 +709,84 @@ public class CommunityJobsTest {
             Thread.setDefaultUncaughtExceptionHandler(platform);
         }
         assertEquals(List.of(), crashes);
+    }
+
+    /** A pull-to-refresh of the greetings while the connection is down stops its spinner and says so. */
+    @Test
+    public void greetingsRefreshOnADroppedConnectionTellsTheUser() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.menuSeasonalGreetings.performClick();
+        SeasonalGreetingsFragment greetings = find(dashboard, SeasonalGreetingsFragment.class);
+        waitUntil("the greetings", () -> greetings.MainList.getAdapter() != null && greetings.MainList.getAdapter().getItemCount() == 1);
+        int port = server.port();
+        server.stop();
+        try {
+            pullDown(greetings.swipe);
+            String failed = text(dashboard, "no_internet_connection");
+            waitUntil("the failure message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse("the spinner stops", greetings.swipe.isRefreshing());
+        } finally {
+            server.start(port);
+        }
+    }
+
+    /**
+     * A finger's pull down from the top of the layout, through its window, as a person refreshes a list; the
+     * layout hands the pull on to its listener when its spinner's animation ends, which this host does not draw.
+     */
+    private static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX(), from = seen.top + 10, to = from + 600;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        AppRunner.settle();
+        assertTrue("the pull starts a refresh", view.isRefreshing());
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen turns while the survey's answers are on their way: the answer comes without a crash. */
+    @Test
+    public void surveyAnswersSentAsTheScreenTurns() {
+        SurveyActivity survey = gymSurvey(FirstRun.loggedIn(server));
+        pickSurveyOption(survey, 0, 1);
+        synchronized (server.store()) {
+            survey.btnNext.performClick();
+            AppRunner.turn(survey);
+        }
+        waitUntil("the answers", () -> server.store().table("survey_answers").first("survey_id", "1") != null);
+        AppRunner.quiet();
+    }
+
+    /** The home screen is opened while the survey's answers are on their way: the thank-you card shows on the way back. */
+    @Test
+    public void surveyThankYouShowsOnReturn() throws ReflectiveOperationException {
+        SurveyActivity survey = gymSurvey(FirstRun.loggedIn(server));
+        pickSurveyOption(survey, 0, 1);
+        java.lang.reflect.Field field = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        org.robolectric.android.controller.ActivityController<?> controller =
+                (org.robolectric.android.controller.ActivityController<?>) field.get(shadowOf(survey));
+        synchronized (server.store()) {
+            survey.btnNext.performClick();
+            controller.pause().saveInstanceState(new android.os.Bundle()).stop();
+        }
+        waitUntil("the answers", () -> server.store().table("survey_answers").first("survey_id", "1") != null);
+        AppRunner.quiet();
+        controller.restart().resume();
+        AppRunner.settle();
+        assertNotNull(survey.getSupportFragmentManager().findFragmentByTag("surveySubmissionDialogFragment"));
     }
 
     /**
