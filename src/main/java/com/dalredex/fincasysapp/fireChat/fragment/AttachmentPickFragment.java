@@ -51,8 +51,8 @@ public class AttachmentPickFragment extends DialogFragment {
     private BottomMenuInterface bottomMenuInterface;
     private boolean isGatekeeper;
 
-    // Fragments recreated by the system use the no-arg constructor, so isGatekeeper falls back to
-    // false and the full menu is shown.
+    // Fragments recreated by the system use the no-arg constructor, with neither isGatekeeper nor the
+    // callback; such a copy closes in onViewCreated (the chat opens the menu again on a tap).
     public AttachmentPickFragment(boolean isGatekeeper) {
         this.isGatekeeper = isGatekeeper;
     }
@@ -64,8 +64,7 @@ public class AttachmentPickFragment extends DialogFragment {
         return new AttachmentPickFragment(isGatekeeper);
     }
 
-    // Must be called before an item is tapped; without it taps neither report nor dismiss the
-    // dialog.
+    // Must be called before the menu's view is made; without it the dialog closes as it opens.
     public void setup(BottomMenuInterface bottomMenuInterface){
         this.bottomMenuInterface = bottomMenuInterface;
     }
@@ -74,6 +73,7 @@ public class AttachmentPickFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (bottomMenuInterface == null) dismiss();
         // getDialog() is non-null here only while the fragment is shown as a dialog; used as a
         // plain fragment this throws.
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
