@@ -56,8 +56,7 @@ import java.util.Objects;
 /**
  * Dialog that shows the result of one payment: amount, status, gateway and transaction ID. It can
  * also share a snapshot of the receipt as an image. All of its data comes through the six-argument
- * constructor, so the no-argument constructor leaves every field null and onViewCreated would
- * throw.
+ * constructor, which keeps it in the arguments; onViewCreated reads it back from there.
  */
 @SuppressLint("all")
 public class PaymentInfoFragment extends DialogFragment {
@@ -127,6 +126,12 @@ public class PaymentInfoFragment extends DialogFragment {
     @SuppressLint("all")
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        paymentPayload = (PaymentPayload) requireArguments().getSerializable("paymentPayload");
+        transactionAmount = requireArguments().getString("transactionAmount");
+        transactionId = requireArguments().getString("transactionId");
+        paymentGateway = requireArguments().getString("paymentGateway");
+        paymentStatus = requireArguments().getString("paymentStatus");
+        paymentGatewayName = requireArguments().getString("paymentGatewayName");
 
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
@@ -232,8 +237,8 @@ public class PaymentInfoFragment extends DialogFragment {
     }
 
     /**
-     * This is the constructor that must be used. The values live only in fields and are not saved
-     * in arguments, so a fragment recreated by the system has them null.
+     * This is the constructor that must be used. The values are kept in the arguments too, so a
+     * fragment recreated by the system through the no-argument constructor gets them back.
      */
     public PaymentInfoFragment(PaymentPayload paymentPayload, String transactionAmount, String transactionId, String paymentGateway, String paymentStatus, String paymentGatewayName) {
         this.paymentPayload = paymentPayload;
@@ -242,6 +247,14 @@ public class PaymentInfoFragment extends DialogFragment {
         this.paymentGateway = paymentGateway;
         this.paymentStatus = paymentStatus;
         this.paymentGatewayName = paymentGatewayName;
+        Bundle args = new Bundle();
+        args.putSerializable("paymentPayload", paymentPayload);
+        args.putString("transactionAmount", transactionAmount);
+        args.putString("transactionId", transactionId);
+        args.putString("paymentGateway", paymentGateway);
+        args.putString("paymentStatus", paymentStatus);
+        args.putString("paymentGatewayName", paymentGatewayName);
+        setArguments(args);
     }
 
     /**
