@@ -466,6 +466,22 @@ public class FireChatJobsTest {
         post(group, pickTwoPhotos(group));
     }
 
+    /** The screen turns while the attachment menu shows: the menu closes, and opened again it leads on. */
+    @Test
+    public void attachmentMenuClosesWhenTheScreenTurns() throws Exception {
+        earlierConversation(ROHAN, "Rohan Mehta", "Parcel at the gate");
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        ChatRecentMainActivity recent = openRecent(dashboard);
+        waitUntil("the conversation", () -> recent.adapter != null && recent.adapter.getItemCount() == 1);
+        row(recent.recy_recent_chat_data, 0).itemView.performClick();
+        FireChatViewActivity chat = (FireChatViewActivity) next(recent);
+        chat.imgAttachment.performClick();
+        AppRunner.settle();
+        FireChatViewActivity turned = AppRunner.turn(chat);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag(AttachmentPickFragment.TAG));
+        assertEquals(2, pickTwoPhotos(turned).viewPager.getAdapter().getCount());
+    }
+
     /** A member added to a group gets the welcome push on his phone: it is addressed to his push token. */
     @Test
     public void addedMemberGetsTheWelcomePush() throws Exception {
