@@ -17,11 +17,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalredex.fincasysapp.Maintenance.MaintenanceFragment;
 import com.dalredex.fincasysapp.Maintenance.MaintenanceInvoice;
@@ -49,6 +51,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -350,7 +353,10 @@ public class MoneyJobsTest {
         waitUntil("the gateway screen to close", payu::isFinishing);
     }
 
-    /** Flutterwave's "cancelled" and a UPI app's answer of a payer who backed out leave the due unpaid. */
+    /**
+     * Flutterwave's "cancelled" and a UPI app's answer of a payer who backed out leave the due unpaid;
+     * the UPI result stays when the screen turns.
+     */
     @Test
     public void otherGatewaysAnswerCancelled() {
         JsonObject flutterwave = new JsonObject();
@@ -398,6 +404,16 @@ public class MoneyJobsTest {
         assertTrue(info.payment_info_status.getText().toString().toLowerCase().contains("fail"));
         assertEquals(1, server.store().table("receipts").where("kind", "maintenance").size());
         assertEquals(1, server.store().table("online_transactions").size());
+
+        // the screen turns while the result shows: the result comes back as it was (the screen is made again
+        // from its saved state here, as the frames are paused for the pulsing icon and AppRunner.turn needs one)
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(again, state);
+        PaymentFetchDataActivity turned = Robolectric.buildActivity(PaymentFetchDataActivity.class, again.getIntent()).setup(state).visible().get();
+        PaymentInfoFragment shown = (PaymentInfoFragment) turned.getSupportFragmentManager().findFragmentByTag("payInfo");
+        waitUntil("the result again", () -> shown.payment_info_status != null && shown.payment_info_status.getText().length() > 0);
+        assertTrue(shown.payment_info_status.getText().toString().toLowerCase().contains("fail"));
+        assertEquals(info.payment_info_amount.getText().toString(), shown.payment_info_amount.getText().toString());
     }
 
     /** From the maintenance list: December's invoice, still due, paid in full on the payment screen with its ways to pay. */
