@@ -261,7 +261,7 @@ public class SingleFeedActivity extends AppCompatActivity {
 
     /**
      * Loads the single feed item named by feedId and binds it to the list. Each call also sets up
-     * the notification channel and registers a new NotificationReceiver.
+     * the notification channel; the first one registers the NotificationReceiver.
      */
     public void getFeed() {
         call.getNotificationFeed("getNotificationFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
@@ -276,6 +276,8 @@ public class SingleFeedActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.getLocalizedMessage();
+                        progressBar.setVisibility(View.GONE);
+                        Tools.toast(SingleFeedActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -337,12 +339,16 @@ public class SingleFeedActivity extends AppCompatActivity {
             Log.i("ACC", "Dont Have Notification access");
         }
 
-        // Registration failures are caught so that loading the feed still goes ahead.
+        // Registration failures are caught so that loading the feed still goes ahead. The receiver
+        // is registered once per screen and unregistered in onDestroy.
         try {
-            NotificationReceiver nReceiver = new NotificationReceiver();
-            IntentFilter filter = new IntentFilter();
-            filter.addAction("com.ravalandtrivediassociate.utils");
-            registerReceiver(nReceiver, filter);
+            if (notificationReceiver == null) {
+                NotificationReceiver nReceiver = new NotificationReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("com.ravalandtrivediassociate.utils");
+                registerReceiver(nReceiver, filter);
+                notificationReceiver = nReceiver;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -631,6 +637,7 @@ public class SingleFeedActivity extends AppCompatActivity {
 
     @SuppressLint("InvalidWakeLockTag")
     private NotificationManager mNotifyManager;
+    private NotificationReceiver notificationReceiver;
     /**
      * The channel id is fixed, so every load refers to the same channel.
      */
@@ -669,5 +676,12 @@ public class SingleFeedActivity extends AppCompatActivity {
         // the background.
         JCVideoPlayer.releaseAllVideos();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (notificationReceiver != null)
+            unregisterReceiver(notificationReceiver);
     }
 }
