@@ -94,6 +94,7 @@ public class SavedFeedActivity extends BaseActivityClass {
     private String textPOST;
     private boolean check, isLiked = false;
     private NewsFeedAdaptorNew newsFeedAdaptor;
+    private NotificationReceiver notificationReceiver;
 
     @Override
     public int getContentView() {
@@ -150,12 +151,19 @@ public class SavedFeedActivity extends BaseActivityClass {
         } else {
             Log.i("ACC", "Have Notification access");
         }
-        NotificationReceiver notificationReceiver = new NotificationReceiver();
+        notificationReceiver = new NotificationReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ravalandtrivediassociate.utils");
-        // The receiver is registered here on every view setup; its onReceive requires extras and
-        // throws on an intent without them.
+        // The receiver is registered here once per screen and unregistered in onDestroy; its
+        // onReceive requires extras and throws on an intent without them.
         registerReceiver(notificationReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (notificationReceiver != null)
+            unregisterReceiver(notificationReceiver);
+        super.onDestroy();
     }
 
 
