@@ -148,6 +148,9 @@ class SearchOccupationFragment : Fragment() {
         )
         searchOccupationFragRecy_data.layoutManager =
             GridLayoutManager(activity, 2)
+        // A view made again (back from the back stack) has a new grid with no adapter, so an
+        // adapter kept from the old view is dropped and a new one is set on the new grid.
+        occupationAdapter = null
         Tools.displayImage(context, imgIcon, preferenceManager.getNoDataIcon())
         try {
             listData = preferenceManager.getObject(
