@@ -333,6 +333,9 @@ public class FeedCommentSheetFragment extends DialogFragment {
                         if (activity == null)
                             return;
                         activity.runOnUiThread(() -> {
+                            // The sheet can close between the check above and this turn of the UI
+                            // thread; initEmojiView below needs it still attached.
+                            if (!isAdded()) return;
                             Gson gson = new Gson();
                             String json = gson.toJson(emojiResponse);
                             List<EmojiHelper> emojiHelperList = new ArrayList<>();
