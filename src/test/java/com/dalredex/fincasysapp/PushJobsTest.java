@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 
 import com.dalredex.fincasysapp.activity.DashBoardActivity;
@@ -35,11 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.Reply;
 
 /**
  * The jobs that a push message starts: each push is handed to the app's receiver as the
@@ -310,6 +313,18 @@ public class PushJobsTest {
         waitUntil("the post", () -> post.rvFeed.getAdapter() != null && post.rvFeed.getAdapter().getItemCount() == 1);
         assertTrue(AppRunner.screenText(AppRunner.row(post.rvFeed, 0).itemView)
                 .contains("Yoga in the garden on Sunday at 7, everyone welcome"));
+    }
+
+    /** A post from a push that the server fails to send stops its loading and tells the user. */
+    @Test
+    public void timelinePostThatFailsToLoadSaysSo() {
+        server.add((router, store) -> router.action("news_feed_controller.php", "getNotificationFeed", r -> Reply.text(500, "Server error")));
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        push(dashboard, "title", "New post", "body", "Yoga in the garden on Sunday", "society_id", "1",
+                "menuClick", "timeline", "click_action", "1");
+        SingleFeedActivity post = (SingleFeedActivity) tap(only(dashboard, "channel-1"));
+        waitUntil("the failed request", () -> post.progressBar.getVisibility() == View.GONE);
+        assertEquals(text(post, "no_internet_connection"), ShadowToast.getTextOfLatestToast());
     }
 
     /** A "new visitor" push refreshes the open visitor list with the gate's new entry, and notifies. */

@@ -41,6 +41,7 @@ import com.dalredex.fincasysapp.timeline.FeedCommentSheetFragment;
 import com.dalredex.fincasysapp.timeline.LikeListFragment;
 import com.dalredex.fincasysapp.timeline.MyTimelinePostFragment;
 import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
+import com.dalredex.fincasysapp.timeline.SingleFeedActivity;
 import com.dalredex.fincasysapp.timeline.SingleFeedServiceProviderActivity;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorSp;
 import com.dalredex.fincasysapp.timeline.fragment.TimelineServiceFragment;
@@ -251,7 +252,7 @@ public class SocialJobsTest {
         assertEquals("See you there", server.store().table("feed_comments").all().get(1).get("msg").getAsString());
     }
 
-    /** A saved post is listed on the saved-posts screen. */
+    /** A saved post is listed on the saved-posts screen, which listens for notifications once when made again. */
     @Test
     public void savedPostIsListed() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
@@ -262,6 +263,10 @@ public class SocialJobsTest {
         feed.findViewById(R.id.iv_save_post).performClick();
         SavedFeedActivity saved = (SavedFeedActivity) next(feed);
         waitUntil("the saved post", () -> saved.recy_feed.getAdapter() != null && saved.recy_feed.getAdapter().getItemCount() == 1);
+        SavedFeedActivity turned = AppRunner.turn(saved);
+        waitUntil("the saved post again", () -> turned.recy_feed.getAdapter() != null && turned.recy_feed.getAdapter().getItemCount() == 1);
+        assertEquals(1, shadowOf(turned.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof SavedFeedActivity.NotificationReceiver).count());
     }
 
     // ---- Chat
@@ -435,6 +440,23 @@ public class SocialJobsTest {
         SingleFeedServiceProviderActivity one = (SingleFeedServiceProviderActivity) AppRunner.start(push);
         waitUntil("the post", () -> one.newsFeedAdaptor != null && one.newsFeedAdaptor.getItemCount() == 1);
         assertEquals(View.VISIBLE, one.rvFeed.getVisibility());
+    }
+
+    /** A post opened on its own listens for notifications once, however often it is loaded or made again. */
+    @Test
+    public void singlePostListensOnceOverReloadsAndATurn() {
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        Intent push = new Intent(dashboard, SingleFeedActivity.class).putExtra("feedId", "1").putExtra("isFromFCM", true);
+        SingleFeedActivity post = (SingleFeedActivity) AppRunner.start(push);
+        waitUntil("the post", () -> post.rvFeed.getAdapter() != null && post.rvFeed.getAdapter().getItemCount() == 1);
+        // saving the post loads it again
+        row(post.rvFeed, 0).itemView.findViewById(R.id.iv_save).performClick();
+        waitUntil("the save", () -> server.store().table("feed_saves").size() == 1);
+        AppRunner.quiet();
+        SingleFeedActivity turned = AppRunner.turn(post);
+        waitUntil("the post again", () -> turned.rvFeed.getAdapter() != null && turned.rvFeed.getAdapter().getItemCount() == 1);
+        assertEquals(1, shadowOf(turned.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof SingleFeedActivity.NotificationReceiver).count());
     }
 
     /** An image handed to the timeline by another feature (the business card) opens the composer with it and is posted. */
