@@ -838,6 +838,7 @@ public class CommunityJobsTest {
     /** Taps an option of the survey's question on that page, once the last tap is a second old. */
     private static void pickSurveyOption(SurveyActivity survey, int page, int option) {
         AppRunner.settle();
+        waitUntil("the questions", () -> survey.rvSurvey.getAdapter() != null && survey.rvSurvey.getAdapter().getItemCount() > page);
         rows(survey.rvSurvey, survey.rvSurvey.getAdapter().getItemCount());
         RecyclerView options = survey.rvSurvey.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.recy_option);
         rows(options, 2);
