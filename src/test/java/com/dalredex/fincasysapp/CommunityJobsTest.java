@@ -103,6 +103,15 @@ public class CommunityJobsTest {
         return (T) found[0];
     }
 
+    /** Opens the upcoming elections and the sheet of the one in that row. */
+    private ApplyElectionForm openElection(DashBoardActivity dashboard, int row) {
+        open(dashboard, "ElectionFragment");
+        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
+        rows(upcoming.ReVoting, 2);
+        tapRowSlowly(upcoming.ReVoting, row);
+        return find(dashboard, ApplyElectionForm.class);
+    }
+
     private static Fragment search(List<Fragment> fragments, Class<?> type) {
         for (Fragment f : fragments) {
             if (type.isInstance(f) && f.getView() != null) return f;
@@ -368,11 +377,7 @@ public class CommunityJobsTest {
     @Test
     public void electionVoteIsCast() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        open(dashboard, "ElectionFragment");
-        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
-        rows(upcoming.ReVoting, 2);
-        tapRowSlowly(upcoming.ReVoting, 1);
-        ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
+        ApplyElectionForm form = openElection(dashboard, 1);
         String candidates = rows(form.rvElection, 2);
         assertTrue(candidates, candidates.contains("Meena Joshi"));
         form.rvElection.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -385,11 +390,7 @@ public class CommunityJobsTest {
     @Test
     public void electionVoteOnADroppedConnectionTellsTheUser() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        open(dashboard, "ElectionFragment");
-        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
-        rows(upcoming.ReVoting, 2);
-        tapRowSlowly(upcoming.ReVoting, 1);
-        ApplyElectionForm form = find(dashboard, ApplyElectionForm.class);
+        ApplyElectionForm form = openElection(dashboard, 1);
         rows(form.rvElection, 2);
         form.rvElection.findViewHolderForAdapterPosition(1).itemView.performClick();
         int port = server.port();
@@ -680,11 +681,7 @@ public class CommunityJobsTest {
         assertTrue(dashboard.rel_home_view.isShown());
         assertNull(search(dashboard.getSupportFragmentManager().getFragments(), PollingDetails.class));
 
-        open(dashboard, "ElectionFragment");
-        UpcomingElectionFragment upcoming = find(dashboard, UpcomingElectionFragment.class);
-        rows(upcoming.ReVoting, 2);
-        tapRowSlowly(upcoming.ReVoting, 1);
-        rows(find(dashboard, ApplyElectionForm.class).rvElection, 2);
+        rows(openElection(dashboard, 1).rvElection, 2);
         dashboard = AppRunner.turn(dashboard);
         assertTrue(dashboard.rel_home_view.isShown());
         assertNull(search(dashboard.getSupportFragmentManager().getFragments(), ApplyElectionForm.class));

@@ -571,24 +571,15 @@ public class ProfileJobsTest {
     @Test
     public void ownerApprovesTheTenantAndEditsTheAgreement() {
         JsonObject tenant = resident("Meera", "9876522222", "1", "0");
-        tenant.addProperty("tenant_agreement_start_date", "2024-01-01");
-        tenant.addProperty("tenant_agreement_end_date", "2024-12-31");
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        android.content.Intent push = new android.content.Intent(dashboard, TenantProfileActivity.class)
-                .putExtra("recidentId", tenant.get("user_id").getAsString()).putExtra("society_id", "1");
-        TenantProfileActivity tenantProfile = (TenantProfileActivity) AppRunner.start(push);
-        waitUntil("the pending tenant", () -> tenantProfile.lin_buttons_pendding.getVisibility() == View.VISIBLE
-                && tenantProfile.tvFirstName.getText().toString().equals("Meera"));
+        TenantProfileActivity tenantProfile = tenantProfile(tenant);
+        waitUntil("the pending tenant", () -> tenantProfile.lin_buttons_pendding.getVisibility() == View.VISIBLE);
         assertEquals("+91 9876522222", tenantProfile.tv_user_mobile.getText().toString());
         assertEquals("01-01-2024", tenantProfile.tvRentStartDate.getText().toString());
         tenantProfile.tv_approve.performClick();
         waitUntil("the approval", () -> tenant.get("user_status").getAsString().equals("1"));
         waitUntil("the approved profile", () -> tenantProfile.lin_buttons_pendding.getVisibility() != View.VISIBLE);
-        AppRunner.settle();
 
-        tenantProfile.linEditContactInfo.performClick();
-        AppRunner.settle();
-        TenantDocAgreeFragment agreement = (TenantDocAgreeFragment) tenantProfile.getSupportFragmentManager().findFragmentByTag("Doc Info");
+        TenantDocAgreeFragment agreement = agreement(tenantProfile);
         assertEquals("31-12-2024", agreement.et_agree_end_date.getText().toString());
         // as the end-date picker sets them
         agreement.filterDateTo = "2025-12-31";
@@ -598,7 +589,7 @@ public class ProfileJobsTest {
         assertEquals("2024-01-01", tenant.get("tenant_agreement_start_date").getAsString());
     }
 
-    /** The approved tenant Meera with her agreement dates, her profile opened by the owner (as from the push). */
+    /** The tenant Meera with her agreement dates, her profile opened by the owner (as from the push). */
     private TenantProfileActivity tenantProfile(JsonObject tenant) {
         tenant.addProperty("tenant_agreement_start_date", "2024-01-01");
         tenant.addProperty("tenant_agreement_end_date", "2024-12-31");

@@ -96,6 +96,17 @@ public class RentSellJobsTest {
         return (SellAndRentFragment) shown[0];
     }
 
+    /** The rent and sell screen of this society, on the page of my own listing. */
+    private static PropertyConfirmActivity myListings(DashBoardActivity dashboard) {
+        SellAndRentFragment menu = openTile(dashboard);
+        menu.rb_exiesting.performClick();
+        menu.btn_continue.performClick();
+        PropertyConfirmActivity properties = (PropertyConfirmActivity) next(dashboard);
+        properties.viewPager.setCurrentItem(1);
+        listText(shown(properties, MyProperyFragment.class).recy_data, 1);
+        return properties;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Fragment[] found = new Fragment[1];
@@ -262,13 +273,8 @@ public class RentSellJobsTest {
         server.store().table("languages").get("1").getAsJsonObject("texts").addProperty("office", "Karyalay");
         server.store().table("rent_sale").get("4").addProperty("property_category", "Office");
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        SellAndRentFragment menu = openTile(dashboard);
-        menu.rb_exiesting.performClick();
-        menu.btn_continue.performClick();
-        PropertyConfirmActivity properties = (PropertyConfirmActivity) next(dashboard);
-        properties.viewPager.setCurrentItem(1);
+        PropertyConfirmActivity properties = myListings(dashboard);
         MyProperyFragment mine = shown(properties, MyProperyFragment.class);
-        listText(mine.recy_data, 1);
         mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot).performClick();
         PropertyTypeActivity type = (PropertyTypeActivity) next(properties);
         CommercialPropertyTypeFragment commercial = shown(type, CommercialPropertyTypeFragment.class);
@@ -401,13 +407,8 @@ public class RentSellJobsTest {
     @Test
     public void deleteAnsweredAfterTheScreenTurns() {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        SellAndRentFragment menu = openTile(dashboard);
-        menu.rb_exiesting.performClick();
-        menu.btn_continue.performClick();
-        PropertyConfirmActivity properties = (PropertyConfirmActivity) next(dashboard);
-        properties.viewPager.setCurrentItem(1);
+        PropertyConfirmActivity properties = myListings(dashboard);
         MyProperyFragment mine = shown(properties, MyProperyFragment.class);
-        listText(mine.recy_data, 1);
         mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearDelete).performClick();
         synchronized (server.store()) {
             confirm();
