@@ -628,9 +628,10 @@ class SearchOccupationFragment : Fragment() {
             .subscribe(object : Subscriber<OccupationResponse>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable?) {
-                    // isVisible is false once the fragment is hidden or detached. This drops late
-                    // results before activity!! would fail.
-                    if (!isVisible) {
+                    // Late results are dropped once the fragment is hidden or detached, before
+                    // activity!! would fail. (isVisible would also drop the first answer when it
+                    // lands while the new view is still being shown.)
+                    if (!isAdded || isHidden) {
                         return
                     }
                     activity!!.runOnUiThread {
@@ -652,7 +653,7 @@ class SearchOccupationFragment : Fragment() {
                 }
 
                 override fun onNext(response: OccupationResponse) {
-                    if (!isVisible) {
+                    if (!isAdded || isHidden) {
                         return
                     }
                     activity!!.runOnUiThread {
@@ -708,7 +709,7 @@ class SearchOccupationFragment : Fragment() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
 
-                    if (!isVisible) {
+                    if (!isAdded || isHidden) {
                         return
                     }
                     activity!!.runOnUiThread {
@@ -723,7 +724,7 @@ class SearchOccupationFragment : Fragment() {
                 }
 
                 override fun onNext(response: ProfessionCategoryResponse) {
-                    if (!isVisible) {
+                    if (!isAdded || isHidden) {
                         return
                     }
                     activity!!.runOnUiThread {
