@@ -183,7 +183,7 @@ public class DocumentFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (isVisible()) {
+                        if (isAdded() && !isHidden()) {
                             requireActivity().runOnUiThread(() -> {
                                 if (binding == null) {
                                     return;
@@ -199,7 +199,7 @@ public class DocumentFragment extends Fragment {
 
                     @Override
                     public void onNext(DocumentResponse documentResponse) {
-                        if (isVisible()) {
+                        if (isAdded() && !isHidden()) {
                             requireActivity().runOnUiThread(() -> {
                                 if (binding == null) {
                                     return;
