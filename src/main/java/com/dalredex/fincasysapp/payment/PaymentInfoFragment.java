@@ -237,16 +237,10 @@ public class PaymentInfoFragment extends DialogFragment {
     }
 
     /**
-     * This is the constructor that must be used. The values are kept in the arguments too, so a
-     * fragment recreated by the system through the no-argument constructor gets them back.
+     * This is the constructor that must be used. The values are kept in the arguments, which a
+     * fragment recreated through the no-argument constructor gets back; onViewCreated reads them.
      */
     public PaymentInfoFragment(PaymentPayload paymentPayload, String transactionAmount, String transactionId, String paymentGateway, String paymentStatus, String paymentGatewayName) {
-        this.paymentPayload = paymentPayload;
-        this.transactionAmount = transactionAmount;
-        this.transactionId = transactionId;
-        this.paymentGateway = paymentGateway;
-        this.paymentStatus = paymentStatus;
-        this.paymentGatewayName = paymentGatewayName;
         Bundle args = new Bundle();
         args.putSerializable("paymentPayload", paymentPayload);
         args.putString("transactionAmount", transactionAmount);
