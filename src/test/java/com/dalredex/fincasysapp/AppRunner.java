@@ -208,14 +208,30 @@ public final class AppRunner {
     }
 
     /** Turns the screen: the activity is made again, as the platform does, with its saved state; the new one. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T turn(T activity) {
         activity.recreate();
         settle();
+        return controller(activity).get();
+    }
+
+    /** The controller that drives the activity's life (after a turn, the new activity's). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(T activity) {
         try {
             java.lang.reflect.Field controller = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
             controller.setAccessible(true);
-            return ((ActivityController<T>) controller.get(shadowOf(activity))).get();
+            return (ActivityController<T>) controller.get(shadowOf(activity));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the pull on to the layout's refresh listener, as the layout does when its spinner's animation ends, which this host does not draw. */
+    public static void refresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

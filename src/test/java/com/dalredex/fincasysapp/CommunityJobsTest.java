@@ -744,13 +744,7 @@ public class CommunityJobsTest {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, to, 0));
         AppRunner.settle();
         assertTrue("the pull starts a refresh", view.isRefreshing());
-        try {
-            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppRunner.refresh(view);
     }
 
     /** The screen turns while the survey's answers are on their way: the answer comes without a crash. */
@@ -768,13 +762,10 @@ public class CommunityJobsTest {
 
     /** The home screen is opened while the survey's answers are on their way: the thank-you card shows on the way back. */
     @Test
-    public void surveyThankYouShowsOnReturn() throws ReflectiveOperationException {
+    public void surveyThankYouShowsOnReturn() {
         SurveyActivity survey = gymSurvey(FirstRun.loggedIn(server));
         pickSurveyOption(survey, 0, 1);
-        java.lang.reflect.Field field = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
-        field.setAccessible(true);
-        org.robolectric.android.controller.ActivityController<?> controller =
-                (org.robolectric.android.controller.ActivityController<?>) field.get(shadowOf(survey));
+        org.robolectric.android.controller.ActivityController<SurveyActivity> controller = AppRunner.controller(survey);
         synchronized (server.store()) {
             survey.btnNext.performClick();
             controller.pause().saveInstanceState(new android.os.Bundle()).stop();

@@ -335,13 +335,7 @@ public class SocialJobsTest {
         waitUntil("the timeline on screen", timeline::isVisible);
         AppRunner.pause(1000);
         if (list.getVisibility() != View.VISIBLE && timeline.myTmelinePostFragmentTv_nodata.getVisibility() != View.VISIBLE) {
-            try {
-                java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-                pull.setAccessible(true);
-                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(timeline.myTmelinePostFragmentSwipeRefresh)).onRefresh();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            AppRunner.refresh(timeline.myTmelinePostFragmentSwipeRefresh);
         }
         waitUntil(count + " posts", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return list;
