@@ -46,6 +46,8 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -87,18 +89,24 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Data passes through constructor fields rather than arguments, so after the system recreates
-     * the fragment through the empty constructor, name, id and list are null.
+     * The values go into the arguments (the list, not Serializable, as its JSON), so the sheet the
+     * system makes again through the empty constructor reads them back in onCreate.
      */
     public ServiceProviderCategoryFragment(String serviceProviderId, String name, ArrayList<ServiceProviderResponse.LocalServiceSubProvider> serviceSubProviders) {
-        this.serviceSubProviders = serviceSubProviders;
-        this.serviceProviderId = serviceProviderId;
-        this.name = name;
+        Bundle args = new Bundle();
+        args.putString("serviceProviderId", serviceProviderId);
+        args.putString("name", name);
+        args.putString("serviceSubProviders", new Gson().toJson(serviceSubProviders));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        serviceProviderId = requireArguments().getString("serviceProviderId");
+        name = requireArguments().getString("name");
+        serviceSubProviders = new Gson().fromJson(requireArguments().getString("serviceSubProviders"), new TypeToken<ArrayList<ServiceProviderResponse.LocalServiceSubProvider>>() {
+        }.getType());
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
