@@ -30,11 +30,20 @@ public class BlockNameFragment extends Fragment {
     public BlockNameFragment() {
     }
 
-    // Fields set through this constructor are not kept in arguments, so a fragment recreated by
-    // the system through the empty constructor has a null blockName and blockId.
+    // The values are kept in the arguments, so a fragment recreated by the system through the
+    // empty constructor reads blockId and blockName back in onCreate.
     public BlockNameFragment(String blockId, String blockName) {
-        this.blockId = blockId;
-        this.blockName = blockName;
+        Bundle args = new Bundle();
+        args.putString("blockId", blockId);
+        args.putString("blockName", blockName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        blockId = requireArguments().getString("blockId");
+        blockName = requireArguments().getString("blockName");
     }
 
     @Override
