@@ -200,6 +200,29 @@ public class ServicesJobsTest {
         assertEquals("3.3 km", textOf(provider, R.id.ServiceProviderDetailAdaptertvServiceProviderDistance));
     }
 
+    /** The screen turns while a found category's sub-categories show: the sheet comes back with them and leads on. */
+    @Test
+    public void subCategoriesStayWhenTheScreenTurns() {
+        residentAtTheSociety();
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        openProviders(dashboard).etSearch.performClick();
+        ServiceProviderSearchActivity search = (ServiceProviderSearchActivity) next(dashboard);
+        search.edtClassifiedSearch.setText("wiring");
+        waitForCount(search.rvCategory, 1);
+        row(search.rvCategory, 0).itemView.performClick();
+        waitUntil("the sub-categories", () -> search.getSupportFragmentManager().findFragmentByTag("Service Provider Category") != null);
+
+        ServiceProviderSearchActivity turned = AppRunner.turn(search);
+        ServiceProviderCategoryFragment[] sheet = new ServiceProviderCategoryFragment[1];
+        waitUntil("the sub-categories again", () -> (sheet[0] = (ServiceProviderCategoryFragment) turned.getSupportFragmentManager()
+                .findFragmentByTag("Service Provider Category")) != null && sheet[0].isResumed());
+        assertTrue(sheet[0].tvCat.getText().toString().startsWith("Electrician"));
+        row(sheet[0].recyclerServiceProviderCategory, 0).itemView.performClick();
+        ServiceProviderDetailActivity list = (ServiceProviderDetailActivity) next(turned);
+        assertEquals("Wiring", list.serProName);
+        assertEquals("2", list.getIntent().getStringExtra("catId"));
+    }
+
     /** A search finds the matching category and its providers, nearest first. */
     @Test
     public void searchProviders() {
