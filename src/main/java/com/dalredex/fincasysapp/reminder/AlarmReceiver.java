@@ -35,9 +35,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         // how it is used.
         int notificationId = (context.getResources().getColor(R.color.colorPrimary));
         long[] vibrationPattern = {0, 500};
-        // Each broadcast creates a new channel with an id from 1 to 999, so channels can pile up
-        // and ids can repeat.
-        String id = "Channel ID - " + getRandomNumber( 1, 1000);
+        // All reminders share one channel. Recreating an existing channel keeps what the user set
+        // for it.
+        String id = "channel-reminder";
         // Below API 24 the value stays 0. It is only read on API 26 and later.
         int importance = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
