@@ -65,10 +65,12 @@ public class TimelineServiceFragment extends Fragment {
     public NewsFeedAdaptorSp newsFeedAdaptor;
     private RestCall callCommonUrl;
     /**
-     * Paging offset sent to the server; it starts at 0 and grows by 10 per load-more request, so
-     * it must stay in step with the page size the server returns.
+     * Paging offset of the last page shown; it starts at 0 and grows by 10 per load-more page that
+     * arrives, so it must stay in step with the page size the server returns.
      */
     private int loadMoreSize = 0;
+    /** Set while a load-more page is on its way, so the end of the list asks for it once. */
+    private boolean isLoadingMore = false;
     public SnappyLinearLayoutManager snappyLinearLayoutManager;
 
 
@@ -232,15 +234,13 @@ public class TimelineServiceFragment extends Fragment {
 
             @Override
             public void atLast(boolean isLoading, int total, String orderId, int lasfposition, int last_pos, int page) {
-                // Requests another page only while page is below lasfposition. A scroll that fires
-                // this callback twice before the response arrives adds 20 to the offset and skips
-                // a page.
-                if (page < lasfposition) {
-                    // Example: the first load uses offset 0, and the next three triggers send 10,
-                    // 20 and 30.
-                    loadMoreSize = loadMoreSize + 10;
-
-                    LoadMore(loadMoreSize, total, last_pos);
+                // Requests another page only while page is below lasfposition and no page is on
+                // its way. The offset moves on only when the page arrives.
+                if (page < lasfposition && !isLoadingMore) {
+                    // Example: the first load uses offset 0, and the next three pages are asked
+                    // with 10, 20 and 30.
+                    isLoadingMore = true;
+                    LoadMore(loadMoreSize + 10, total, last_pos);
                 }
             }
         });
@@ -270,13 +270,16 @@ public class TimelineServiceFragment extends Fragment {
                     public void onError(Throwable e) {
 
                         // Unlike the first load, a failure here only shows the raw error message
-                        // and leaves the list that is already shown untouched.
+                        // and leaves the list that is already shown untouched; the next trigger
+                        // asks for the same page again.
+                        isLoadingMore = false;
                         if (!isAdded()) return;
                         Toast.makeText(requireActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(NewsFeedSPResponse newsFeedSPResponse) {
+                        isLoadingMore = false;
                         String json = new Gson().toJson(newsFeedSPResponse);
                         // A non-success status, such as past the end of the feed, is ignored
                         // silently and the list is left as it is.
@@ -287,6 +290,7 @@ public class TimelineServiceFragment extends Fragment {
                             // There is nothing to append to unless initCode has already built the
                             // adapter.
                             if (newsFeedAdaptor != null) {
+                                loadMoreSize = page;
                                 newsFeedAdaptor.upEnddData(newsFeedSPResponse, total);
                                 Tools.log("@@", "onNext: " + total);
 
