@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -163,6 +164,39 @@ public class BackgroundJobsTest {
         assertEquals("Renew car insurance", tap.getStringExtra("reminderTitle"));
         assertEquals(date, tap.getStringExtra("reminderDate"));
         assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
+    }
+
+    /** Two reminders fire: both are posted on the one reminder channel, so what the user sets for it holds for each. */
+    @Test
+    public void remindersArePostedOnOneChannel() {
+        workManager();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.clickMenu("ReminderActivity", "ReminderActivity", -1, "");
+        ReminderActivity reminders = (ReminderActivity) next(dashboard);
+        String[] titles = {"Renew car insurance", "Pay the water bill"};
+        for (String title : titles) {
+            reminders.fabAddReminder.performClick();
+            AddReminderActivity add = (AddReminderActivity) next(reminders);
+            add.edtReminderTitle.setText(title);
+            add.btnSaveReminder.performClick();
+            waitUntil("the reminder to be saved", add::isFinishing);
+        }
+
+        // The reminders' time comes: the system sends each alarm's broadcast.
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            try {
+                alarm.operation.send();
+            } catch (PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        String channel = notificationWithText(titles[0]).getChannelId();
+        assertEquals(channel, notificationWithText(titles[1]).getChannelId());
+        assertEquals(1, notifications().getNotificationChannels().stream()
+                .filter(c -> "Reminder".contentEquals(c.getName())).count());
     }
 
     // ---- the OTP read from the SMS

@@ -42,6 +42,7 @@ import com.dalredex.fincasysapp.timeline.NewsFeedActivity;
 import com.dalredex.fincasysapp.timeline.adapter.NewsFeedAdaptorSp;
 import com.dalredex.fincasysapp.timeline.fragment.TimelineServiceFragment;
 import com.dalredex.fincasysapp.utils.PreferenceManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -54,9 +55,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.Json;
+import backend.Reply;
 
 /**
  * Offers and local service providers, through the app's own screens
@@ -394,6 +398,55 @@ public class ServicesJobsTest {
         TimelineServiceFragment posts = turned.timelineServiceFragment;
         waitUntil("the providers' posts", () -> posts.newsFeedAdaptor != null && posts.newsFeedAdaptor.getItemCount() == 1
                 && posts.recy_feed.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * The providers' posts come ten at a time. The end of the list is reached twice while the next page is on its way,
+     * and that page fails: the next time the end is reached, it comes; no page is skipped.
+     */
+    @Test
+    public void providersTimelineSkipsNoPage() {
+        JsonObject seeded = server.store().table("sp_timeline").get("1");
+        List<Integer> asked = new ArrayList<>();
+        server.add((router, store) -> router.action("serviceProviderTimelineController.php", "GetTimelineSociety", r -> {
+            int offset = Integer.parseInt(r.field("limit_feed"));
+            asked.add(offset);
+            // the second page's first answer is lost
+            if (offset == 10 && asked.indexOf(10) == asked.size() - 1) return Reply.text(500, "Server error");
+            JsonArray page = new JsonArray();
+            for (int i = offset + 1; i <= offset + 10; i++) {
+                JsonObject post = seeded.deepCopy();
+                post.addProperty("service_provider_timeline_id", String.valueOf(i));
+                post.addProperty("service_provider_name", "Provider " + i);
+                page.add(post);
+            }
+            JsonObject out = Json.ok("Service provider timeline");
+            out.add("feed", page);
+            out.addProperty("totalFeed", "30");
+            out.addProperty("pos", String.valueOf(offset + 10));
+            return out;
+        }));
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        dashboard.clickMenu("NewsFeedActivity", "NewsFeedActivity", -1, "");
+        NewsFeedActivity feed = (NewsFeedActivity) next(dashboard);
+        feed.tb_view.getTabAt(1).select();
+        TimelineServiceFragment posts = feed.timelineServiceFragment;
+        waitUntil("the first page", () -> posts.newsFeedAdaptor != null && posts.newsFeedAdaptor.getItemCount() == 10);
+        // a slow back end: holding its store, it answers only once the end has been reached twice
+        synchronized (server.store()) {
+            row(posts.recy_feed, 9);
+            row(posts.recy_feed, 0);
+            row(posts.recy_feed, 9);
+        }
+        AppRunner.quiet();
+        row(posts.recy_feed, 0);
+        row(posts.recy_feed, 9);
+        AppRunner.quiet();
+
+        for (int i = 0; i < 20; i++) {
+            NewsFeedAdaptorSp.MsgImageHolder post = (NewsFeedAdaptorSp.MsgImageHolder) row(posts.recy_feed, i);
+            assertEquals("asked " + asked, "Provider " + (i + 1), post.tv_user_name.getText().toString());
+        }
     }
 
     /** The screen turns while the provider's share card shows: the card comes back with the provider. */
