@@ -48,11 +48,23 @@ public abstract class BillsPageFragment<T> extends Fragment {
 
     /**
      * year and month are the spinner texts of BillsFragment ("All" or a year, and a month name);
-     * they are sent to the server as given.
+     * they are sent to the server as given. They are kept in the arguments, which a page made
+     * again by the system through the no-argument constructor gets back; onCreate reads them.
      */
     public BillsPageFragment(String year, String month) {
-        this.year = year;
-        this.month = month;
+        Bundle args = new Bundle();
+        args.putString("year", year);
+        args.putString("month", month);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            year = getArguments().getString("year", "");
+            month = getArguments().getString("month", "");
+        }
     }
 
     /** The views of a page, from the page's own binding. */
