@@ -34,8 +34,19 @@ public class InvoiceFragment extends DialogFragment {
     public InvoiceFragment() {
     }
 
+    /** The address is kept in the arguments, which a dialog made again by the system gets back. */
     public InvoiceFragment(String invoiceUrl) {
-        this.invoiceUrl = invoiceUrl == null ? "" : invoiceUrl;
+        Bundle args = new Bundle();
+        args.putString("invoiceUrl", invoiceUrl == null ? "" : invoiceUrl);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            invoiceUrl = getArguments().getString("invoiceUrl", "");
+        }
     }
 
     @NonNull
