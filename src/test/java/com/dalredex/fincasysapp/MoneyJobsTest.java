@@ -508,6 +508,26 @@ public class MoneyJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
     }
 
+    /** The screen turns while a paid bill's invoice is shown: the dialog made again loads the same invoice. */
+    @Test
+    public void billInvoiceStaysWhenTheScreenTurns() {
+        JsonObject receipt = new JsonObject();
+        for (String[] f : new String[][]{{"kind", "bill"}, {"item_id", "2"}, {"amount", "450.00"}, {"receive_date", "2026-12-05"},
+                {"payment_type", "0"}, {"payment_mode", "Cash"}, {"paid_for", "Water December"}}) {
+            receipt.addProperty(f[0], f[1]);
+        }
+        String receiptId = server.store().table("receipts").insert(receipt).get("receipt_id").getAsString();
+        DashBoardActivity dashboard = FirstRun.loggedIn(server);
+        BillInvoice invoice = billInvoice(dashboard, 1);
+        invoice.btnDownloadBill.performClick();
+        AppRunner.settle();
+
+        BillInvoice turned = AppRunner.turn(invoice);
+        InvoiceFragment pdf = (InvoiceFragment) turned.getSupportFragmentManager().findFragmentByTag("invoiceDialog");
+        android.webkit.WebView web = pdf.getView().findViewById(R.id.InvoiceFragment_web_invoice);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
+    }
+
     /** The wallet shows the balance and its transactions. */
     @Test
     public void walletShowsBalanceAndTransactions() {
