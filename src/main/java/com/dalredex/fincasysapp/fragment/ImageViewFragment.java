@@ -48,9 +48,22 @@ public class ImageViewFragment extends DialogFragment {
     }
 
     public ImageViewFragment(String imageUrl, boolean isProfile, boolean isDownload) {
-        this.imageUrl = imageUrl == null ? "" : imageUrl;
-        this.isProfile = isProfile;
-        this.isDownload = isDownload;
+        Bundle args = new Bundle();
+        args.putString("imageUrl", imageUrl);
+        args.putBoolean("isProfile", isProfile);
+        args.putBoolean("isDownload", isDownload);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come from the arguments, which a viewer made again by the system keeps.
+        if (getArguments() != null) {
+            imageUrl = getArguments().getString("imageUrl", "");
+            isProfile = getArguments().getBoolean("isProfile");
+            isDownload = getArguments().getBoolean("isDownload");
+        }
     }
 
     @NonNull
