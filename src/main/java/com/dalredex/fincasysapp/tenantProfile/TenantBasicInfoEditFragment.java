@@ -52,7 +52,9 @@ public class TenantBasicInfoEditFragment extends DialogFragment {
     public TenantBasicInfoEditFragment() {
     }
 
-    // The tenant's profile is required; the fields are filled from it.
+    // The tenant's profile is required; the fields are filled from it. The copy that the system
+    // makes again through the no-argument constructor has neither it nor the update listener, so
+    // it closes in onCreate.
     public TenantBasicInfoEditFragment(NewMemberResponse newMemberResponse) {
         this.newMemberResponse = newMemberResponse;
     }
@@ -77,6 +79,13 @@ public class TenantBasicInfoEditFragment extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Objects.requireNonNull(dialog.getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The tenant's profile opens the editor again from its edit entry.
+        if (newMemberResponse == null) dismiss();
     }
 
     @Nullable
