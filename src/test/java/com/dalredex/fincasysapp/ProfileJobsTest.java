@@ -661,4 +661,32 @@ public class ProfileJobsTest {
         waitUntil("the turned profile", () -> turned.tvFirstName.getText().toString().equals("Meera"));
         assertEquals("31-12-2024", agreement(turned).et_agree_end_date.getText().toString());
     }
+
+    /** The screen turns while the basic data's editor is open: the profile stays, and opens the editor again with her names. */
+    @Test
+    public void basicInfoEditorOpensAgainAfterTheScreenTurns() {
+        TenantProfileActivity tenantProfile = tenantProfile(resident("Meera", "9876522222", "1", "1"));
+        AppRunner.settle();
+        tenantProfile.linEditBasicInfo.performClick();
+        AppRunner.settle();
+        TenantProfileActivity turned = AppRunner.turn(tenantProfile);
+        waitUntil("the turned profile", () -> turned.tvFirstName.getText().toString().equals("Meera"));
+        turned.linEditBasicInfo.performClick();
+        AppRunner.settle();
+        Fragment editor = turned.getSupportFragmentManager().findFragmentByTag("Basic Info");
+        assertEquals("Meera", ((TextView) editor.requireView().findViewById(R.id.etFirstName)).getText().toString());
+    }
+
+    /** The owner opens the picture of a tenant who has none: the default picture, still shown when the screen turns. */
+    @Test
+    public void tenantPictureStaysShownWhenTheScreenTurns() {
+        TenantProfileActivity tenantProfile = tenantProfile(resident("Meera", "9876522222", "1", "1"));
+        tenantProfile.cir_profile.performClick();
+        AppRunner.settle();
+        TenantProfileActivity turned = AppRunner.turn(tenantProfile);
+        Fragment viewer = turned.getSupportFragmentManager().findFragmentByTag("dialogPop");
+        android.widget.ImageView picture = viewer.requireView().findViewById(R.id.iv_post_img);
+        assertTrue("the viewer shows a picture", picture.getDrawable() != null);
+        assertEquals(R.drawable.user_default, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
 }
