@@ -42,8 +42,10 @@ public class BlockNameFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        blockId = requireArguments().getString("blockId");
-        blockName = requireArguments().getString("blockName");
+        if (getArguments() != null) {
+            blockId = getArguments().getString("blockId");
+            blockName = getArguments().getString("blockName");
+        }
     }
 
     @Override
