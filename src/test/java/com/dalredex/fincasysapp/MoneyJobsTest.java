@@ -488,7 +488,10 @@ public class MoneyJobsTest {
         assertEquals("Paid to the treasurer", sent.get("remark").getAsString());
     }
 
-    /** A paid bill's invoice shows it paid, offers no payment, and downloads the receipt's invoice. */
+    /**
+     * A paid bill's invoice shows it paid, offers no payment, and downloads the receipt's invoice,
+     * which the dialog made again when the screen turns still loads.
+     */
     @Test
     public void paidBillInvoiceIsDownloaded() {
         JsonObject receipt = new JsonObject();
@@ -506,25 +509,10 @@ public class MoneyJobsTest {
         InvoiceFragment pdf = (InvoiceFragment) invoice.getSupportFragmentManager().findFragmentByTag("invoiceDialog");
         android.webkit.WebView web = pdf.getView().findViewById(R.id.InvoiceFragment_web_invoice);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
-    }
-
-    /** The screen turns while a paid bill's invoice is shown: the dialog made again loads the same invoice. */
-    @Test
-    public void billInvoiceStaysWhenTheScreenTurns() {
-        JsonObject receipt = new JsonObject();
-        for (String[] f : new String[][]{{"kind", "bill"}, {"item_id", "2"}, {"amount", "450.00"}, {"receive_date", "2026-12-05"},
-                {"payment_type", "0"}, {"payment_mode", "Cash"}, {"paid_for", "Water December"}}) {
-            receipt.addProperty(f[0], f[1]);
-        }
-        String receiptId = server.store().table("receipts").insert(receipt).get("receipt_id").getAsString();
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        BillInvoice invoice = billInvoice(dashboard, 1);
-        invoice.btnDownloadBill.performClick();
-        AppRunner.settle();
 
         BillInvoice turned = AppRunner.turn(invoice);
-        InvoiceFragment pdf = (InvoiceFragment) turned.getSupportFragmentManager().findFragmentByTag("invoiceDialog");
-        android.webkit.WebView web = pdf.getView().findViewById(R.id.InvoiceFragment_web_invoice);
+        pdf = (InvoiceFragment) turned.getSupportFragmentManager().findFragmentByTag("invoiceDialog");
+        web = pdf.getView().findViewById(R.id.InvoiceFragment_web_invoice);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("invoice.php?receipt_id=" + receiptId));
     }
 
