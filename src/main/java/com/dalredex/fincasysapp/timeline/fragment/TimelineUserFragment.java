@@ -130,10 +130,12 @@ public class TimelineUserFragment extends Fragment {
     public NewsFeedAdaptorNew newsFeedAdaptor;
     public SnappyLinearLayoutManager snappyLinearLayoutManager;
     /**
-     * Paging offset sent to getFeed. initCode resets it to 0 on a fresh load, and atLast adds 10
-     * for each page it requests, so after two load-mores it is 20.
+     * Paging offset of the last page shown. initCode resets it to 0 on a fresh load, and it grows
+     * by 10 for each load-more page that arrives, so after two load-mores it is 20.
      */
     private int loadMoreSize = 0;
+    /** Set while a load-more page is on its way, so the end of the list asks for it once. */
+    private boolean isLoadingMore = false;
     /**
      * Gate for callLike: taps on the like button are ignored until a feed load or load-more has
      * succeeded at least once. Nothing in this class sets it back to false.
@@ -493,11 +495,11 @@ public class TimelineUserFragment extends Fragment {
             @Override
             public void atLast(boolean isLast, int position, String message, int offset, int loadmore, int currentListSize) {
                 // Requests the next page only while the adapter reports fewer items than the
-                // offset. Example: with offset 10 and 7 items, loadMoreSize goes from 0 to 10 and
-                // LoadMore is called.
-                if (currentListSize < offset) {
-                    loadMoreSize = loadMoreSize + 10;
-                    LoadMore(loadMoreSize, position, loadmore);
+                // offset and no page is on its way. Example: with offset 10 and 7 items, LoadMore
+                // is called with 10; loadMoreSize becomes 10 when that page arrives.
+                if (currentListSize < offset && !isLoadingMore) {
+                    isLoadingMore = true;
+                    LoadMore(loadMoreSize + 10, position, loadmore);
                 }
             }
 
@@ -657,7 +659,9 @@ public class TimelineUserFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only show a toast. The list already on screen stays as it is.
+                        // Errors only show a toast. The list already on screen stays as it is, and
+                        // the next trigger asks for the same page again.
+                        isLoadingMore = false;
                         if (isVisible()) {
                             Toast.makeText(requireActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -667,6 +671,7 @@ public class TimelineUserFragment extends Fragment {
 
                     @Override
                     public void onNext(NewsFeedResponse newsFeedResponse) {
+                        isLoadingMore = false;
                         if (isVisible()) {
                             Gson gson = new Gson();
                             String json = gson.toJson(newsFeedResponse);
@@ -676,6 +681,7 @@ public class TimelineUserFragment extends Fragment {
                                 ps_bar.setVisibility(View.GONE);
                                 // A page that arrives before any adapter exists is dropped.
                                 if (newsFeedAdaptor != null) {
+                                    loadMoreSize = sid;
                                     newsFeedAdaptor.upEndDData(newsFeedResponse, pos);
                                     Tools.log("@@", "onNext: " + pos);
                                 }
