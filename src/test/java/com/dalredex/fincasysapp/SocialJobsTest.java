@@ -252,6 +252,26 @@ public class SocialJobsTest {
         assertEquals("See you there", server.store().table("feed_comments").all().get(1).get("msg").getAsString());
     }
 
+    /** The end of a long feed, reached twice while the next page is on its way, asks for it once; the pages come in order. */
+    @Test
+    public void timelinePagesComeOnceAndInOrder() {
+        for (int i = 29; i >= 1; i--) myPost("Post " + i);
+        TimelineUserFragment timeline = timeline(FirstRun.loggedIn(server), 10);
+        // a slow back end: holding its store, it answers only once the end has been reached twice
+        synchronized (server.store()) {
+            row(timeline.recy_feed, 9);
+            row(timeline.recy_feed, 0);
+            row(timeline.recy_feed, 9);
+        }
+        AppRunner.quiet();
+        assertEquals(20, timeline.newsFeedAdaptor.getItemCount());
+        row(timeline.recy_feed, 19);
+        AppRunner.quiet();
+        for (int i = 0; i < 29; i++) {
+            assertEquals("Post " + (i + 1), post(timeline, i).tv_msg_contain.getText().toString());
+        }
+    }
+
     /** A saved post is listed on the saved-posts screen, which listens for notifications once when made again. */
     @Test
     public void savedPostIsListed() {
