@@ -130,7 +130,8 @@ public class BackgroundJobsTest {
 
     /**
      * The alarm a new reminder arms runs the worker, which hands it to AlarmReceiver: the reminder is posted with
-     * its tone; its tap opens the reminder.
+     * its tone; its tap opens the reminder. Two reminders are posted on the one reminder channel, so what the user
+     * sets for it holds for each.
      */
     @Test
     public void reminderAlarmPostsTheReminderNotification() {
@@ -141,46 +142,14 @@ public class BackgroundJobsTest {
         DashBoardActivity dashboard = FirstRun.loggedIn(server);
         dashboard.clickMenu("ReminderActivity", "ReminderActivity", -1, "");
         ReminderActivity reminders = (ReminderActivity) next(dashboard);
-        reminders.fabAddReminder.performClick();
-        AddReminderActivity add = (AddReminderActivity) next(reminders);
-        add.edtReminderTitle.setText("Renew car insurance");
-        add.btnSaveReminder.performClick();
-        waitUntil("the reminder to be saved", add::isFinishing);
-        String date = add.tvDate.getText().toString();
-
-        // The alarm's time comes: the system sends its broadcast.
-        AlarmManager alarms = (AlarmManager) add.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent alarm = shadowOf(alarms).getNextScheduledAlarm().operation;
-        try {
-            alarm.send();
-        } catch (PendingIntent.CanceledException e) {
-            throw new AssertionError(e);
-        }
-
-        Notification reminder = notificationWithText("Renew car insurance");
-        assertEquals(text(add, "reminder"), title(reminder));
-        Intent tap = shadowOf(reminder.contentIntent).getSavedIntent();
-        assertEquals(ReminderNotificationClick.class.getName(), tap.getComponent().getClassName());
-        assertEquals("Renew car insurance", tap.getStringExtra("reminderTitle"));
-        assertEquals(date, tap.getStringExtra("reminderDate"));
-        assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
-    }
-
-    /** Two reminders fire: both are posted on the one reminder channel, so what the user sets for it holds for each. */
-    @Test
-    public void remindersArePostedOnOneChannel() {
-        workManager();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        DashBoardActivity dashboard = FirstRun.loggedIn(server);
-        dashboard.clickMenu("ReminderActivity", "ReminderActivity", -1, "");
-        ReminderActivity reminders = (ReminderActivity) next(dashboard);
-        String[] titles = {"Renew car insurance", "Pay the water bill"};
-        for (String title : titles) {
+        String date = null;
+        for (String title : new String[]{"Renew car insurance", "Pay the water bill"}) {
             reminders.fabAddReminder.performClick();
             AddReminderActivity add = (AddReminderActivity) next(reminders);
             add.edtReminderTitle.setText(title);
             add.btnSaveReminder.performClick();
             waitUntil("the reminder to be saved", add::isFinishing);
+            if (date == null) date = add.tvDate.getText().toString();
         }
 
         // The reminders' time comes: the system sends each alarm's broadcast.
@@ -193,8 +162,14 @@ public class BackgroundJobsTest {
             }
         }
 
-        String channel = notificationWithText(titles[0]).getChannelId();
-        assertEquals(channel, notificationWithText(titles[1]).getChannelId());
+        Notification reminder = notificationWithText("Renew car insurance");
+        assertEquals(text(reminders, "reminder"), title(reminder));
+        Intent tap = shadowOf(reminder.contentIntent).getSavedIntent();
+        assertEquals(ReminderNotificationClick.class.getName(), tap.getComponent().getClassName());
+        assertEquals("Renew car insurance", tap.getStringExtra("reminderTitle"));
+        assertEquals(date, tap.getStringExtra("reminderDate"));
+        assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
+        assertEquals(reminder.getChannelId(), notificationWithText("Pay the water bill").getChannelId());
         assertEquals(1, notifications().getNotificationChannels().stream()
                 .filter(c -> "Reminder".contentEquals(c.getName())).count());
     }
