@@ -236,11 +236,15 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
 
                     @Override
                     public void onError(Throwable e) {
-                        // Results that arrive after the fragment stops being visible are dropped.
+                        // Results that arrive after the fragment is hidden or detached are dropped.
                         // Without this check, requireActivity() would throw once the fragment is
-                        // detached. A dropped error also leaves the progress bar showing.
-                        if (isVisible()) {
+                        // detached. A dropped error also leaves the progress bar showing. (isVisible
+                        // would also drop the first answer when it lands while the view is still
+                        // being shown.)
+                        if (isAdded() && !isHidden()) {
                             requireActivity().runOnUiThread(() -> {
+                                // The screen may have been left before this task runs.
+                                if (!isAdded()) return;
                                 ps_bar.setVisibility(View.GONE);
                                 // Any network failure shows the no-data view and a no-connection
                                 // message, whatever the actual cause was.
@@ -258,8 +262,9 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     public void onNext(DailyVisitorResponse response) {
                         // As with errors, a late response is ignored while the fragment is hidden,
                         // so the list is only rebuilt when someone can see it.
-                        if (isVisible()) {
+                        if (isAdded() && !isHidden()) {
                             requireActivity().runOnUiThread(() -> {
+                                if (!isAdded()) return;
                                 // Convert the object to a JSON string
                                 String jsonResponse = new Gson().toJson(response);
                                 // This stops the pull-to-refresh spinner as soon as data arrives.
