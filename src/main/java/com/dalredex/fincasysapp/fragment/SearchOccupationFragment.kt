@@ -635,6 +635,8 @@ class SearchOccupationFragment : Fragment() {
                         return
                     }
                     activity!!.runOnUiThread {
+                        // The screen may have been left before this task runs.
+                        if (!isAdded) return@runOnUiThread
                         Tools.toast(
                             activity,
                             preferenceManager.getJSONKeyStringObject("no_internet_connection"),
@@ -657,6 +659,7 @@ class SearchOccupationFragment : Fragment() {
                         return
                     }
                     activity!!.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         val responses = Gson().toJson(response)
                         searchOccupationFragSwipe.isRefreshing = false
                         // status arrives as a string. Only "200" with at least one item replaces
@@ -713,6 +716,7 @@ class SearchOccupationFragment : Fragment() {
                         return
                     }
                     activity!!.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         searchOccupationFragTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"))
                         Tools.toast(
                             activity,
@@ -728,6 +732,7 @@ class SearchOccupationFragment : Fragment() {
                         return
                     }
                     activity!!.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         val responses = Gson().toJson(response)
                         if (response.status.equals(VariableBag.SUCCESS_CODE, true)) {
                             professionCategoryResponseOrignal = response
