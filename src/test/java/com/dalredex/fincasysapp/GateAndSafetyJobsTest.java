@@ -879,7 +879,10 @@ public class GateAndSafetyJobsTest {
             AppRunner.quiet();
 
             tapTile(dashboard, "SosFragment");
-            RecyclerView events = rows(shown(dashboard, SosFragment.class).sosFragmentRecyclerSos, 2);
+            SosFragment again = shown(dashboard, SosFragment.class);
+            // the kept list shows at once, and the server's answer puts a new one in its place
+            AppRunner.quiet();
+            RecyclerView events = rows(again.sosFragmentRecyclerSos, 2);
             synchronized (server.store()) {
                 tap(row(events, "Fire"));
                 confirm();
